@@ -1,0 +1,419 @@
+package app.obtezo;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Preconditions2;
+import unnamed.AdListenerHolder;
+import unnamed.Nullable2;
+import unnamed.CoroutineLauncher;
+import unnamed.Job;
+import unnamed.Unit;
+import unnamed.AdShowListener;
+import unnamed.LoadVideoTask;
+import unnamed.CountdownCompletionHandler;
+import unnamed.CountdownTickCollector;
+import unnamed.StringDecoder;
+import unnamed.FlowKt;
+import unnamed.CountdownTicker;
+import unnamed.Lambda;
+import unnamed.DispatcherProvider;
+import unnamed.NonNull2;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+public final class ObteZoActivity extends AppCompatActivity {
+
+    @NonNull2
+    public static final String autoPlayKey;
+    public boolean autoPlay;
+    @NonNull2
+    public static final String loopKey;
+    public boolean looping;
+    @NonNull2
+    public static final String durationKey;
+    @Nullable2
+    public VideoView videoView;
+    @Nullable2
+    public View container;
+    @Nullable2
+    public View ivClose;
+    @Nullable2
+    public TextView countText;
+    @Nullable2
+    public Job countJob;
+    public boolean countingDown;
+    public int totalSeconds;
+    public int remainingSeconds;
+    public boolean dialogShown;
+    @Nullable2
+    public ImageView adImage;
+    @NonNull2
+    public static final LockHolder lock;
+
+    static {
+        StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        autoPlayKey = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        loopKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        durationKey = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        lock = new LockHolder();
+    }
+
+    public ObteZoActivity() {
+        totalSeconds = 10;
+        autoPlay = true;
+    }
+
+    public final void setIvClose(@Nullable2 View ivClose) {
+        this.ivClose = ivClose;
+    }
+
+    public final void setLl(@Nullable2 View container) {
+        this.container = container;
+    }
+
+    @Override
+    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        overridePendingTransition(0,0);
+        super.onCreate(savedInstanceState);
+        this.setContentView(loo.app.video.player.R.layout.activity_video_skip);
+        Intent intent = this.getIntent();
+        this.autoPlay = intent != null ? intent.getBooleanExtra(autoPlayKey, true) : true;
+        intent = this.getIntent();
+        this.looping = intent != null
+                ? intent.getBooleanExtra(loopKey, false)
+                : false;
+        intent = this.getIntent();
+        this.totalSeconds = intent != null
+                ? intent.getIntExtra(durationKey, 10)
+                : 10;
+        this.remainingSeconds = this.totalSeconds;
+        this.videoView = (VideoView) this.findViewById(loo.app.video.player.R.id.video_view);
+        this.container = this.findViewById(loo.app.video.player.R.id.ll_countdown);
+        this.ivClose = this.findViewById(loo.app.video.player.R.id.iv_close);
+        this.countText = (TextView) this.findViewById(loo.app.video.player.R.id.tv_countdown);
+        this.adImage =
+                (ImageView) this.findViewById(loo.app.video.player.R.id.iv_cover);
+        View view = this.container;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+
+        view = this.ivClose;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+
+        this.bindPlayer();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineLauncher.launch(scope, DispatcherProvider.io(), null,
+                new LoadVideoTask(this, null), 2, null);
+    }
+
+    public static final void onCloseClicked(final ObteZoActivity activity, View it) {
+        Preconditions2.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (activity.remainingSeconds > 0) {
+            BaseVideoView player = activity.videoView;
+            if (player != null) {
+                player.pause();
+            }
+
+            activity.stopCountdown();
+            final class ExitAction extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    AdShowListener listener = AdListenerHolder.listener;
+                    if (listener != null) {
+                        listener.onSkipped();
+                    }
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
+
+                ExitAction() {
+                    super(0);
+                }
+            }
+
+            final class ResumeAction extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    activity.startCountdown();
+                    BaseVideoView player = activity.videoView;
+                    if (player != null) {
+                        player.resume();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                ResumeAction() {
+                    super(0);
+                }
+            }
+
+
+            activity.showConfirmDialog(String.valueOf(activity.totalSeconds), new ExitAction(), new ResumeAction());
+        } else {
+            AdShowListener listener = AdListenerHolder.listener;
+            if (listener != null) {
+                listener.onClosed();
+            }
+            activity.finish();
+        }
+
+    }
+
+    public final void bindPlayer() {
+        View closeView = this.ivClose;
+        if (closeView != null) {
+            closeView.setOnClickListener((new View.OnClickListener() {
+                public final void onClick(View it) {
+                    ObteZoActivity.onCloseClicked(ObteZoActivity.this, it);
+                }
+            }));
+        }
+
+        BaseVideoView player = this.videoView;
+        if (player != null) {
+            player.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+                @Override
+                public void onPlayerStateChanged(int playerState) {
+                }
+
+                @Override
+                public void onPlayStateChanged(int playState) {
+                    // builds a state log text whose result is not used
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    new StringBuilder()
+                            .append(StringDecoder.decode(new byte[]{},
+                            new byte[]{})).append(playState);
+                    switch (playState) {
+                        case -1:
+                            ObteZoActivity.this.stopCountdown();
+                            AdShowListener listener = AdListenerHolder.listener;
+                            if (listener != null) {
+                                listener.onPlayError();
+                            }
+                            break;
+                        case 0:
+                            ObteZoActivity.this.stopCountdown();
+                            break;
+                        case 3:
+                            if (ObteZoActivity.this.remainingSeconds > 0) {
+                                View view = ObteZoActivity.this.container;
+                                if (view != null) {
+                                    view.setVisibility(0);
+                                }
+
+                                view = ObteZoActivity.this.ivClose;
+                                if (view != null) {
+                                    view.setVisibility(0);
+                                }
+
+                                ObteZoActivity.this.startCountdown();
+                            }
+                    }
+
+                }
+            });
+        }
+
+    }
+
+    public final void startCountdown() {
+        if (!this.countingDown) {
+            this.countingDown = true;
+            if (!this.dialogShown) {
+                AdShowListener listener = AdListenerHolder.listener;
+                if (listener != null) {
+                    listener.onShow();
+                }
+                this.dialogShown = true;
+            }
+
+            Job job = this.countJob;
+            if (job != null) {
+                Job.DefaultImpls.cancel(job, null, 1, null);
+            }
+
+            int seconds = this.remainingSeconds;
+            final class CountTickAction extends Lambda implements Function1 {
+                public final Object invoke(Object value) {
+                    int it = ((Number) value).intValue();
+                    ObteZoActivity.this.remainingSeconds = it;
+                    TextView textView = ObteZoActivity.this.countText;
+                    if (textView != null) {
+                        textView
+                                .setText(StringDecoder.decode(new byte[]{},
+                                        new byte[]{})
+                                        + it +
+                                        StringDecoder.decode(new byte[]{},
+                                                new byte[]{}));
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                CountTickAction() {
+                    super(1);
+                }
+            }
+            final class CountdownEndAction extends Lambda implements Function0 {
+                public final Object invoke() {
+                    TextView textView = ObteZoActivity.this.countText;
+                    if (textView != null) {
+                        textView.setText((CharSequence) "");
+                    }
+
+                    View view = ObteZoActivity.this.container;
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+
+                    AdShowListener listener = AdListenerHolder.listener;
+                    if (listener != null) {
+                        listener.onCountdownFinished();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                CountdownEndAction() {
+                    super(0);
+                }
+            }
+            CountTickAction onTick = new CountTickAction();
+            CountdownEndAction onEnd = new CountdownEndAction();
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            // ticks are produced off the main thread and delivered on the main dispatcher
+            this.countJob = FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(FlowKt.onCompletion(FlowKt.flowOn(FlowKt.flow(new CountdownTicker(seconds, null)), DispatcherProvider.computation()),
+                    new CountdownCompletionHandler(scope, onEnd, null)), new CountdownTickCollector(onTick, null)), DispatcherProvider.main()), scope);
+        }
+    }
+
+    public static final void onPositiveClicked(Dialog dialog, Function0 onYes, View it) {
+        Preconditions2.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkNotNullParameter(onYes, StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        dialog.dismiss();
+        onYes.invoke();
+    }
+
+    public static final void onNegativeClicked(Dialog dialog, Function0 onCancel, View it) {
+        Preconditions2.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        Preconditions2.checkNotNullParameter(onCancel, StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        dialog.dismiss();
+        onCancel.invoke();
+    }
+
+    public final Dialog showConfirmDialog(
+        String secondsText, Function0<Unit> onYes, Function0<Unit> onCancel
+    ) {
+        Dialog dialog = new Dialog(this, loo.app.video.player.R.style.SkipConfirmDialog);
+        View layout = LayoutInflater.from(this).inflate(loo.app.video.player.R.layout.dialog_skip_confirm, null);
+        TextView tvMessage = (TextView) layout.findViewById(loo.app.video.player.R.id.tv_message);
+        View btnExit = layout.findViewById(loo.app.video.player.R.id.btn_exit);
+        View btnCancel = layout.findViewById(loo.app.video.player.R.id.btn_continue);
+        tvMessage.setText((CharSequence) (StringDecoder.decode(new byte[]{}, new byte[]{}) + secondsText + StringDecoder.decode(new byte[]{}, new byte[]{})));
+        btnExit.setOnClickListener((new View.OnClickListener() {
+            public final void onClick(View it) {
+                onPositiveClicked(dialog, onYes, it);
+            }
+        }));
+        btnCancel.setOnClickListener((new View.OnClickListener() {
+            public final void onClick(View it) {
+                onNegativeClicked(dialog, onCancel, it);
+            }
+        }));
+        dialog.setContentView(layout);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = -1;
+            params.height = -2;
+            window.setAttributes(params);
+        }
+
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        dialog.show();
+        return dialog;
+    }
+
+    public final void stopCountdown() {
+        Job job = this.countJob;
+        if (job != null) {
+            Job.DefaultImpls.cancel(job, null, 1, null);
+        }
+
+        this.countingDown = false;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0,0);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BaseVideoView player = this.videoView;
+        if (player != null) {
+            player.release();
+        }
+
+        this.stopCountdown();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        BaseVideoView player = this.videoView;
+        if (player != null) {
+            player.pause();
+        }
+
+        this.stopCountdown();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BaseVideoView player = this.videoView;
+        if (player != null) {
+            player.resume();
+        }
+
+        if (this.remainingSeconds > 0 && this.dialogShown) {
+            this.startCountdown();
+        }
+
+    }
+
+    public static final class LockHolder {
+    }
+}

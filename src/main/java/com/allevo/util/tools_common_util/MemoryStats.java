@@ -1,0 +1,119 @@
+package com.allevo.util.tools_common_util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import java.math.BigDecimal;
+
+import unnamed.Nullable2;
+import unnamed.LazyFactory;
+import unnamed.Lazy;
+import unnamed.LazyMode;
+import unnamed.ConstructorMarker;
+import unnamed.NonNull2;
+
+/**
+ * Holds one ActivityManager and one reused MemoryInfo; each getter refreshes that shared
+ * MemoryInfo before reading from it.
+ */
+public final class MemoryStats {
+
+    @NonNull2
+    public ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+
+    @Nullable2
+    public ActivityManager activityManager;
+
+    @NonNull2
+    public final String getTotalMemory(@NonNull2 Context context) {
+        // The service is looked up once and then cached; if the lookup does not return an
+        // ActivityManager, the old MemoryInfo contents are read unchanged.
+        if (activityManager == null) {
+            Object systemService = context.getSystemService("activity");
+            if (systemService instanceof ActivityManager) {
+                activityManager = (ActivityManager) systemService;
+            }
+        }
+        if (activityManager != null) {
+            activityManager.getMemoryInfo(memoryInfo);
+        }
+        BigDecimal memory = new BigDecimal(memoryInfo.totalMem / (1024 * 1024 * 1024));
+        return memory.setScale(1) + "G";
+    }
+
+    @NonNull2
+    public final String getMemoryPercentage(@NonNull2 Context context) {
+        if (activityManager == null) {
+            Object systemService = context.getSystemService("activity");
+            if (systemService instanceof ActivityManager) {
+                activityManager = (ActivityManager) systemService;
+            }
+        }
+        if (activityManager != null) {
+            activityManager.getMemoryInfo(memoryInfo);
+        }
+        // Gives the available share rounded half up to a whole number; for example, 3 GiB free of
+        // 8 GiB is 37.5, which becomes "38".
+        double percentage = (double) memoryInfo.availMem / (double) memoryInfo.totalMem * 100;
+        BigDecimal result1 = new BigDecimal(percentage);
+        result1 = result1.setScale(0, BigDecimal.ROUND_HALF_UP);
+        String percent = String.valueOf(result1);
+        return percent;
+    }
+
+    @NonNull2
+    public final String getAvailableMemory(@NonNull2 Context context) {
+        if (activityManager == null) {
+            Object systemService = context.getSystemService("activity");
+            if (systemService instanceof ActivityManager) {
+                activityManager = (ActivityManager) systemService;
+            }
+        }
+        if (activityManager != null) {
+            activityManager.getMemoryInfo(memoryInfo);
+        }
+        BigDecimal memory = new BigDecimal(memoryInfo.availMem / (1024 * 1024 * 1024));
+        return memory.setScale(1) + "G";
+    }
+
+    @NonNull2
+    public final ActivityManager.MemoryInfo getMemoryInfo() {
+        return memoryInfo;
+    }
+
+    public final void setMemoryInfo(@NonNull2 ActivityManager.MemoryInfo memoryInfo) {
+        this.memoryInfo = memoryInfo;
+    }
+
+    @Nullable2
+    public final ActivityManager getActivityManager() {
+        return activityManager;
+    }
+
+    public final void setActivityManager(@Nullable2 ActivityManager activityManager) {
+        this.activityManager = activityManager;
+    }
+
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        @NonNull2
+        public final MemoryStats getInstance() {
+            // Every caller gets the same MemoryStats, so the cached manager and MemoryInfo are
+            // shared across calls.
+            return (MemoryStats) MemoryStats.lazyInstance.getValue();
+        }
+    }
+
+    @NonNull2
+    public static final Companion companion = new Companion(null);
+    @NonNull2
+    public static final Lazy<MemoryStats> lazyInstance = LazyFactory.create(LazyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
+}

@@ -1,0 +1,189 @@
+package com.ts.app.flutter_violation_inquiry;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import io.flutter.embedding.android.FlutterFragmentActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.GeneratedPluginRegistrant;
+
+import unnamed.Preconditions2;
+import unnamed.Nullable2;
+import unnamed.AdSdkHelper;
+import unnamed.NonNull2;
+
+public final class MainActivity extends FlutterFragmentActivity {
+
+    @NonNull2
+    public final String channelName;
+
+    @Nullable2
+    public MethodChannel methodChannel;
+
+    /**
+     * channelName is fixed at construction, so it is ready before configureFlutterEngine builds
+     * the channel from it.
+     */
+    public MainActivity() {
+        channelName = "ts_flutter_plugin";
+    }
+
+    @Nullable2
+    public final MethodChannel getMethodChannel() {
+        return this.methodChannel;
+    }
+
+    public final void setMethodChannel(@Nullable2 MethodChannel methodChannel) {
+        this.methodChannel = methodChannel;
+    }
+
+    @Override
+    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void configureFlutterEngine(@NonNull2 FlutterEngine flutterEngine) {
+        Preconditions2.checkNotNullParameter(flutterEngine, "flutterEngine");
+        GeneratedPluginRegistrant.registerWith(flutterEngine);
+        // The channel name has to match the one used on the Dart side, or calls in either
+        // direction are never delivered.
+        this.methodChannel = new MethodChannel(flutterEngine.getDartExecutor(), this.channelName);
+        Intent mainIntent = getIntent();
+        // Null when there is no launch intent; a missing intent and a missing "delete_shortcut"
+        // extra both count as not coming from the shortcut below.
+        Boolean isFromShortCut = mainIntent != null ? Boolean.valueOf(mainIntent.hasExtra("delete_shortcut")) : null;
+        AdSdkHelper.setFromShortcut(isFromShortCut != null ? isFromShortCut.booleanValue() : false);
+        // areEqual with Boolean.TRUE accepts only a real true, so a null flag never triggers the
+        // call to Dart.
+        if (Preconditions2.areEqual(isFromShortCut, Boolean.TRUE)) {
+            MethodChannel methodChannel = this.methodChannel;
+            if (methodChannel != null) {
+                methodChannel.invokeMethod("isFromShortCut", Boolean.TRUE);
+            }
+        }
+        // The handler is set after the shortcut notice is sent, so a call from Dart cannot be
+        // handled before the channel is set up here.
+        MethodChannel methodChannel2 = this.methodChannel;
+        if (methodChannel2 != null) {
+            methodChannel2.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
+                public final void onMethodCall(MethodCall it, MethodChannel.Result result) {
+                    MainActivity.handleMethodCall(MainActivity.this, it, result);
+                }
+            });
+        }
+    }
+
+    /* Dispatches calls arriving from the Dart side of the plugin channel. */
+    public static final void handleMethodCall(MainActivity this$0, MethodCall call, MethodChannel.Result result) {
+        Boolean bool;
+        Preconditions2.checkNotNullParameter(this$0, "this$0");
+        Preconditions2.checkNotNullParameter(call, "call");
+        Preconditions2.checkNotNullParameter(result, "result");
+        String str = call.method;
+        if (str != null) {
+            String it = str;
+            // The switch on hashCode() only narrows the candidates; each case still checks
+            // equals(), because different names can share a hash. Any unmatched name ends in
+            // notImplemented().
+            switch (it.hashCode()) {
+                case -1720048370:
+                    // Removing the extra makes later "isShortCut" calls answer false for this same
+                    // intent.
+                    if (it.equals("resetIntentShortCut")) {
+                        Intent mainIntent = this$0.getIntent();
+                        if (mainIntent != null) {
+                            mainIntent.removeExtra("delete_shortcut");
+                        }
+                        result.success(Boolean.TRUE);
+                        return;
+                    }
+                    break;
+                // Reaching here needs call.arguments to be non-null, since toString() is called on
+                // it without a check.
+                case -997230978:
+                    if (it.equals("onUninstall")) {
+                        Object args = call.arguments;
+                        result.success(Boolean.valueOf(this$0.uninstallPackage(args.toString())));
+                        return;
+                    }
+                    break;
+                case -573635792:
+                    if (it.equals("getAccessPem")) {
+                        result.success("com.cstoolsviolation.query.cert.pem");
+                        return;
+                    }
+                    break;
+                case 274412862:
+                    if (it.equals("isShortCut")) {
+                        Intent mainIntent2 = this$0.getIntent();
+                        if (mainIntent2 == null || !mainIntent2.hasExtra("delete_shortcut")) {
+                            bool = false;
+                        } else {
+                            bool = true;
+                        }
+                        if (bool.booleanValue()) {
+                            result.success(Boolean.TRUE);
+                            return;
+                        } else {
+                            result.success(Boolean.FALSE);
+                            return;
+                        }
+                    } else {
+                        break;
+                    }
+                case 932259967:
+                    if (it.equals("getChannel")) {
+                        result.success(this$0.getChannelCode(this$0));
+                        return;
+                    }
+                    break;
+                case 2022521047:
+                    if (it.equals("getProductFlavor")) {
+                        result.success("query");
+                        return;
+                    }
+                    break;
+            }
+        }
+        result.notImplemented();
+    }
+
+    public final boolean uninstallPackage(String packageName) {
+        try {
+            Uri packageURI = Uri.parse("package:" + packageName);
+            try {
+                Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE", packageURI);
+                uninstallIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 8388608 is
+                // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so the uninstall screen opens in its own
+                // task and stays out of the recents list.
+                uninstallIntent.addFlags(268435456);
+                uninstallIntent.addFlags(8388608);
+                startActivity(uninstallIntent);
+            } catch (Exception e) {
+                // Fall back to the older delete action
+                Intent uninstall = new Intent("android.intent.action.DELETE", packageURI);
+                uninstall.addFlags(268435456);
+                uninstall.addFlags(8388608);
+                startActivity(uninstall);
+            }
+            // True means only that an uninstall screen was started, not that the package was
+            // removed; false is returned only when both actions fail to start.
+            return true;
+        } catch (Exception e2) {
+            return false;
+        }
+    }
+
+    /**
+     * The context argument is not used; the same code is always returned.
+     */
+    public final String getChannelCode(Context context) {
+        return "001";
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+public final class AdConfig {
+
+    @JsonKey("aggregationPlatform")
+    @Nullable2
+    private Integer aggregationPlatform;
+    
+    @Nullable2
+    public final String getOceanAppId() {
+        return this.oceanAppId;
+    }
+
+    @JsonKey("oceanAppId")
+    @Nullable2
+    private String oceanAppId;
+    
+    @Nullable2
+    public final String getTxActionSetId() {
+        return this.txActionSetId;
+    }
+
+    @JsonKey("txActionSetId")
+    @Nullable2
+    private String txActionSetId;
+    
+    @Nullable2
+    public final String getTxAppSecretKey() {
+        return this.txAppSecretKey;
+    }
+
+    @JsonKey("txAppSecretKey")
+    @Nullable2
+    private String txAppSecretKey;
+    
+    @Nullable2
+    public final String getPangleAppId() {
+        return this.pangleAppId;
+    }
+
+    @JsonKey("pangleAppId")
+    @Nullable2
+    private String pangleAppId;
+    
+    @Nullable2
+    public final String getSigmobAppId() {
+        return this.sigmobAppId;
+    }
+
+    @JsonKey("sigmobAppId")
+    @Nullable2
+    private String sigmobAppId;
+    
+    @Nullable2
+    public final String getAdSplashId() {
+        return this.adSplashId;
+    }
+
+    @JsonKey("adSplashId")
+    @Nullable2
+    private String adSplashId;
+    
+    @Nullable2
+    public final String getAdInsertId() {
+        return this.adInsertId;
+    }
+
+    @JsonKey("adInsertId")
+    @Nullable2
+    private String adInsertId;
+    
+    @Nullable2
+    public final String getAdFullInsertId() {
+        return this.adFullInsertId;
+    }
+
+    @JsonKey("adFullInsertId")
+    @Nullable2
+    private String adFullInsertId;
+    
+    @Nullable2
+    public final String getAdVideoId() {
+        return this.adVideoId;
+    }
+
+    @JsonKey("adVideoId")
+    @Nullable2
+    private String adVideoId;
+    
+    @Nullable2
+    public final String getAdFeedId() {
+        return this.adFeedId;
+    }
+
+    @JsonKey("adFeedId")
+    @Nullable2
+    private String adFeedId;
+    
+    @Nullable2
+    public final String getAdBannerId() {
+        return this.adBannerId;
+    }
+
+    @JsonKey("adBannerId")
+    @Nullable2
+    private String adBannerId;
+    
+    @Nullable2
+    public final Integer getColdSplashCount() {
+        return this.coldSplashCount;
+    }
+
+    @JsonKey("coldSplashCount")
+    @Nullable2
+    private Integer coldSplashCount;
+    
+    @Nullable2
+    public final Long getHotSplashTime() {
+        return this.hotSplashTime;
+    }
+
+    @JsonKey("hotSplashTime")
+    @Nullable2
+    private Long hotSplashTime;
+    
+    @Nullable2
+    public final Integer getInsertReqMax() {
+        return this.insertReqMax;
+    }
+
+    @JsonKey("insertReqMax")
+    @Nullable2
+    private Integer insertReqMax;
+    
+    @Nullable2
+    public final Integer getInsertPoolMax() {
+        return this.insertPoolMax;
+    }
+
+    @JsonKey("insertPoolMax")
+    @Nullable2
+    private Integer insertPoolMax;
+    
+    @Nullable2
+    public final Integer getFullInsertReqMax() {
+        return this.fullInsertReqMax;
+    }
+
+    @JsonKey("fullInsertReqMax")
+    @Nullable2
+    private Integer fullInsertReqMax;
+    
+    @Nullable2
+    public final Integer getFullInsertPoolMax() {
+        return this.fullInsertPoolMax;
+    }
+
+    @JsonKey("fullInsertPoolMax")
+    @Nullable2
+    private Integer fullInsertPoolMax;
+    
+    @Nullable2
+    public final Integer getVideoReqMax() {
+        return this.videoReqMax;
+    }
+
+    @JsonKey("videoReqMax")
+    @Nullable2
+    private Integer videoReqMax;
+    
+    @Nullable2
+    public final Integer getVideoPoolMax() {
+        return this.videoPoolMax;
+    }
+
+    @JsonKey("videoPoolMax")
+    @Nullable2
+    private Integer videoPoolMax;
+    
+    @Nullable2
+    public final Integer getFeedReqMax() {
+        return this.feedReqMax;
+    }
+
+    @JsonKey("feedReqMax")
+    @Nullable2
+    private Integer feedReqMax;
+    
+    @Nullable2
+    public final Integer getFeedPoolMax() {
+        return this.feedPoolMax;
+    }
+
+    @JsonKey("feedPoolMax")
+    @Nullable2
+    private Integer feedPoolMax;
+    
+    @Nullable2
+    public final Integer getBannerReqMax() {
+        return this.bannerReqMax;
+    }
+
+    @JsonKey("bannerReqMax")
+    @Nullable2
+    private Integer bannerReqMax;
+    
+    @Nullable2
+    public final Integer getBannerPoolMax() {
+        return this.bannerPoolMax;
+    }
+
+    @JsonKey("bannerPoolMax")
+    @Nullable2
+    private Integer bannerPoolMax;
+    
+    @Nullable2
+    public final Integer getPreloadTimeValue() {
+        Integer num = this.preloadTime;
+        return num;
+    }
+
+    @JsonKey("preloadTime")
+    @Nullable2
+    private Integer preloadTime;
+    
+    @Nullable2
+    public final Integer getPangleCorrectionSwitchValue() {
+        Integer num = this.pangleCorrectionSwitch;
+        return num;
+    }
+
+    @JsonKey("pangleCorrectionSwitch")
+    @Nullable2
+    private Integer pangleCorrectionSwitch;
+    
+    @Nullable2
+    public final Integer getAccountCorrectionSwitchValue() {
+        Integer num = this.accountCorrectionSwitch;
+        return num;
+    }
+
+    @JsonKey("accountCorrectionSwitch")
+    @Nullable2
+    private Integer accountCorrectionSwitch;
+    
+    @Nullable2
+    public final String getFastUninstallTextFirst() {
+        return this.fastUninstallTextFirst;
+    }
+
+    @JsonKey("fastUninstallTextFirst")
+    @Nullable2
+    private String fastUninstallTextFirst;
+    
+    @Nullable2
+    public final String getFastUninstallTextSecond() {
+        return this.fastUninstallTextSecond;
+    }
+
+    @JsonKey("fastUninstallTextSecond")
+    @Nullable2
+    private String fastUninstallTextSecond;
+
+    @Override
+    public boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AdConfig)) {
+            return false;
+        }
+        AdConfig adConfig = (AdConfig) other;
+        if (!Preconditions2.equal(this.aggregationPlatform, adConfig.aggregationPlatform)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.oceanAppId, adConfig.oceanAppId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.txActionSetId, adConfig.txActionSetId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.txAppSecretKey, adConfig.txAppSecretKey)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.pangleAppId, adConfig.pangleAppId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.sigmobAppId, adConfig.sigmobAppId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.adSplashId, adConfig.adSplashId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.adInsertId, adConfig.adInsertId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.adFullInsertId, adConfig.adFullInsertId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.adVideoId, adConfig.adVideoId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.adFeedId, adConfig.adFeedId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.adBannerId, adConfig.adBannerId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.coldSplashCount, adConfig.coldSplashCount)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.hotSplashTime, adConfig.hotSplashTime)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.insertReqMax, adConfig.insertReqMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.insertPoolMax, adConfig.insertPoolMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.fullInsertReqMax, adConfig.fullInsertReqMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.fullInsertPoolMax, adConfig.fullInsertPoolMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.videoReqMax, adConfig.videoReqMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.videoPoolMax, adConfig.videoPoolMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.feedReqMax, adConfig.feedReqMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.feedPoolMax, adConfig.feedPoolMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.bannerReqMax, adConfig.bannerReqMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.bannerPoolMax, adConfig.bannerPoolMax)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.preloadTime, adConfig.preloadTime)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.pangleCorrectionSwitch, adConfig.pangleCorrectionSwitch)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.accountCorrectionSwitch, adConfig.accountCorrectionSwitch)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.fastUninstallTextFirst, adConfig.fastUninstallTextFirst)) {
+            return false;
+        }
+        return Preconditions2.equal(this.fastUninstallTextSecond, adConfig.fastUninstallTextSecond);
+    }
+
+    @Override
+    public int hashCode() {
+        Integer num = this.aggregationPlatform;
+        int hashCode = num == null ? 0 : num.hashCode();
+        String str = this.oceanAppId;
+        int hashCode2 = str == null ? 0 : str.hashCode();
+        String str2 = this.txActionSetId;
+        int hashCode3 = str2 == null ? 0 : str2.hashCode();
+        String str3 = this.txAppSecretKey;
+        int hashCode4 = str3 == null ? 0 : str3.hashCode();
+        String str4 = this.pangleAppId;
+        int hashCode5 = str4 == null ? 0 : str4.hashCode();
+        String str5 = this.sigmobAppId;
+        int hashCode6 = str5 == null ? 0 : str5.hashCode();
+        String str6 = this.adSplashId;
+        int hashCode7 = str6 == null ? 0 : str6.hashCode();
+        String str7 = this.adInsertId;
+        int hashCode8 = str7 == null ? 0 : str7.hashCode();
+        String str8 = this.adFullInsertId;
+        int hashCode9 = str8 == null ? 0 : str8.hashCode();
+        String str9 = this.adVideoId;
+        int hashCode10 = str9 == null ? 0 : str9.hashCode();
+        String str10 = this.adFeedId;
+        int hashCode11 = str10 == null ? 0 : str10.hashCode();
+        String str11 = this.adBannerId;
+        int hashCode12 = str11 == null ? 0 : str11.hashCode();
+        Integer num2 = this.coldSplashCount;
+        int hashCode13 = num2 == null ? 0 : num2.hashCode();
+        Long l = this.hotSplashTime;
+        int hashCode14 = l == null ? 0 : l.hashCode();
+        Integer num3 = this.insertReqMax;
+        int hashCode15 = num3 == null ? 0 : num3.hashCode();
+        Integer num4 = this.insertPoolMax;
+        int hashCode16 = num4 == null ? 0 : num4.hashCode();
+        Integer num5 = this.fullInsertReqMax;
+        int hashCode17 = num5 == null ? 0 : num5.hashCode();
+        Integer num6 = this.fullInsertPoolMax;
+        int hashCode18 = num6 == null ? 0 : num6.hashCode();
+        Integer num7 = this.videoReqMax;
+        int hashCode19 = num7 == null ? 0 : num7.hashCode();
+        Integer num8 = this.videoPoolMax;
+        int hashCode20 = num8 == null ? 0 : num8.hashCode();
+        Integer num9 = this.feedReqMax;
+        int hashCode21 = num9 == null ? 0 : num9.hashCode();
+        Integer num10 = this.feedPoolMax;
+        int hashCode22 = num10 == null ? 0 : num10.hashCode();
+        Integer num11 = this.bannerReqMax;
+        int hashCode23 = num11 == null ? 0 : num11.hashCode();
+        Integer num12 = this.bannerPoolMax;
+        int hashCode24 = num12 == null ? 0 : num12.hashCode();
+        Integer num13 = this.preloadTime;
+        int hashCode25 = num13 == null ? 0 : num13.hashCode();
+        Integer num14 = this.pangleCorrectionSwitch;
+        int hashCode26 = num14 == null ? 0 : num14.hashCode();
+        Integer num15 = this.accountCorrectionSwitch;
+        int hashCode27 = num15 == null ? 0 : num15.hashCode();
+        String str12 = this.fastUninstallTextFirst;
+        int hashCode28 = str12 == null ? 0 : str12.hashCode();
+        String str13 = this.fastUninstallTextSecond;
+        return (((((((((((((((((((((((((((((((((((((((((((((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + hashCode7) * 31) + hashCode8) * 31) + hashCode9) * 31) + hashCode10) * 31) + hashCode11) * 31) + hashCode12) * 31) + hashCode13) * 31) + hashCode14) * 31) + hashCode15) * 31) + hashCode16) * 31) + hashCode17) * 31) + hashCode18) * 31) + hashCode19) * 31) + hashCode20) * 31) + hashCode21) * 31) + hashCode22) * 31) + hashCode23) * 31) + hashCode24) * 31) + hashCode25) * 31) + hashCode26) * 31) + hashCode27) * 31) + hashCode28) * 31) + (str13 != null ? str13.hashCode() : 0);
+    }
+
+    @Override
+    @NonNull2
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.aggregationPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.oceanAppId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.txActionSetId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.txAppSecretKey + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.pangleAppId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.sigmobAppId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adSplashId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adInsertId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adFullInsertId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adVideoId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adFeedId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adBannerId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.coldSplashCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.hotSplashTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.insertReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.insertPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fullInsertReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fullInsertPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.videoReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.videoPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.feedReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.feedPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.bannerReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.bannerPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.preloadTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.pangleCorrectionSwitch + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.accountCorrectionSwitch + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fastUninstallTextFirst + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fastUninstallTextSecond + ")";
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class AdInfo {
+    @JsonKey("adType")
+    @NonEmpty
+    @NonNull2
+    private final String adType;
+    @JsonKey("adnType")
+    @NonEmpty
+    @NonNull2
+    private final String adnType;
+    @JsonKey("icpNo")
+    @NonEmpty
+    @NonNull2
+    private final String icpNo;
+    @JsonKey("domain")
+    @NonEmpty
+    @NonNull2
+    private final String domain;
+    @JsonKey("ecpm")
+    @NonEmpty
+    @NonNull2
+    private final String ecpm;
+    @JsonKey("adSlot")
+    @NonEmpty
+    @NonNull2
+    private final String adSlot;
+    @JsonKey("adverstiserName")
+    @NonEmpty
+    @NonNull2
+    private final String advertiserName;
+    @JsonKey("appName")
+    @NonEmpty
+    @NonNull2
+    private final String appName;
+    @JsonKey("imgUrls")
+    @NonEmpty
+    @NonNull2
+    private final List<String> imgUrls;
+    @JsonKey("videoUrl")
+    @NonEmpty
+    @NonNull2
+    private final List<String> videoUrls;
+    @JsonKey("webUrls")
+    @NonEmpty
+    @NonNull2
+    private final List<String> webUrls;
+    @JsonKey("title")
+    @NonEmpty
+    @NonNull2
+    private final String title;
+    @JsonKey("desc")
+    @NonEmpty
+    @NonNull2
+    private final String desc;
+    @JsonKey("isWin")
+    @NonEmpty
+    private boolean isWin;
+    @JsonKey("extra")
+    @NonNull2
+    private final Map<String, Object> extra;
+    public AdInfo(String adType, String adnType, String icpNo, String domain, String ecpm, String adSlot, String advertiserName, String appName, List imgUrls, List videoUrls, List webUrls, String title, String desc, boolean isWin, Map extra, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? StringDecoder2.decode(new byte[]{},
+                new byte[]{}) : adType,
+                (mask & 2) != 0 ? StringDecoder2.decode(new byte[]{},
+                        new byte[]{}) : adnType, (mask & 4) != 0 ? "" : icpNo, (mask & 8) != 0 ? "" : domain, (mask & 0x10) != 0 ? "" : ecpm, (mask & 0x20) != 0 ? "" : adSlot, (mask & 0x40) != 0 ? "" : advertiserName, (mask & 0x80) != 0 ? "" : appName, (mask & 0x100) != 0 ? ThrowHelper.emptyList() : imgUrls, (mask & 0x200) != 0 ? ThrowHelper.emptyList() : videoUrls, (mask & 0x400) != 0 ? ThrowHelper.emptyList() : webUrls, (mask & 0x800) != 0 ? "" : title, (mask & 0x1000) != 0 ? "" : desc, (mask & 0x2000) != 0 ? false : isWin, (mask & 0x4000) != 0 ? MapFactory.emptyMap() : extra);
+    }
+
+    public AdInfo(
+            @NonNull2 String adType,
+            @NonNull2 String adnType,
+            @NonNull2 String icpNo,
+            @NonNull2 String domain,
+            @NonNull2 String ecpm,
+            @NonNull2 String adSlot,
+            @NonNull2 String advertiserName,
+            @NonNull2 String appName,
+            @NonNull2 List<String> imgUrls,
+            @NonNull2 List<String> videoUrls,
+            @NonNull2 List<String> webUrls,
+            @NonNull2 String title,
+            @NonNull2 String desc,
+            boolean isWin,
+            @NonNull2 Map<String, ? extends Object> extra
+    ) {
+        Preconditions2.checkParameter(adType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(adnType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(domain, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(ecpm, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(adSlot, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(advertiserName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(appName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(imgUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(videoUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(webUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(title, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(desc, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(extra, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        this.adType = adType;
+        this.adnType = adnType;
+        this.icpNo = icpNo;
+        this.domain = domain;
+        this.ecpm = ecpm;
+        this.adSlot = adSlot;
+        this.advertiserName = advertiserName;
+        this.appName = appName;
+        this.imgUrls = imgUrls;
+        this.videoUrls = videoUrls;
+        this.webUrls = webUrls;
+        this.title = title;
+        this.desc = desc;
+        this.isWin = isWin;
+        this.extra = (Map<String, Object>) extra;
+    }
+
+    public AdInfo() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 32767, null);
+    }
+
+    public final @NonNull2 String getDesc() {
+        return this.desc;
+    }
+
+    public final @NonNull2 String getTitle() {
+        return this.title;
+    }
+
+    public final @NonNull2 List<String> getImgUrls() {
+        return this.imgUrls;
+    }
+
+    public final @NonNull2 List<String> getVideoUrls() {
+        return this.videoUrls;
+    }
+
+    public final @NonNull2 List<String> getWebUrls() {
+        return this.webUrls;
+    }
+
+    @Override
+    public boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AdInfo)) {
+            return false;
+        }
+        AdInfo adInfo = (AdInfo) other;
+        if (!Preconditions2.areEqual(this.adType, adInfo.adType)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.adnType, adInfo.adnType)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.icpNo, adInfo.icpNo)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.domain, adInfo.domain)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.ecpm, adInfo.ecpm)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.adSlot, adInfo.adSlot)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.advertiserName, adInfo.advertiserName)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.appName, adInfo.appName)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.imgUrls, adInfo.imgUrls)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.videoUrls, adInfo.videoUrls)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.webUrls, adInfo.webUrls)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.title, adInfo.title)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.desc, adInfo.desc)) {
+            return false;
+        }
+        if (this.isWin != adInfo.isWin) {
+            return false;
+        }
+        return Preconditions2.areEqual(this.extra, adInfo.extra);
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((((((((((((((((((((((((this.adType.hashCode() * 31) + this.adnType.hashCode()) * 31) + this.icpNo.hashCode()) * 31) + this.domain.hashCode()) * 31) + this.ecpm.hashCode()) * 31) + this.adSlot.hashCode()) * 31) + this.advertiserName.hashCode()) * 31) + this.appName.hashCode()) * 31) + this.imgUrls.hashCode()) * 31) + this.videoUrls.hashCode()) * 31) + this.webUrls.hashCode()) * 31) + this.title.hashCode()) * 31) + this.desc.hashCode()) * 31) + (this.isWin ? 1 : this.isWin ? 1 : 0)) * 31) + this.extra.hashCode();
+    }
+
+    public final @NonNull2 String getEcpm() {
+        return this.ecpm;
+    }
+
+    public final void setWin(boolean z) {
+        this.isWin = z;
+    }
+
+    @Override
+    public @NonNull2 String toString() {
+        return StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.adType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adnType + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.icpNo + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.domain + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.ecpm + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.adSlot + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.advertiserName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.appName + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.imgUrls + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.videoUrls + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.webUrls + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.title + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.desc + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.isWin + StringDecoder2.decode(new byte[]{},
+                new byte[]{}) + this.extra + ')';
+    }
+}

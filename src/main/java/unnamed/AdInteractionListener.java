@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.didichuxing.doraemonkit.util.ScreenUtils;
+
+import xyz.doikki.videoplayer.util.PlayerUtils;
+
+public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
+
+	public final AdEventListener val$listener;
+
+	public final String val$slotKey;
+
+	public final TTNativeExpressAd val$expressAd;
+
+	public final ViewGroup val$container;
+
+	public final boolean val$replace;
+
+	public AdInteractionListener(AdEventListener listener, String slotKey, TTNativeExpressAd expressAd,
+			ViewGroup container, boolean replace) {
+		this.val$listener = listener;
+		this.val$slotKey = slotKey;
+		this.val$expressAd = expressAd;
+		this.val$container = container;
+		this.val$replace = replace;
+	}
+
+	@Override
+	public void onAdClicked(@HwNDcSeNj6 View expressAdView, int type) {
+		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}));
+		AdEventListener listener = this.val$listener;
+		if (listener != null) {
+			listener.onAdClick();
+		}
+
+	}
+
+	@Override
+	public void onAdShow(@HwNDcSeNj6 View expressAdView, int type) {
+		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}));
+		Boolean shownFlag = (Boolean) BannerAdLoader.getShownFlags().get(this.val$slotKey);
+		boolean shown = shownFlag == null ? Boolean.FALSE : shownFlag;
+		// Report the show only once per slot key
+		if (!shown) {
+			MediationAdEcpmInfo showEcpm = this.val$expressAd.getMediationManager().getShowEcpm();
+			if (showEcpm != null) {
+				String slotKey = this.val$slotKey;
+				Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}) + showEcpm);
+				String ecpm = showEcpm.getEcpm();
+				AxCvfk.jM7yVu(ecpm,
+						StringDecoder2.decode(new byte[]{}, new byte[]{}));
+				int ecpmValue = (int) Float.parseFloat(ecpm);
+				Object stored = PrefsStore.getInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+				if (stored == null) {
+					throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+				}
+
+				int existEcpm = ((Integer) stored).intValue() + ecpmValue;
+				AdEventReporter reporter = AdEventReporter.instance;
+				reporter.recordSlotShow(showEcpm.getSdkName().toString(),
+						StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmValue, existEcpm);
+				BannerAdLoader.getShownFlags().put(slotKey, Boolean.TRUE);
+				reporter.reportAdRequest(slotKey, 2, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+						showEcpm.getSdkName().toString(),
+						StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmValue);
+			}
+		}
+
+		AdEventListener listener = this.val$listener;
+		if (listener != null) {
+			listener.onAdShow();
+		}
+
+	}
+
+	@Override
+	public void onRenderFail(@HwNDcSeNj6 View expressAdView, @HwNDcSeNj6 String message, int code) {
+		Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + "," + code);
+		AdEventListener listener = this.val$listener;
+		ViewGroup container = this.val$container;
+		if (listener != null) {
+			listener.onRenderFailed(expressAdView);
+		}
+
+		if (container != null && container.getChildCount() == 0) {
+			container.setVisibility(View.GONE);
+		}
+
+	}
+
+	@Override
+	public void onRenderSuccess(@HwNDcSeNj6 View view, float width, float height) {
+		View expressAdView = this.val$expressAd.getExpressAdView();
+		if (expressAdView == null) {
+			return;
+		}
+
+		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}) + width);
+		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}) + height);
+		expressAdView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), 0),
+				View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), 0));
+		// Message is built but not logged
+		StringDecoder2.decode(new byte[]{}, new byte[]{});
+		new StringBuilder()
+				.append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+				.append(expressAdView.getMeasuredHeight());
+		View measuredView;
+		if (expressAdView.getMeasuredHeight() > 0) {
+			measuredView = expressAdView;
+		} else {
+			measuredView = null;
+		}
+
+		if (measuredView != null) {
+			DisplayMetrics metrics = new DisplayMetrics();
+			PlayerUtils.getWindowManager(ActivityHolder.instance.getActivity()).getDefaultDisplay().getMetrics(metrics);
+			// Fall back to the measured height in dp when the reported height is too small
+			if (height <= 10.0F) {
+				height = measuredView.getMeasuredHeight() / metrics.density;
+			}
+
+			// Message is built but not logged
+			StringDecoder2.decode(new byte[]{}, new byte[]{});
+			new StringBuilder()
+					.append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+					.append(measuredView.getMeasuredHeight() / metrics.density);
+		}
+
+		if (height <= 10.0F) {
+			height = 350.0F;
+		}
+
+		AdEventListener listener = this.val$listener;
+		if (listener != null) {
+			listener.onRenderSuccess(expressAdView, width, height);
+		}
+
+		AdEventListener readyListener = this.val$listener;
+		if (readyListener != null) {
+			readyListener.onAdReady(expressAdView);
+		}
+
+		if (this.val$replace) {
+			ViewDetacher.removeFromParent(expressAdView);
+			ViewGroup container = this.val$container;
+			if (container != null) {
+				container.removeAllViews();
+			}
+
+			ViewGroup target = this.val$container;
+			if (target != null) {
+				target.addView(expressAdView);
+			}
+
+			View containerView = this.val$container;
+			if (containerView != null) {
+				containerView.setVisibility(View.VISIBLE);
+			}
+		}
+
+	}
+}

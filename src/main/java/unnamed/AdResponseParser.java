@@ -1,0 +1,478 @@
+package unnamed;
+
+import com.baidu.mobads.sdk.api.ExpressResponse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdResponseParser extends BaseAdResponse {
+    @NonNull2
+    public static final AdResponseParser.Companion COMPANION;
+    @NonNull2
+    public static final String DEFAULT_TEXT;
+
+    public AdResponseParser(@NonNull2 String adSourceName, @NonNull2 AdRequestConfig requestConfig, @Nullable2 Object rawResponse) {
+        super(adSourceName, requestConfig, rawResponse);
+        Preconditions2.checkNotNull(adSourceName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkNotNull(requestConfig, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo parseArrayResult() throws JSONException {
+        List<String> adTexts = new ArrayList<>();
+        List<String> adDesc = new ArrayList<>();
+        List<String> adImgUrls = new ArrayList<>();
+        String adType = String.valueOf(getRequestConfig().getAdType());
+        String adChannelId = getRequestConfig().getAdSlotId();
+        String channel = adChannelId != null ? adChannelId : "";
+        if (getRawResponse() == null) {
+            StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return null;
+        }
+        JSONObject jobject = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONArray arr;
+        Object obj;
+        String actionUrl;
+        String category;
+        String icpNo;
+        String developerName;
+        if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
+            Preconditions2.checkNotNullValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+            JSONObject appInfo = (JSONObject) obj;
+            developerName = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            category = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            icpNo = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+            CharSequence cs;
+
+            cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (cs.length() == 0) {
+                cs = null;
+            }
+
+            if (cs != null) {
+                adTexts.add((String) cs);
+            }
+
+            cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (cs.length() == 0) {
+                cs = null;
+            }
+
+            if (cs != null) {
+                adDesc.add((String) cs);
+            }
+
+            actionUrl = STORE.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+        } else {
+            actionUrl = "";
+            icpNo = "";
+            developerName = "";
+            category = "";
+        }
+
+        String adTitle = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+        if (adTitle != null) {
+            if (adTitle.length() == 0) {
+                adTitle = null;
+            }
+
+            if (adTitle != null) {
+                adTexts.add(adTitle);
+            }
+        }
+        AdInfo adptr = new AdInfo(getSource(),
+                StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, adType, channel, icpNo, "", adTexts,
+                adImgUrls, adDesc, developerName, category,
+                false, null, 24576, null);
+
+        return adptr;
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo parseArrayResultAlt() throws JSONException {
+        String actionUrl;
+        String icpNo;
+        String appVersion;
+        String developerName;
+        String category;
+        Object obj;
+        CharSequence cs;
+        List<String> adTexts = new ArrayList<>();
+        List<String> adDesc = new ArrayList<>();
+        List<String> adImgUrls = new ArrayList<>();
+        String adType = String.valueOf(getRequestConfig().getAdType());
+        String adChannelId = getRequestConfig().getAdSlotId();
+        String channel = adChannelId != null ? adChannelId : "";
+        if (getRawResponse() == null) {
+            StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return null;
+        } else {
+            JSONObject jobject = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            JSONArray arr;
+
+            if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
+                Preconditions2.checkNotNullValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+                JSONObject appInfo = (JSONObject) obj;
+                developerName = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                category = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                appVersion = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                icpNo = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+                cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
+                }
+
+                if (cs != null) {
+                    adDesc.add((String) cs);
+                }
+
+                cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
+                }
+
+                if (cs != null) {
+                    adTexts.add((String) cs);
+                }
+
+                actionUrl = STORE.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+            } else {
+                actionUrl = "";
+                icpNo = "";
+                appVersion = "";
+                developerName = "";
+                category = "";
+            }
+
+            String adTitle0 = STORE.getValue(getRawResponse(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+            if (adTitle0 != null) {
+                if (adTitle0.length() == 0) {
+                    adTitle0 = null;
+                }
+
+                if (adTitle0 != null) {
+                    adTexts.add(adTitle0);
+                }
+            }
+
+            adTitle0 = STORE.getValue(getRawResponse(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+            if (adTitle0 != null) {
+                if (adTitle0.length() == 0) {
+                    adTitle0 = null;
+                }
+
+                if (adTitle0 != null) {
+                    adTexts.add(adTitle0);
+                }
+            }
+
+            adTitle0 = STORE.getValue(getRawResponse(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+            if (adTitle0 != null) {
+                if (adTitle0.length() == 0) {
+                    adTitle0 = null;
+                }
+
+                if (adTitle0 != null) {
+                    adTexts.add(adTitle0);
+                }
+            }
+
+            adTitle0 = STORE.getValue(getRawResponse(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+            if (adTitle0 != null) {
+                if (adTitle0.length() == 0) {
+                    adTitle0 = null;
+                }
+
+                if (adTitle0 != null) {
+                    adDesc.add(adTitle0);
+                }
+            }
+
+            AdInfo adptr = new AdInfo(getSource(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    "",
+                    actionUrl,
+                    adType,
+                    channel,
+                    icpNo,
+                    appVersion,
+                    adTexts,
+                    adImgUrls, adDesc,
+                    developerName,
+                    category,
+                    false,
+                    null,
+                    24576,
+                    null);
+
+            return adptr;
+        }
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo parseArrayResultWithTags() throws JSONException {
+        String actionUrl;
+        String icpNo;
+        String appVersion;
+        String developerName;
+        String category;
+        Object obj;
+        CharSequence cs;
+        List<String> adTexts = new ArrayList<>();
+        List<String> adDesc = new ArrayList<>();
+        List<String> adImgUrls = new ArrayList<>();
+        String adType = String.valueOf(getRequestConfig().getAdType());
+        String adChannelId = getRequestConfig().getAdSlotId();
+        String channel = adChannelId != null ? adChannelId : "";
+        if (getRawResponse() == null) {
+            StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return null;
+        } else {
+            JSONObject jobject = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            JSONArray arr;
+
+            if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
+                Preconditions2.checkNotNullValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+                JSONObject appInfo = (JSONObject) obj;
+                developerName = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                category = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                appVersion = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                icpNo = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+                cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
+                }
+
+                if (cs != null) {
+                    adTexts.add((String) cs);
+                }
+
+                // value is read but not used
+                appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+                cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
+                }
+
+                if (cs != null) {
+                    adDesc.add((String) cs);
+                }
+
+                cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
+                }
+
+                if (cs != null) {
+                    adImgUrls.add((String) cs);
+                }
+
+                actionUrl = STORE.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+            } else {
+                actionUrl = "";
+                icpNo = "";
+                appVersion = "";
+                developerName = "";
+                category = "";
+            }
+
+            String adTitle0 = STORE.getValue(getRawResponse(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+            if (adTitle0 != null) {
+                if (adTitle0.length() == 0) {
+                    adTitle0 = null;
+                }
+
+                if (adTitle0 != null) {
+                    adTexts.add(adTitle0);
+                }
+            }
+
+            adTitle0 = STORE.getValue(getRawResponse(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+            if (adTitle0 != null) {
+                if (adTitle0.length() == 0) {
+                    adTitle0 = null;
+                }
+
+                if (adTitle0 != null) {
+                    adDesc.add(adTitle0);
+                }
+            }
+
+            AdInfo adptr = new AdInfo(getSource(),
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    "",
+                    actionUrl,
+                    adType,
+                    channel,
+                    icpNo,
+                    appVersion,
+                    adTexts,
+                    adImgUrls, adDesc,
+                    developerName,
+                    category,
+                    false,
+                    null,
+                    24576,
+                    null);
+
+            return adptr;
+        }
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo parseExpressResponse() {
+        Set<String> adTexts = new LinkedHashSet<>();
+        Set<String> adDesc = new LinkedHashSet<>();
+        Set<String> adImgUrls = new LinkedHashSet<>();
+
+        String adType = String.valueOf(getRequestConfig().getAdType());
+        String adChannelId = getRequestConfig().getAdSlotId();
+        String channel = adChannelId != null ? adChannelId : "";
+        StringBuilder sb;
+        String suffix;
+        if (getRawResponse() == null) {
+            sb = new StringBuilder();
+            suffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        } else {
+            JSONObject jsonObj;
+            if (getRawResponse() instanceof ExpressResponse) {
+                jsonObj = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            } else {
+                jsonObj = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+
+            if (jsonObj != null) {
+                CharSequence cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs2.length() == 0) {
+                    cs2 = null;
+                }
+
+                if (cs2 != null) {
+                    adTexts.add((String) cs2);
+                }
+
+                cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs2.length() == 0) {
+                    cs2 = null;
+                }
+
+                if (cs2 != null) {
+                    adImgUrls.add((String) cs2);
+                }
+
+                String appVersion = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                String icpNo = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                String actionUrl = STORE.decodeString(jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs2.length() == 0) {
+                    cs2 = null;
+                }
+
+                if (cs2 != null) {
+                    adDesc.add((String) cs2);
+                }
+
+                String developerName = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                String category = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                String cate = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+                if (cate != null) {
+                    if (cate.length() == 0) {
+                        cate = null;
+                    }
+
+                    if (cate != null) {
+                        adTexts.add(cate);
+                    }
+                }
+
+                cate = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+                if (cate != null) {
+                    if (cate.length() == 0) {
+                        cate = null;
+                    }
+
+                    if (cate != null) {
+                        adTexts.add(cate);
+                    }
+                }
+
+                AdInfo adptr = new AdInfo(getSource(),
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, adType, channel, icpNo,
+                        appVersion, CollectionUtils.toList(adTexts),
+                        CollectionUtils.toList(adImgUrls), CollectionUtils.toList(adDesc),
+                        developerName, category, false, null, 24576, null);
+                return adptr;
+            }
+
+            sb = new StringBuilder();
+            sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            sb.append(getRawResponse().getClass());
+            suffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        }
+        // the message is assembled but not used any further
+        sb.append(suffix).append(getSource());
+        return null;
+    }
+
+    static {
+        DEFAULT_TEXT = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        COMPANION = new AdResponseParser.Companion((ConstructorMarker) null);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ApiResponse<T> {
+    @JsonKey("code")
+    private int code;
+    @JsonKey("msg")
+    @NonNull2
+    private String message;
+    @JsonKey("data")
+    @Nullable2
+    private T data;
+
+    @Override
+    public boolean equals(@Nullable2 Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ApiResponse)) return false;
+
+        ApiResponse other = (ApiResponse) o;
+        if (code != other.code) return false;
+        if (!Preconditions2.areEqual(message, other.message)) return false;
+        return Preconditions2.areEqual(data, other.data);
+    }
+
+    @Override
+    
+    public int hashCode() {
+        int result = Integer.hashCode(code);
+        result = 31 * result + message.hashCode();
+        result = 31 * result + (data == null ? 0 : data.hashCode());
+        return result;
+    }
+
+    @NonNull2
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Nullable2
+    public final T getData() {
+        return this.data;
+    }
+
+    @Override
+    @NonNull2
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + StringDecoder2.decode(new byte[]{}, new byte[]{}) + data + ")";
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BannerAdLoader {
+
+	@zGkw
+	public static final String TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
+
+	@zGkw
+	public static final Companion Companion = new Companion(null);
+
+	@zGkw
+	public static final AtomicInteger requestCounter = new AtomicInteger(0);
+
+	@zGkw
+	public static final ConcurrentLinkedQueue<TTNativeExpressAd> preloadedAds = new ConcurrentLinkedQueue<>();
+
+	@zGkw
+	public static HashMap<String, Boolean> shownFlags = new HashMap<>();
+
+	@zGkw
+	public final ConcurrentHashMap<String, Long> loadTimes = new ConcurrentHashMap<>();
+
+	@zGkw
+	public final ArrayList<TTNativeExpressAd> activeAds = new ArrayList<>();
+
+	public BannerAdLoader() {
+		this(null, 1, null);
+	}
+
+	public BannerAdLoader(@HwNDcSeNj6 FragmentActivity activity) {
+		// Releases all loaded ads when the activity is destroyed
+		AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
+			@Override
+			public void onDestroy() {
+
+				Iterator iterator = BannerAdLoader.getActiveAds(BannerAdLoader.this).iterator();
+
+				while (iterator.hasNext()) {
+					((TTNativeExpressAd) iterator.next()).destroy();
+				}
+
+				BannerAdLoader.getActiveAds(BannerAdLoader.this).clear();
+				BannerAdLoader.getLoadTimes(BannerAdLoader.this).clear();
+				BannerAdLoader.getShownFlags().clear();
+			}
+		});
+	}
+
+	public BannerAdLoader(FragmentActivity activity, int mask, hHG8iTZcV marker) {
+		this((mask & 1) != 0 ? null : activity);
+	}
+
+	public static final ConcurrentHashMap getLoadTimes(BannerAdLoader loader) {
+		return loader.loadTimes;
+	}
+
+	public static final ArrayList getActiveAds(BannerAdLoader loader) {
+		return loader.activeAds;
+	}
+
+	public static final void access$preloadAd(BannerAdLoader loader,
+			FragmentActivity hostActivity, ViewGroup container, float widthDp,
+			float heightDp, String slotKey, AdEventListener bannerListener,
+			boolean showImmediately, boolean preloadEnabled) {
+		loader.preloadAd(hostActivity, container, widthDp, heightDp, slotKey,
+				bannerListener, showImmediately, preloadEnabled);
+	}
+
+	public static final HashMap getShownFlags() {
+		return shownFlags;
+	}
+
+	public static final Object access$fetchAd(BannerAdLoader loader,
+			FragmentActivity hostActivity, ViewGroup container, float widthDp,
+			float heightDp, String slotKey, AdEventListener bannerListener,
+			WJ continuation) {
+		return loader.fetchAd(hostActivity, container, widthDp, heightDp, slotKey,
+				bannerListener, continuation);
+	}
+
+	public final void preloadAd(FragmentActivity hostActivity,
+			ViewGroup container, float widthDp, float heightDp,
+			String slotKey, AdEventListener bannerListener,
+			boolean showImmediately, boolean preloadEnabled) {
+		if (!showImmediately) {
+			preloadedAds.poll();
+			if (preloadEnabled
+					&& preloadedAds.size() < SettingsAccessor.instance
+							.getPort()) {
+				final class PreloadAdCoroutine extends gsIUPMcsw
+						implements Function2<c2MG, WJ<? super RnqJnk>, Object> {
+					public int label;
+
+					PreloadAdCoroutine(WJ completion) {
+						super(2, completion);
+					}
+
+					@Override
+					@HwNDcSeNj6
+					public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super RnqJnk> completion) {
+						return ((PreloadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(RnqJnk.zP3);
+					}
+
+					@Override
+					@zGkw
+					public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
+						return (WJ<RnqJnk>) (WJ) new PreloadAdCoroutine((WJ) completion);
+					}
+
+					@Override
+					@HwNDcSeNj6
+					public final Object invokeSuspend(@zGkw Object result) {
+						Object suspended = VwFjVCx.XrdIZ9BOLT();
+						int state = label;
+						if (state != 0) {
+							if (state != 1) {
+								throw new IllegalStateException(
+										StringDecoder2.decode(new byte[]{}, new byte[]{}));
+							}
+							fQg.kk(result);
+						} else {
+							fQg.kk(result);
+							label = 1;
+							if (BannerAdLoader.access$fetchAd(BannerAdLoader.this, hostActivity, container,
+									widthDp, heightDp, slotKey, bannerListener, this) == suspended) {
+								return suspended;
+							}
+						}
+						return RnqJnk.zP3;
+					}
+				}
+				J20LRN4.VGUtFMj3(
+						LifecycleOwnerKt.getLifecycleScope(hostActivity),
+						uJVp.k(),
+						null,
+						new PreloadAdCoroutine(null),
+						2, null);
+			}
+		}
+	}
+
+	public final void showAd(@zGkw FragmentActivity hostActivity,
+			@HwNDcSeNj6 ViewGroup container, float widthDp, float heightDp,
+			@HwNDcSeNj6 AdEventListener bannerListener, boolean showImmediately) {
+		AxCvfk.S16(hostActivity,
+				StringDecoder2.decode(new byte[]{}, new byte[]{}));
+		final class ShowAdCoroutine extends SuspendLambdaBase {
+			ShowAdCoroutine(WJ completion) {
+				super(completion);
+			}
+
+			@Override
+			@HwNDcSeNj6
+			public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super RnqJnk> completion) {
+				return ((ShowAdCoroutine) (Object) create(scope, completion)).invokeSuspend(RnqJnk.zP3);
+			}
+
+			@Override
+			@zGkw
+			public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
+				return (WJ<RnqJnk>) (WJ) new ShowAdCoroutine((WJ) completion);
+			}
+
+			@Override
+			@HwNDcSeNj6
+			public final Object invokeSuspend(@zGkw Object result) {
+				Object suspended = VwFjVCx.XrdIZ9BOLT();
+				int state = label;
+				String uid;
+				Object loaded;
+				if (state != 0) {
+					if (state != 1) {
+						throw new IllegalStateException(
+								StringDecoder2.decode(new byte[]{}, new byte[]{}));
+					}
+					uid = (String) L$0;
+					fQg.kk(result);
+					loaded = result;
+				} else {
+					fQg.kk(result);
+					uid = UUID.randomUUID().toString();
+					AxCvfk.jM7yVu(uid,
+							StringDecoder2.decode(new byte[]{}, new byte[]{}));
+					BannerAdLoader.getShownFlags().put(uid, rJYM.zP3(false));
+					L$0 = uid;
+					label = 1;
+					loaded = BannerAdLoader.access$loadAdDefault(BannerAdLoader.this, hostActivity, container,
+							widthDp, heightDp, uid, bannerListener, false, false, this, 128, null);
+					if (loaded == suspended) {
+						return suspended;
+					}
+				}
+
+				TTNativeExpressAd ad = (TTNativeExpressAd) loaded;
+				Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+						new StringBuilder()
+								.append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+								.append(ad == null).toString());
+				if (ad == null) {
+					if (container != null && container.getChildCount() == 0) {
+						container.setVisibility(View.GONE);
+					}
+
+					return RnqJnk.zP3;
+				}
+				BannerAdLoader.getActiveAds(BannerAdLoader.this).add(ad);
+				ad.setDislikeCallback(hostActivity,
+						new DislikeHandler(bannerListener, container));
+				ad.setExpressInteractionListener(
+						new AdInteractionListener(bannerListener, uid,
+								ad, container, showImmediately));
+				ad.render();
+				return RnqJnk.zP3;
+			}
+		}
+		J20LRN4.VGUtFMj3(
+				LifecycleOwnerKt.getLifecycleScope(hostActivity),
+				uJVp.VGUtFMj3(), null,
+				new ShowAdCoroutine(null), 2, null);
+	}
+
+	/**
+	 * Calls {@link #loadAd} with defaults for the arguments whose bits are set in {@code mask}.
+	 */
+	public static Object access$loadAdDefault(BannerAdLoader loader,
+			FragmentActivity hostActivity, ViewGroup container, float widthDp, float heightDp,
+			String slotKey, AdEventListener bannerListener, boolean preloadEnabled, boolean showImmediately,
+			WJ continuation, int mask, Object marker) {
+		return loader.loadAd(hostActivity, container, widthDp, heightDp, slotKey,
+				(mask & 0x20) != 0 ? null : bannerListener,
+				(mask & 0x40) != 0 ? false : preloadEnabled,
+				(mask & 0x80) != 0 ? false : showImmediately,
+				continuation);
+	}
+
+	@HwNDcSeNj6
+	public final Object loadAd(@zGkw FragmentActivity hostActivity,
+			@HwNDcSeNj6 ViewGroup container, float widthDp, float heightDp,
+			@zGkw String slotKey, @HwNDcSeNj6 AdEventListener bannerListener,
+			boolean preloadEnabled, boolean showImmediately,
+			@zGkw WJ<? super TTNativeExpressAd> continuation) {
+		final class LoadAdCoroutine extends gsIUPMcsw
+				implements Function2<c2MG, WJ<? super TTNativeExpressAd>, Object> {
+			public int label;
+
+			LoadAdCoroutine(WJ completion) {
+				super(2, completion);
+			}
+
+			@Override
+			@HwNDcSeNj6
+			public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super TTNativeExpressAd> completion) {
+				return ((LoadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(RnqJnk.zP3);
+			}
+
+			@Override
+			@zGkw
+			public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
+				return (WJ<RnqJnk>) (WJ) new LoadAdCoroutine((WJ) completion);
+			}
+
+			@Override
+			@HwNDcSeNj6
+			public final Object invokeSuspend(@zGkw Object result) {
+				Object suspended = VwFjVCx.XrdIZ9BOLT();
+				int state = label;
+				if (state != 0) {
+					if (state != 1) {
+						throw new IllegalStateException(
+								StringDecoder2.decode(new byte[]{}, new byte[]{}));
+					}
+					fQg.kk(result);
+				} else {
+					fQg.kk(result);
+					label = 1;
+					result = BannerAdLoader.access$fetchAd(BannerAdLoader.this, hostActivity, container,
+							widthDp, heightDp, slotKey, bannerListener, this);
+					if (result == suspended) {
+						return suspended;
+					}
+				}
+
+				TTNativeExpressAd ad = (TTNativeExpressAd) result;
+				if (ad != null) {
+					BannerAdLoader.access$preloadAd(BannerAdLoader.this,
+							hostActivity, container, widthDp,
+							heightDp, slotKey, bannerListener,
+							showImmediately, preloadEnabled);
+				}
+
+				return ad;
+			}
+		}
+		return J20LRN4.XrdIZ9BOLT(
+				uJVp.k(),
+				new LoadAdCoroutine(null), continuation);
+	}
+
+	public final Object fetchAd(FragmentActivity hostActivity,
+			ViewGroup container, float widthDp,
+			float heightDp, String slotKey, AdEventListener bannerListener,
+			WJ<? super TTNativeExpressAd> continuation) {
+		final class FetchAdContinuation extends Bhi92j6c {
+			public Object listener;
+			public Object container;
+			public Object result;
+			public int label;
+			public Object slotKey;
+			public Object activity;
+			public float widthDp;
+			public float heightDp;
+
+			FetchAdContinuation(WJ completion) {
+				super(completion);
+			}
+
+			@Override
+			@HwNDcSeNj6
+			public final Object invokeSuspend(@zGkw Object result) {
+				this.result = result;
+				label |= 0x80000000;
+				return BannerAdLoader.access$fetchAd(BannerAdLoader.this, null, null, 0.0F, 0.0F, null, null, this);
+			}
+		}
+
+		FetchAdContinuation adContinuation;
+		resumed : {
+			if ((Object) continuation instanceof FetchAdContinuation) {
+				adContinuation = (FetchAdContinuation) (Object) continuation;
+				int flags = adContinuation.label;
+				if ((flags & 0x80000000) != 0) {
+					adContinuation.label = flags - Integer.MIN_VALUE;
+					break resumed;
+				}
+			}
+
+			adContinuation = new FetchAdContinuation(continuation);
+		}
+
+		Object result = adContinuation.result;
+		Object suspended = VwFjVCx.XrdIZ9BOLT();
+		int state = adContinuation.label;
+		if (state != 0) {
+			if (state != 1) {
+				throw new IllegalStateException(
+						StringDecoder2.decode(new byte[]{}, new byte[]{}));
+			}
+			fQg.kk(result);
+		} else {
+			fQg.kk(result);
+			Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+			adContinuation.activity = hostActivity;
+			adContinuation.container = container;
+			adContinuation.slotKey = slotKey;
+			adContinuation.listener = bannerListener;
+			adContinuation.widthDp = widthDp;
+			adContinuation.heightDp = heightDp;
+			adContinuation.label = 1;
+			xivov5gCRA resultHolder = new xivov5gCRA<>(q5b0J9O.ExJBwFI6e(adContinuation));
+			TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(hostActivity);
+			Function0 loadTask = new LoadBannerTask(hostActivity,
+					widthDp, heightDp, ttAdNative, bannerListener,
+					slotKey, resultHolder);
+			// Load on the UI thread directly when the container is not attached yet
+			if ((container != null ? container.getParent() : null) == null) {
+				hostActivity.runOnUiThread(loadTask::invoke);
+			} else {
+				container.post(loadTask::invoke);
+			}
+
+			result = resultHolder.pIQbPe41();
+			if (result == VwFjVCx.XrdIZ9BOLT()) {
+				b0OlrsX.k(adContinuation);
+			}
+
+			if (result == suspended) {
+				return suspended;
+			}
+		}
+
+		TTNativeExpressAd ad = (TTNativeExpressAd) result;
+		Logger.log(TAG, new StringBuilder()
+				.append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+				.append(ad == null).toString());
+		return ad;
+	}
+
+	public static final class Companion {
+
+		public Companion() {
+		}
+
+		public Companion(hHG8iTZcV marker) {
+			this();
+		}
+	}
+
+	public static final class DislikeHandler
+			implements TTAdDislike.DislikeInteractionCallback {
+
+		@HwNDcSeNj6
+		public final AdEventListener listener;
+
+		@HwNDcSeNj6
+		public final ViewGroup container;
+
+		public DislikeHandler(@HwNDcSeNj6 AdEventListener bannerListener,
+				@HwNDcSeNj6 ViewGroup bannerContainer) {
+			this.listener = bannerListener;
+			this.container = bannerContainer;
+		}
+
+		@Override
+		public void onCancel() {
+		}
+
+		@Override
+		public void onSelected(int position, @HwNDcSeNj6 String value, boolean enforce) {
+			Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+					StringDecoder2.decode(new byte[]{}, new byte[]{}) + (this.container == null));
+			AdEventListener bannerListener = this.listener;
+			if (bannerListener != null) {
+				bannerListener.onDislike();
+			}
+
+			ViewGroup bannerContainer = this.container;
+			if (bannerContainer != null) {
+				bannerContainer.removeAllViews();
+				this.container.setVisibility(View.GONE);
+			}
+
+		}
+
+		@Override
+		public void onShow() {
+		}
+	}
+
+	/**
+	 * Common base of the local coroutine bodies that keep one saved value between suspensions.
+	 */
+	abstract static class SuspendLambdaBase extends gsIUPMcsw
+			implements Function2<c2MG, WJ<? super RnqJnk>, Object> {
+		public int label;
+		public Object L$0;
+
+		SuspendLambdaBase(WJ completion) {
+			super(2, completion);
+		}
+	}
+}

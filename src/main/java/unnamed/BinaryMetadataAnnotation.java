@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@RetentionPolicyAnnotation(RetentionLevel.BINARY)
+@TargetKind(allowedTargets = TargetElement.CLASS)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@SinceVersion(version = "1.6")
+public @interface BinaryMetadataAnnotation {
+
+    @AccessorName(name = "b")
+    String[] b() default {};
+}

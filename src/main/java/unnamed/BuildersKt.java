@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BuildersKt {
+
+    @InlineOnly
+    @SinceVersion(version = "1.3")
+    @Hidden
+    @Published
+    public static final void build(Function1<? super Builder, Unit> builder) {
+        Preconditions2.checkNotNull(builder, "builder");
+    }
+}

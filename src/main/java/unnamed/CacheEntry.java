@@ -1,0 +1,189 @@
+package unnamed;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
+@Entity(primaryKeys = {"id", "luId"})
+public final class CacheEntry {
+
+    @FieldName("id")
+    @NonEmpty
+    @ColumnInfo(name = "id", index = true)
+    private final long id;
+
+    @FieldName("luId")
+    @NonNull
+    @ColumnInfo(name = "luId")
+    private final String luId;
+
+    @FieldName("traceContent")
+    @ColumnInfo(name = "traceContent")
+    @NonEmpty
+    @NonNull
+    private final String traceContent;
+
+    @FieldName("eventType")
+    @ColumnInfo(name = "eventType")
+    @NonEmpty
+    @NonNull
+    private final String eventType;
+
+    @FieldName("traceMs")
+    @ColumnInfo(name = "traceMs")
+    @NonEmpty
+    private final long traceMs;
+
+    public CacheEntry(
+            long id,
+            @NonNull String luId,
+            @NonNull String traceContent,
+            @NonNull String eventType,
+            long traceMs
+    ) {
+        super();
+        Preconditions2.checkNotNull(luId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkNotNull(traceContent, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkNotNull(eventType, StringCipher.decode(new byte[]{}, new byte[]{}));
+        this.id = id;
+        this.luId = luId;
+        this.traceContent = traceContent;
+        this.eventType = eventType;
+        this.traceMs = traceMs;
+    }
+
+    public CacheEntry(
+            long id,
+            String luId,
+            String traceContent,
+            String eventType,
+            long traceMs,
+            int i,
+            ConstructorMarker constructorMarker) {
+        this(
+                ((i & 1) != 0) ? 0L : id,
+                ((i & 2) != 0) ? "" : luId,
+                traceContent,
+                ((i & 8) != 0) ? "" : eventType,
+                ((i & 16) != 0) ? System.currentTimeMillis() : traceMs);
+    }
+
+    public static CacheEntry copyWithDefaults(
+            CacheEntry cacheEntry,
+            long id,
+            String luId,
+            String traceContent,
+            String eventType,
+            long traceMs,
+            int i,
+            Object obj) {
+        return cacheEntry.copy(((i & 1) != 0) ? cacheEntry.id : id,
+                ((i & 2) != 0) ? cacheEntry.luId : luId,
+                ((i & 4) != 0) ? cacheEntry.traceContent : traceContent,
+                ((i & 8) != 0) ? cacheEntry.eventType : eventType,
+                ((i & 16) != 0) ? cacheEntry.traceMs : traceMs);
+    }
+
+    @NonNull
+    public final String getEventType() {
+        return eventType;
+    }
+
+    @NonNull
+    public final CacheEntry copy(
+            long id,
+            @NonNull String luId,
+            @NonNull String traceContent,
+            @NonNull String eventType,
+            long traceMs
+    ) {
+        Preconditions2.checkNotNull(luId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkNotNull(traceContent, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkNotNull(eventType, StringCipher.decode(new byte[]{}, new byte[]{}));
+        return new CacheEntry(id, luId, traceContent, eventType, traceMs);
+    }
+
+    @NonNull
+    public final String getTraceContent() {
+        return this.traceContent;
+    }
+
+    public final long getTraceMs() {
+        return this.traceMs;
+    }
+
+    @NonNull
+    public final String getLuId() {
+        return this.luId;
+    }
+
+    public final long getTraceMsValue() {
+        return traceMs;
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(@MaybeNull Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CacheEntry)) {
+            return false;
+        }
+        CacheEntry other = (CacheEntry) o;
+        if (this.id != other.id) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.luId, other.luId)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.traceContent, other.traceContent)) {
+            return false;
+        }
+        if (!Preconditions2.equal(this.eventType, other.eventType)) {
+            return false;
+        }
+        return this.traceMs == other.traceMs;
+    }
+
+    @NonNull
+    public final String getType() {
+        return this.eventType;
+    }
+
+    @Override
+    public int hashCode() {
+        int result;
+        result = Long.hashCode(id);
+        result = (31 * result) + this.luId.hashCode();
+        result = (31 * result) + this.traceContent.hashCode();
+        result = (31 * result) + this.eventType.hashCode();
+        return (31 * result) + Long.hashCode(this.traceMs);
+    }
+
+    @NonNull
+    public final String getTraceContentValue() {
+        return this.traceContent;
+    }
+
+    @NonNull
+    public final String getLuIdValue() {
+        return this.luId;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return StringCipher.decode(new byte[]{}, new byte[]{}) + this.id
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + this.luId
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + this.traceContent
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + this.eventType
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + this.traceMs + ')';
+    }
+
+    public final long getIdValue() {
+        return this.id;
+    }
+}

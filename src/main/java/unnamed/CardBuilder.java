@@ -1,0 +1,305 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CardBuilder extends BaseAdResponse {
+    @NonNull2
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @NonNull2
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+
+    public CardBuilder(@NonNull2 String id, @NonNull2 AdRequestConfig config, @Nullable2 Object data) {
+        super(id, config, data);
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo buildEntry() {
+        List imgUrls = new ArrayList();
+        List videoUrls = new ArrayList();
+        List webUrls = new ArrayList();
+        String adType = String.valueOf(getConfig().getType());
+        String domain = getConfig().getDomain();
+        if (domain == null) {
+            domain = "";
+        }
+        if (getData() == null) {
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            return null;
+        }
+        Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (item == null) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return null;
+        }
+        String advertiserName = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (advertiserName == null) {
+            advertiserName = "";
+        }
+        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (desc == null) {
+            desc = "";
+        }
+        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (ecpm == null) {
+            ecpm = "";
+        }
+        String url = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (url != null) {
+            if (url.length() == 0) {
+                url = null;
+            }
+            if (url != null) {
+                // matching URLs are web links, the rest are images
+                if (StringUtils.contains$default(url, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                    webUrls.add(url);
+                } else {
+                    imgUrls.add(url);
+                }
+            }
+        }
+        String string = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (string != null) {
+            if (string.length() == 0) {
+                string = null;
+            }
+            if (string != null) {
+                imgUrls.add(string);
+            }
+        }
+        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (videoUrl != null) {
+            if (videoUrl.length() == 0) {
+                videoUrl = null;
+            }
+            if (videoUrl != null) {
+                videoUrls.add(videoUrl);
+            }
+        }
+        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, advertiserName, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo buildSummary() {
+        List imgUrls = new ArrayList();
+        List videoUrls = new ArrayList();
+        List webUrls = new ArrayList();
+        String adType = String.valueOf(getConfig().getType());
+        String domain = getConfig().getDomain();
+        if (domain == null) {
+            domain = "";
+        }
+        if (getData() == null) {
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            return null;
+        }
+        Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (item == null) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return null;
+        }
+        String title = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (title == null) {
+            title = "";
+        }
+        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (desc == null) {
+            desc = "";
+        }
+        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (ecpm == null) {
+            ecpm = "";
+        }
+        String string = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (string != null) {
+            if (string.length() == 0) {
+                string = null;
+            }
+            if (string != null) {
+                webUrls.add(string);
+            }
+        }
+        String string2 = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (string2 != null) {
+            if (string2.length() == 0) {
+                string2 = null;
+            }
+            if (string2 != null) {
+                imgUrls.add(string2);
+            }
+        }
+        String string3 = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (string3 != null) {
+            if (string3.length() == 0) {
+                string3 = null;
+            }
+            if (string3 != null) {
+                imgUrls.add(string3);
+            }
+        }
+        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (videoUrl != null) {
+            if (videoUrl.length() == 0) {
+                videoUrl = null;
+            }
+            if (videoUrl != null) {
+                videoUrls.add(videoUrl);
+            }
+        }
+        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, title, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo buildDetail() {
+        List imgUrls = new ArrayList();
+        List videoUrls = new ArrayList();
+        List webUrls = new ArrayList();
+        String adType = String.valueOf(getConfig().getType());
+        String domain = getConfig().getDomain();
+        if (domain == null) {
+            domain = "";
+        }
+        if (getData() == null) {
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            return null;
+        }
+        Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (item == null) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return null;
+        }
+        String advertiserName = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (advertiserName == null) {
+            advertiserName = "";
+        }
+        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (desc == null) {
+            desc = "";
+        }
+        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (ecpm == null) {
+            ecpm = "";
+        }
+        String url = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (url != null) {
+            if (url.length() == 0) {
+                url = null;
+            }
+            if (url != null) {
+                // matching URLs are web links, the rest are images
+                if (StringUtils.contains$default(url, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                    webUrls.add(url);
+                } else {
+                    imgUrls.add(url);
+                }
+            }
+        }
+        String imageUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (imageUrl != null) {
+            if (imageUrl.length() == 0) {
+                imageUrl = null;
+            }
+            if (imageUrl != null) {
+                imgUrls.add(imageUrl);
+            }
+        }
+        String icon = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (icon != null) {
+            if (icon.length() == 0) {
+                icon = null;
+            }
+            if (icon != null) {
+                imgUrls.add(icon);
+            }
+        }
+        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (videoUrl != null) {
+            if (videoUrl.length() == 0) {
+                videoUrl = null;
+            }
+            if (videoUrl != null) {
+                videoUrls.add(videoUrl);
+            }
+        }
+        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, advertiserName, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+    }
+
+    @Override
+    @Nullable2
+    public AdInfo buildCompact() {
+        List imgUrls = new ArrayList();
+        List videoUrls = new ArrayList();
+        List webUrls = new ArrayList();
+        String adType = String.valueOf(getConfig().getType());
+        String domain = getConfig().getDomain();
+        if (domain == null) {
+            domain = "";
+        }
+        if (getData() == null) {
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            return null;
+        }
+        Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (item == null) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return null;
+        }
+        String title = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (title == null) {
+            title = "";
+        }
+        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (desc == null) {
+            desc = "";
+        }
+        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (ecpm == null) {
+            ecpm = "";
+        }
+        String url = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (url != null) {
+            if (url.length() == 0) {
+                url = null;
+            }
+            if (url != null) {
+                // matching URLs are web links, the rest are images
+                if (StringUtils.contains$default(url, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                    webUrls.add(url);
+                } else {
+                    imgUrls.add(url);
+                }
+            }
+        }
+        String imageUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (imageUrl != null) {
+            if (imageUrl.length() == 0) {
+                imageUrl = null;
+            }
+            if (imageUrl != null) {
+                imgUrls.add(imageUrl);
+            }
+        }
+        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (videoUrl != null) {
+            if (videoUrl.length() == 0) {
+                videoUrl = null;
+            }
+            if (videoUrl != null) {
+                videoUrls.add(videoUrl);
+            }
+        }
+        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, title, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+    }
+}

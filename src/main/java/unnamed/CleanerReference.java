@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.ref.PhantomReference;
+
+@Annotation2
+@Internal
+public abstract class CleanerReference<T> extends PhantomReference<T> implements Finalizable {
+
+    public CleanerReference(@Nullable22 T reference, ReferenceCleaner cleaner) {
+        super(reference, cleaner.queue);
+        cleaner.cleanUp();
+    }
+}

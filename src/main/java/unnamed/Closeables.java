@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+@ApiLevel
+@CanIgnoreReturnValue
+@Internal
+public final class Closeables {
+    @Exposed
+    public static final Logger logger = Logger.getLogger(Closeables.class.getName());
+
+    public static void closeQuietly(
+            @Nullable2 Reader reader) {
+        try {
+            closeWith(reader, true);
+        } catch (IOException impossible) {
+            throw new AssertionError(impossible);
+        }
+    }
+
+    public static void closeQuietly(
+            @Nullable2 InputStream inputStream) {
+        try {
+            closeWith(inputStream, true);
+        } catch (IOException impossible) {
+            throw new AssertionError(impossible);
+        }
+    }
+
+    public static void closeWith(@Nullable2 Closeable closeable, boolean swallowIOException)
+            throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            if (swallowIOException) {
+                logger.log(Level.WARNING, "IOException thrown while closing Closeable.", e);
+            } else {
+                throw e;
+            }
+        }
+    }
+
+}

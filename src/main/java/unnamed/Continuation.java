@@ -1,0 +1,7 @@
+package unnamed;
+
+@SinceKotlin(version = "1.3")
+public interface Continuation<T> {
+    @NonNull2 CoroutineContext getContext();
+    void resumeWith(@NonNull2 Object obj);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
+
+public class CoroutineIntrinsicsKt extends ContinuationIntrinsics {
+    @SinceVersion(version = "1.3")
+    public static void warmUp() {
+    }
+
+    @NonNull2
+    public static final Object getCOROUTINE_SUSPENDED() {
+        return CoroutineStates.COROUTINE_SUSPENDED;
+    }
+
+    @SinceVersion(version = "1.3")
+    @InlineMarker
+    public static final <T> Object suspendUninterceptedOrReturn(Function1<? super CoroutineContinuation<? super T>, ? extends Object> row, CoroutineContinuation<? super T> continuation) {
+        throw new NotImplementedError("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic");
+    }
+}

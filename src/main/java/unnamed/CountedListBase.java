@@ -1,0 +1,8 @@
+package unnamed;
+
+abstract public class CountedListBase extends CountedBase {
+    @Override
+    public int size() {
+        return ElementHolder.EMPTY.length;
+    }
+}

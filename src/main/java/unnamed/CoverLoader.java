@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import app.obtezo.ObteZoActivity;
+
+public final class CoverLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+    public final ObteZoActivity $this_loadCover;
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return new CoverLoader(this.$this_loadCover, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public CoverLoader(ObteZoActivity obteZoActivity, Continuation<? super CoverLoader> continuation) {
+        super(2, continuation);
+        this.$this_loadCover = obteZoActivity;
+    }
+
+    @Override
+    @NonNull2
+    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CoverLoader(this.$this_loadCover, (Continuation) continuation);
+    }
+
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object obj) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultsKt.throwOnFailure(obj);
+                try {
+                    CoverProvider coverProvider = CoverProviders.provider;
+                    CoverItem cover = coverProvider != null ? coverProvider.getCover() : null;
+                    CoroutineContextHolder io2 = DispatcherProvider.getIo();
+                    ObteZoActivity obteZoActivity = this.$this_loadCover;
+                    CoverLoadCoroutine coverLoadCoroutine = new CoverLoadCoroutine(cover, obteZoActivity, null);
+                    this.label = 1;
+                    if (CoroutineLauncher.withContext(io2, coverLoadCoroutine, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    return Unit.INSTANCE;
+                } catch (Exception unused) {
+                    break;
+                }
+            case 1:
+                try {
+                    ResultsKt.throwOnFailure(obj);
+                    return Unit.INSTANCE;
+                } catch (Exception unused) {
+                    break;
+                }
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        }
+        // Reached only when loading the cover failed
+        AdShowListener adShowListener = AdShowListenerHolder.listener;
+        if (adShowListener != null) {
+            adShowListener.onFailure();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DeviceInfoCollector {
+    @NonNullValue
+    public static final DeviceInfoCollector INSTANCE = new DeviceInfoCollector();
+
+    @NonNullValue
+    public final String getSimStatus(@NonNullValue Application application) {
+        NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (systemService != null) {
+            return ((TelephonyManager) systemService).getSimState() == 5 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final boolean commandHasOutput() {
+        boolean hasOutput = true;
+        Process process = null;
+        try {
+            process = Runtime.getRuntime().exec(new String[]{});
+            if (new BufferedReader(new InputStreamReader(process.getInputStream())).readLine() == null) {
+                hasOutput = false;
+            }
+        } catch (Throwable throwable) {
+            if (process == null) {
+                return false;
+            }
+            hasOutput = false;
+        }
+        process.destroy();
+        return hasOutput;
+    }
+
+    @NonNullValue
+    public final String getSystemPropertyStatus() {
+        int parseInt;
+        String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String numericProperty = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(numericProperty)) {
+            NullChecks.checkNotNullExpressionValue(numericProperty, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            parseInt = Integer.parseInt(numericProperty);
+        } else {
+            parseInt = 0;
+        }
+        return (!TextUtils.isEmpty(property) && parseInt != 0) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public final String getEnvironmentStatus() {
+        return (anyListedFileExists() || commandHasOutput() || buildTagsMatch()) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public final String getHardware() {
+        String hardware = Build.HARDWARE;
+        NullChecks.checkNotNullExpressionValue(hardware, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return hardware;
+    }
+
+    @NonNullValue
+    public final HashMap<String, Object> collectDeviceInfo(@NonNullValue HashMap<String, Object> hashMap, @NonNullValue Application application) {
+        NullChecks.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSystemPropertyStatus());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getGlobalSetting(application));
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getEnvironmentStatus());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSimStatus(application));
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getVpnStatus(application));
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getHardware());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Map details = new HashMap();
+        details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String labelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String label = ShortcutHelper.getLabel();
+        NullChecks.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        details.put(labelKey, label);
+        String detailsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String json = new Gson().toJson(details);
+        NullChecks.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        hashMap.put(detailsKey, json);
+        putBatteryInfo(hashMap, application);
+        return hashMap;
+    }
+
+    public final boolean buildTagsMatch() {
+        String tags = Build.TAGS;
+        return tags != null && StringUtils.contains$default(tags, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null);
+    }
+
+    @NonNullValue
+    public final String getVpnStatus(@NonNullValue Application application) {
+        NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (systemService != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+            Network[] allNetworks = connectivityManager.getAllNetworks();
+            NullChecks.checkNotNullExpressionValue(allNetworks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Network[] networks = allNetworks;
+            String status = StringDecoder.decode(new byte[]{}, new byte[]{});
+            for (Network network : networks) {
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
+                NullChecks.checkNotNull(networkCapabilities);
+                // 4 is NetworkCapabilities.TRANSPORT_VPN
+                if (networkCapabilities.hasTransport(4)) {
+                    status = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+            }
+            return status;
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final boolean anyListedFileExists() {
+        String[] paths = {};
+        for (int i = 0; i < 9; i++) {
+            if (new File(paths[i]).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final HashMap<String, Object> putBatteryInfo(HashMap<String, Object> hashMap, Application application) {
+        IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Integer plugged = null;
+        // A null receiver only reads the current sticky broadcast
+        Intent intent = application.registerReceiver(null, intentFilter);
+        Integer status;
+        if (intent != null) {
+            status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        } else {
+            status = null;
+        }
+        boolean charging = (status != null && status.intValue() == 2) || (status != null && status.intValue() == 5);
+        int scale;
+        if (intent != null) {
+            scale = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        } else {
+            scale = -1;
+        }
+        int level;
+        if (intent != null) {
+            level = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        } else {
+            level = -1;
+        }
+        String chargingKey;
+        String chargingValue;
+        if (charging) {
+            chargingKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            chargingValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            chargingKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            chargingValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        hashMap.put(chargingKey, chargingValue);
+        if (scale > 0 && level >= 0) {
+            int percent = level * 100 / scale;
+            Integer cappedPercent = percent <= 100 ? percent : 100;
+            hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cappedPercent);
+        }
+        if (intent != null) {
+            plugged = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        }
+        String source = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (plugged != null && plugged.intValue() == 2) {
+            source = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (plugged != null && plugged.intValue() == 1) {
+            source = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (plugged != null && plugged.intValue() == 4) {
+            source = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+        return hashMap;
+    }
+
+    public final String getGlobalSetting(Application application) {
+        return String.valueOf(Settings.Global.getInt(application.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+    }
+}

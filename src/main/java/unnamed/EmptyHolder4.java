@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyHolder4 {
+    public EmptyHolder4() {
+    }
+}

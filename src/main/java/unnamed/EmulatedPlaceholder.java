@@ -1,0 +1,6 @@
+package unnamed;
+
+@Marker
+@EmulationMode(emulated = true)
+public class EmulatedPlaceholder {
+}

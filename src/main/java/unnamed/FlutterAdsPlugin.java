@@ -1,0 +1,897 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+import com.zero.flutter_gromore_ads.page.AdSplashActivity;
+import com.zero.flutter_gromore_ads.page.DrawVideoFullScreenActivity;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformViewRegistry;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+@SourceDebugExtension({"SMAP\nPluginDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PluginDelegate.kt\ncom/zero/flutter_gromore_ads/PluginDelegate\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,947:1\n361#2,7:948\n*S KotlinDebug\n*F\n+ 1 PluginDelegate.kt\ncom/zero/flutter_gromore_ads/PluginDelegate\n*L\n116#1:948,7\n*E\n"})
+public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
+
+    @NonNull
+    public final Activity activity;
+
+    @NonNull
+    public final Map<String, MethodChannel> channelCache;
+
+    @Nullable
+    public EventChannel.EventSink eventSink;
+
+    @NonNull
+    public final FlutterPlugin.FlutterPluginBinding flutterPluginBinding;
+    public boolean flag;
+
+    @NonNull
+    public final MethodChannel methodChannel;
+
+    @Nullable
+    public RewardAdManager rewardAdManager;
+
+    @NonNull
+    public String variableChannel;
+    public final String tag = FlutterAdsPlugin.class.getSimpleName();
+
+    @NonNull
+    public static final String bannerViewChannel = "plugins.com.sq.flutter/banner_view";
+
+    @NonNull
+    public static final String dramaHomeViewChannel = "plugins.com.sq.flutter/drama_home_view";
+
+    @NonNull
+    public static final String dramaPlayViewChannel = "plugins.com.sq.flutter/drama_play_view";
+
+    @NonNull
+    public static final String feedViewChannel = "plugins.com.sq.flutter/feed_view";
+
+    @NonNull
+    public static final String drawFullViewChannel = "plugins.com.sq.flutter/draw_full_view";
+
+    @Nullable
+    public static WeakReference<FlutterAdsPlugin> instanceRef = null;
+
+    @NonNull
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void setInstance(@Nullable WeakReference<FlutterAdsPlugin> weakReference) {
+            FlutterAdsPlugin.instanceRef = weakReference;
+        }
+
+        @Nullable
+        public final WeakReference<FlutterAdsPlugin> getInstance() {
+            return FlutterAdsPlugin.instanceRef;
+        }
+    }
+
+    // HUEWAI and HUAWAI both carry code "004". DEFAULT, "000", covers unknown or empty
+    // manufacturers.
+    public enum Manufacturer {
+        OPPO("001"),
+        VIVO("002"),
+        XIAOMI("003"),
+        HUEWAI("004"),
+        HUAWAI("004"),
+        DEFAULT("000");
+
+        /**
+         * Enum constants are shared for the whole process, so changing a code here changes it for
+         * every later caller.
+         */
+        public final void setCode(@NonNull String str) {
+            Preconditions2.checkNotNullParameter(str, "<set-?>");
+            this.code = str;
+        }
+
+        @NonNull
+        public String code;
+
+        Manufacturer(String str) {
+            this.code = str;
+        }
+
+        @NonNull
+        public final String getCode() {
+            return this.code;
+        }
+    }
+
+    public FlutterAdsPlugin(@NonNull Activity activity, @NonNull FlutterPlugin.FlutterPluginBinding flutterPluginBinding, @NonNull MethodChannel methodChannel) {
+        Preconditions2.checkNotNullParameter(activity, "activity");
+        Preconditions2.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
+        Preconditions2.checkNotNullParameter(methodChannel, "methodChannel");
+        this.activity = activity;
+        this.flutterPluginBinding = flutterPluginBinding;
+        this.methodChannel = methodChannel;
+        // The channel stays empty until initAd sets it or the SDK reports one through
+        // onChannelReceived.
+        this.variableChannel = "";
+        // rewardAdManager stays null unless the host is a FragmentActivity. In that case every
+        // show* method skips the ad and still answers true.
+        if (activity instanceof FragmentActivity) {
+            this.rewardAdManager = new RewardAdManager((FragmentActivity) activity);
+        }
+        // Each new plugin replaces the static reference, so the companion always hands out the
+        // latest instance. The reference is weak, so it never keeps the plugin or its activity
+        // alive.
+        instanceRef = new WeakReference<>(this);
+        MMKV.dXvAR(activity, LogLevel.LevelError);
+        AppInitializer.init(activity.getApplication());
+        this.channelCache = new LinkedHashMap<>();
+    }
+
+    @Override
+    public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
+        Preconditions2.checkNotNullParameter(call, "call");
+        Preconditions2.checkNotNullParameter(result, "result");
+        String method = call.method;
+        // The message is built but never logged.
+        new StringBuilder().append("MethodChannel onMethodCall method:").append(method).append(" arguments:")
+                .append(call.arguments);
+        if (method != null) {
+            String text = "";
+            // value starts false for every call and is changed only by the case that reads a flag.
+            // Each case therefore defaults to false when its argument is absent.
+            boolean value = false;
+            switch (method) {
+                case "setAppRefreshListener":
+                    SdkManager.setAppRefreshListener(new AppRefreshListener() {
+                        @Override
+                        public void refresh() {
+                            // The event id is the literal "adUUID", because no ad is involved in a
+                            // refresh.
+                            EventMessage eventMessage = new EventMessage("navitiveToFlutter", "onRefreshRole", "adUUID",
+                                    new HashMap<>());
+                            FlutterAdsPlugin.this.sendEvent(eventMessage);
+                        }
+                    });
+                    result.success(true);
+                    return;
+                case "prepareVideo":
+                    prepareVideo(call, result);
+                    return;
+                case "removeShortCut": {
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        ShortcutHelper.removeShortcut(activity, false);
+                    }
+                    result.success(true);
+                    return;
+                }
+                case "isOpenPay":
+                    result.success(SdkManager.isOpenPay());
+                    return;
+                case "requestPermissionIfNecessary":
+                    requestPermissionIfNecessary(call, result);
+                    return;
+                case "onEvent": {
+                    String action = (String) call.argument("action");
+                    // A missing action is reported as an empty string rather than skipped.
+                    EventReporter.onEvent(action != null ? action : text);
+                    result.success(true);
+                    return;
+                }
+                case "addShortCut": {
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        ShortcutHelper.addShortcut(activity, false);
+                    }
+                    result.success(true);
+                    return;
+                }
+                case "accountCorrectionSwitch":
+                    result.success(SdkManager.getAccountCorrectionSwitch());
+                    return;
+                // Drama requests are not answered from here.
+                case "requestDramaByCategory":
+                    return;
+                case "showInterstitialAd":
+                    showInterstitialAd(call, result);
+                    return;
+                case "initAd": {
+                    String channel = (String) call.argument("channel");
+                    // A missing "channel" argument resets the stored channel to "". A later
+                    // onChannelReceived callback may overwrite it.
+                    this.variableChannel = channel == null ? "" : channel;
+                    String realChannel = (String) call.argument("realChannel");
+                    // A missing realChannel falls back to "000", the same code as
+                    // Manufacturer.DEFAULT.
+                    String realChannelValue = realChannel == null ? "000" : realChannel;
+                    String version = (String) call.argument("version");
+                    String versionValue = version == null ? "" : version;
+                    Boolean agreement = (Boolean) call.argument("isAgreement");
+                    if (agreement != null) {
+                        // Turning the Boolean into text and strictly parsing it back gives the
+                        // same value. A missing argument leaves value at false.
+                        Boolean parsed = StringUtils.toBooleanStrictOrNull(String.valueOf(agreement));
+                        if (parsed != null) {
+                            value = parsed;
+                        }
+                    }
+                    String userId = (String) call.argument("userId");
+                    final String userIdValue = userId != null ? userId : text;
+                    SdkManager.preInit(this.activity.getApplication());
+                    Application application = this.activity.getApplication();
+                    String channelValue = this.variableChannel;
+                    UserIdProvider userIdProvider = new UserIdProvider() {
+                        @Override
+                        @NonNull
+                        public String getUserId(@NonNull Context ctx) {
+                            Preconditions2.checkNotNullParameter(ctx, "ctx");
+                            return userIdValue;
+                        }
+                    };
+                    // initAd gives no answer itself. The reply to Flutter comes from the callback:
+                    // "showYinSi" from onShowPrivacy or "startover" from onStartOver.
+                    SdkManager.init(application, value,
+                            new SdkConfig(channelValue, realChannelValue, versionValue, userIdProvider,
+                                    AdSplashActivity.class, AdSplashActivity.class),
+                            new InitCallback() {
+                                @Override
+                                public void onShowPrivacy() {
+                                    result.success("showYinSi");
+                                }
+
+                                @Override
+                                public void onChannelReceived(@NonNull String channel) {
+                                    Preconditions2.checkNotNullParameter(channel, "channel");
+                                    FlutterAdsPlugin.this.variableChannel = channel;
+                                }
+
+                                @Override
+                                public void onStarted() {
+                                }
+
+                                @Override
+                                public void onStartOver() {
+                                    result.success("startover");
+                                }
+
+                                @Override
+                                public void onFinished() {
+                                }
+                            });
+                    return;
+                }
+                case "isAscribeUser":
+                    result.success(SdkManager.isAscribeUser());
+                    return;
+                case "isOnlySplashAd":
+                    result.success(AppState.isOnlySplashAd());
+                    return;
+                case "searchDrama":
+                    return;
+                case "isNormAd":
+                    result.success(SdkManager.isNormAd());
+                    return;
+                case "showInterstitialFullAd":
+                    showInterstitialFullAd(call, result);
+                    return;
+                case "prepareInterstitial":
+                    prepareInterstitialAd(call, result);
+                    return;
+                case "initVideo":
+                    return;
+                case "isShowAd":
+                    result.success(true);
+                    return;
+                case "getOAID":
+                    result.success(SdkManager.getOaid());
+                    return;
+                case "requestAllDrama":
+                    return;
+                case "getUA":
+                    result.success(SdkManager.getUserAgent());
+                    return;
+                case "getTodayLastRewardVideoCpm":
+                    result.success(CpmStats.getTodayLastRewardVideoCpm());
+                    return;
+                case "getRealChannel":
+                    // This answers with the device manufacturer's code, not the realChannel passed
+                    // to initAd.
+                    result.success(detectManufacturer().getCode());
+                    return;
+                case "startNativeVideo":
+                    startNativeVideo();
+                    result.success(true);
+                    return;
+                case "createChannelAndRegisterPlatformView": {
+                    // A missing channelName makes "" both the channel name and the platform view
+                    // type.
+                    String channelName = (String) call.argument("channelName");
+                    if (channelName != null) {
+                        text = channelName;
+                    }
+                    BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
+                    Preconditions2.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+                    // Reusing the cached channel means repeated registration under the same name
+                    // shares one MethodChannel.
+                    MethodChannel channel = getOrCreateChannel(text, binaryMessenger);
+                    PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+                    BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
+                    Preconditions2.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
+                    platformViewRegistry.registerViewFactory(text, new FeedViewFactory(binaryMessenger2, this, channel));
+                    result.success(true);
+                    return;
+                }
+                case "showRewardVideoAd":
+                    showRewardVideoAd(call, result);
+                    return;
+                case "setFastUninstall": {
+                    // A missing flag passes false to the SDK.
+                    Boolean fastUninstall = (Boolean) call.argument("setFastUninstall");
+                    if (fastUninstall != null) {
+                        Boolean parsed = StringUtils.toBooleanStrictOrNull(String.valueOf(fastUninstall));
+                        if (parsed != null) {
+                            value = parsed;
+                        }
+                    }
+                    SdkManager.setFastUninstall(value);
+                    result.success(true);
+                    return;
+                }
+                case "isFromShortCut": {
+                    // A missing flag records false.
+                    Boolean fromShortcut = (Boolean) call.argument("isFromShortCut");
+                    if (fromShortcut != null) {
+                        Boolean parsed = StringUtils.toBooleanStrictOrNull(String.valueOf(fromShortcut));
+                        if (parsed != null) {
+                            value = parsed;
+                        }
+                    }
+                    ShortcutHelper.setFromShortcut(value);
+                    result.success(true);
+                    return;
+                }
+                case "getTodayCpm":
+                    result.success(CpmStats.getTodayCpm());
+                    return;
+                case "acceptedAgreementForSplash":
+                    SdkManager.acceptedAgreementForSplash(this.activity.getApplication(), new InitCallback() {
+                        @Override
+                        public void onShowPrivacy() {
+                        }
+
+                        @Override
+                        public void onChannelReceived(@NonNull String channel) {
+                            Preconditions2.checkNotNullParameter(channel, "channel");
+                            FlutterAdsPlugin.this.variableChannel = channel;
+                        }
+
+                        @Override
+                        public void onStarted() {
+                        }
+
+                        @Override
+                        public void onStartOver() {
+                            result.success("startover");
+                        }
+
+                        @Override
+                        public void onFinished() {
+                        }
+                    });
+                    return;
+                case "isBackground":
+                    result.success(AppState.isBackground());
+                    return;
+                case "getVariableChannel":
+                    result.success(this.variableChannel);
+                    return;
+                case "requestDrama":
+                    return;
+                case "getBlackType":
+                    result.success(SdkManager.getBlackType());
+                    return;
+                case "getBusinessId":
+                    result.success(SdkManager.getBusinessId());
+                    return;
+                case "getProjectConfig": {
+                    Map<String, String> map = new HashMap<>();
+                    String projectId = ProjectConfig.getProjectId();
+                    Preconditions2.checkNotNullExpressionValue(projectId, "getProjectId()");
+                    map.put("projectId", projectId);
+                    String appClient = ProjectConfig.getAppClient();
+                    Preconditions2.checkNotNullExpressionValue(appClient, "getAppClient()");
+                    map.put("appClient", appClient);
+                    String appId = ProjectConfig.getAppId();
+                    Preconditions2.checkNotNullExpressionValue(appId, "getAppId()");
+                    map.put("appId", appId);
+                    String aliKey = ProjectConfig.getAliMobileOneClickLoginKey();
+                    Preconditions2.checkNotNullExpressionValue(aliKey, "getAliMobileOneClickLoginKey()");
+                    map.put("aliMobileOneClickLoginKey", aliKey);
+                    String icpRecordNumber = ProjectConfig.getAppIcpRecordNumber();
+                    Preconditions2.checkNotNullExpressionValue(icpRecordNumber, "getAppIcpRecordNumber()");
+                    map.put("appIcpRecordNumber", icpRecordNumber);
+                    String gdKey = ProjectConfig.getGdMobileOneClickLoginKey();
+                    Preconditions2.checkNotNullExpressionValue(gdKey, "getGdMobileOneClickLoginKey()");
+                    map.put("gdMobileOneClickLoginKey", gdKey);
+                    String policyLink = ProjectConfig.getPolicyLink();
+                    Preconditions2.checkNotNullExpressionValue(policyLink, "getPolicyLink()");
+                    map.put("policyLink", policyLink);
+                    String serviceLink = ProjectConfig.getServiceLink();
+                    Preconditions2.checkNotNullExpressionValue(serviceLink, "getServiceLink()");
+                    map.put("serviceLink", serviceLink);
+                    String memberLink = ProjectConfig.getMemberLink();
+                    Preconditions2.checkNotNullExpressionValue(memberLink, "getMemberLink()");
+                    map.put("memberLink", memberLink);
+                    String withdrawalLink = ProjectConfig.getWithdrawalLink();
+                    Preconditions2.checkNotNullExpressionValue(withdrawalLink, "getWithdrawalLink()");
+                    map.put("withdrawalLink", withdrawalLink);
+                    String disclaimerLink = ProjectConfig.getDisclaimerLink();
+                    Preconditions2.checkNotNullExpressionValue(disclaimerLink, "getDisclaimerLink()");
+                    map.put("disclaimerLink", disclaimerLink);
+                    String personalInfoLink = ProjectConfig.getPersonalInfoLink();
+                    Preconditions2.checkNotNullExpressionValue(personalInfoLink, "getPersonalInfoLink()");
+                    map.put("personalInfoLink", personalInfoLink);
+                    String sdkInfoLink = ProjectConfig.getSdkInfoLink();
+                    Preconditions2.checkNotNullExpressionValue(sdkInfoLink, "getSdkInfoLink()");
+                    map.put("sdkInfoLink", sdkInfoLink);
+                    String wxAppId = ProjectConfig.getWxAppId();
+                    Preconditions2.checkNotNullExpressionValue(wxAppId, "getWxAppId()");
+                    map.put("wxAppId", wxAppId);
+                    String pangleAppId = ProjectConfig.getPangleAppId();
+                    Preconditions2.checkNotNullExpressionValue(pangleAppId, "getPangleAppId()");
+                    map.put("pangleAppId", pangleAppId);
+                    result.success(map);
+                    return;
+                }
+                case "showSplashAd":
+                    showSplashAd(call, result);
+                    return;
+                case "setIsMember": {
+                    String isMember = (String) call.argument("isMember");
+                    Integer parsed;
+                    int intValue;
+                    if (isMember != null && (parsed = NumberUtils.toIntOrNull(isMember)) != null) {
+                        intValue = parsed;
+                    } else {
+                        intValue = 0;
+                    }
+                    // Only a string that parses to exactly 1 marks the user as a member. "1" gives
+                    // true, while "0", "2", "abc" or a missing argument give false, because value
+                    // is still false here.
+                    AppState.setMember(1 == intValue ? true : value);
+                    result.success(true);
+                    return;
+                }
+                case "isShowFastUninstall":
+                    result.success(SdkManager.isShowFastUninstall());
+                    return;
+                case "getModel":
+                    result.success(SdkManager.getModel());
+                    return;
+                case "isBlack":
+                    result.success(SdkManager.isBlack());
+                    return;
+                case "isOAIDReady":
+                    result.success(OaidHelper.Companion.isReady());
+                    return;
+                case "createChannelAndRegisterPlatformBannerView": {
+                    String channelName = (String) call.argument("channelName");
+                    if (channelName != null) {
+                        text = channelName;
+                    }
+                    BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
+                    Preconditions2.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+                    MethodChannel channel = getOrCreateChannel(text, binaryMessenger);
+                    PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+                    BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
+                    Preconditions2.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
+                    platformViewRegistry.registerViewFactory(text, new BannerViewFactory(binaryMessenger2, this, channel));
+                    result.success(true);
+                    return;
+                }
+                case "addShortCut2": {
+                    // A missing className passes "" to the shortcut helper.
+                    String className = (String) call.argument("className");
+                    if (className != null) {
+                        text = className;
+                    }
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        ShortcutHelper.addShortcutForClass(activity, text, false);
+                    }
+                    result.success(true);
+                    return;
+                }
+                default:
+                    break;
+            }
+        }
+        // Reached for a null method name and for any name not matched above.
+        result.notImplemented();
+    }
+
+    @Override
+    public void onListen(@Nullable Object obj, @Nullable EventChannel.EventSink eventSink) {
+        // A null sink is ignored and any earlier sink is kept.
+        if (eventSink != null) {
+            new StringBuilder().append("EventChannel onListen arguments:").append(obj);
+            this.eventSink = eventSink;
+        }
+    }
+
+    @Override
+    public void onCancel(@Nullable Object obj) {
+        // With the sink cleared, sendEvent drops events until Flutter listens again.
+        this.eventSink = null;
+    }
+
+    // Every missing argument is passed as "", so the splash screen always receives all seven
+    // extras. The call answers true even when no splash is launched.
+    public final void showSplashAd(MethodCall methodCall, MethodChannel.Result result) {
+        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
+            if (str == null) {
+                str = "";
+            }
+            String str2 = (String) (methodCall != null ? methodCall.argument("backgroundResource") : null);
+            if (str2 == null) {
+                str2 = "";
+            }
+            String str3 = (String) (methodCall != null ? methodCall.argument("progressMarginBottom") : null);
+            if (str3 == null) {
+                str3 = "";
+            }
+            String str4 = (String) (methodCall != null ? methodCall.argument("progressText") : null);
+            if (str4 == null) {
+                str4 = "";
+            }
+            String str5 = (String) (methodCall != null ? methodCall.argument("progressTextColor") : null);
+            if (str5 == null) {
+                str5 = "";
+            }
+            String str6 = (String) (methodCall != null ? methodCall.argument("progressBackgroundColor") : null);
+            if (str6 == null) {
+                str6 = "";
+            }
+            String str7 = (String) (methodCall != null ? methodCall.argument("progressColor") : null);
+            if (str7 == null) {
+                str7 = "";
+            }
+            Intent intent = new Intent(this.activity, AdSplashActivity.class);
+            // Type 1 is read by AdSplashActivity; this file gives it no other meaning.
+            intent.putExtra("type", 1);
+            intent.putExtra("adUUID", str);
+            intent.putExtra("backgroundResource", str2);
+            intent.putExtra("progressMarginBottom", str3);
+            intent.putExtra("progressText", str4);
+            intent.putExtra("progressTextColor", str5);
+            intent.putExtra("progressBackgroundColor", str6);
+            intent.putExtra("progressColor", str7);
+            this.activity.startActivity(intent);
+            // This replaces the default window animation with a fade for the splash launch.
+            this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        }
+        result.success(true);
+    }
+
+    public final void prepareInterstitialAd(MethodCall methodCall, MethodChannel.Result result) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            RewardAdManager rewardAdManager = this.rewardAdManager;
+            if (rewardAdManager != null) {
+                rewardAdManager.prepareInterstitial(activity);
+            }
+        }
+    }
+
+    public final void prepareVideo(MethodCall methodCall, MethodChannel.Result result) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            RewardAdManager rewardAdManager = this.rewardAdManager;
+            if (rewardAdManager != null) {
+                rewardAdManager.prepareRewardVideo(activity);
+            }
+        }
+    }
+
+    // Always answers true without requesting any permission.
+    public final void requestPermissionIfNecessary(MethodCall methodCall, MethodChannel.Result result) {
+        result.success(true);
+    }
+
+    @JvmName(name = "getRealChannel1")
+    @NonNull
+    public final Manufacturer detectManufacturer() {
+        String str = Build.MANUFACTURER;
+        Preconditions2.checkNotNullExpressionValue(str, "MANUFACTURER");
+        Locale locale = Locale.getDefault();
+        Preconditions2.checkNotNullExpressionValue(locale, "getDefault()");
+        // The manufacturer and each probe name are lowercased with the same default locale, so the
+        // containment checks compare like with like whatever the device language is.
+        String lowerCase = str.toLowerCase(locale);
+        Preconditions2.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        // An empty manufacturer string yields DEFAULT, code "000".
+        if (TextUtils.isEmpty(lowerCase)) {
+            return Manufacturer.DEFAULT;
+        }
+        Logger.log("\u5f53\u524d\u624b\u673a\u5382\u5546", lowerCase);
+        Locale locale2 = Locale.getDefault();
+        Preconditions2.checkNotNullExpressionValue(locale2, "getDefault()");
+        String lowerCase2 = "HUEWAI".toLowerCase(locale2);
+        Preconditions2.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+        // Checks run in a fixed order and the first substring match wins, so a manufacturer string
+        // containing two of these names maps to the earlier one. This method never returns HUAWAI;
+        // it shares code "004" with HUEWAI, so callers still see the same code.
+        if (StringUtils.contains$default(lowerCase, lowerCase2, false, 2, null)) {
+            return Manufacturer.HUEWAI;
+        }
+        Locale locale3 = Locale.getDefault();
+        Preconditions2.checkNotNullExpressionValue(locale3, "getDefault()");
+        String lowerCase3 = "VIVO".toLowerCase(locale3);
+        Preconditions2.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+        if (StringUtils.contains$default(lowerCase, lowerCase3, false, 2, null)) {
+            return Manufacturer.VIVO;
+        }
+        Locale locale4 = Locale.getDefault();
+        Preconditions2.checkNotNullExpressionValue(locale4, "getDefault()");
+        String lowerCase4 = "XIAOMI".toLowerCase(locale4);
+        Preconditions2.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+        if (StringUtils.contains$default(lowerCase, lowerCase4, false, 2, null)) {
+            return Manufacturer.XIAOMI;
+        }
+        Locale locale5 = Locale.getDefault();
+        Preconditions2.checkNotNullExpressionValue(locale5, "getDefault()");
+        String lowerCase5 = "OPPO".toLowerCase(locale5);
+        Preconditions2.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(locale)");
+        if (StringUtils.contains$default(lowerCase, lowerCase5, false, 2, null)) {
+            return Manufacturer.OPPO;
+        }
+        return Manufacturer.DEFAULT;
+    }
+
+    // Does nothing when the host is not a FragmentActivity.
+    public final void startNativeVideo() {
+        Context activity = getActivity();
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, DrawVideoFullScreenActivity.class));
+        }
+    }
+
+    // Defaults when an argument is absent: forceShowBlackAd is false, isShowErrorToast is true and
+    // isShowBusinessId is false. The call answers true right away; outcomes arrive later as
+    // "rewardType" events tagged with the adUUID.
+    public final void showRewardVideoAd(MethodCall methodCall, MethodChannel.Result result) {
+        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
+            if (str == null) {
+                str = "";
+            }
+            final String str2 = str;
+            Boolean bool = (Boolean) (methodCall != null ? methodCall.argument("forceShowBlackAd") : null);
+            final boolean booleanValue = bool != null ? bool.booleanValue() : false;
+            Boolean bool2 = (Boolean) (methodCall != null ? methodCall.argument("isShowErrorToast") : null);
+            final boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : true;
+            Boolean bool3 = (Boolean) (methodCall != null ? methodCall.argument("isShowBusinessId") : null);
+            final boolean booleanValue3 = bool3 != null ? bool3.booleanValue() : false;
+            RewardAdManager rewardAdManager = this.rewardAdManager;
+            if (rewardAdManager != null) {
+                rewardAdManager.showRewardVideo((FragmentActivity) this.activity, new RewardAdManager.RewardCallback() {
+                    @Override
+                    public void onClose() {
+                        RewardAdManager.RewardCallback.super.onClose();
+                        EventMessage eventMessage = new EventMessage("rewardType", "onClose", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onReward() {
+                        RewardAdManager.RewardCallback.super.onReward();
+                        EventMessage eventMessage = new EventMessage("rewardType", "onReward", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onShow() {
+                        RewardAdManager.RewardCallback.super.onShow();
+                        EventMessage eventMessage = new EventMessage("rewardType", "onShow", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onInvalid() {
+                        RewardAdManager.RewardCallback.super.onInvalid();
+                        // The event name is "onInValid" with a capital V, and Flutter listeners
+                        // must match that spelling.
+                        EventMessage eventMessage = new EventMessage("rewardType", "onInValid", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+                }, booleanValue, booleanValue2, booleanValue3);
+            }
+        }
+        result.success(true);
+    }
+
+    // Outcomes arrive as "fullType" events tagged with the adUUID, while the method call itself
+    // answers true at once.
+    public final void showInterstitialFullAd(MethodCall methodCall, MethodChannel.Result result) {
+        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
+            if (str == null) {
+                str = "";
+            }
+            final String str2 = str;
+            RewardAdManager rewardAdManager = this.rewardAdManager;
+            if (rewardAdManager != null) {
+                rewardAdManager.showFullScreenVideo((FragmentActivity) this.activity, new RewardAdManager.FullCallback() {
+                    @Override
+                    public void onClose() {
+                        RewardAdManager.FullCallback.super.onClose();
+                        EventMessage eventMessage = new EventMessage("fullType", "onClose", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onLoaded() {
+                        RewardAdManager.FullCallback.super.onLoaded();
+                        EventMessage eventMessage = new EventMessage("fullType", "onLoaded", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onShow() {
+                        RewardAdManager.FullCallback.super.onShow();
+                        EventMessage eventMessage = new EventMessage("fullType", "onShow", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+                });
+            }
+        }
+        result.success(true);
+    }
+
+    // Outcomes arrive as "interstitialType" events tagged with the adUUID, while the method call
+    // itself answers true at once.
+    public final void showInterstitialAd(MethodCall methodCall, MethodChannel.Result result) {
+        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
+            if (str == null) {
+                str = "";
+            }
+            final String str2 = str;
+            RewardAdManager rewardAdManager = this.rewardAdManager;
+            if (rewardAdManager != null) {
+                rewardAdManager.showInterstitial((FragmentActivity) this.activity, new RewardAdManager.InterstitialCallback() {
+                    @Override
+                    public void onClose() {
+                        RewardAdManager.InterstitialCallback.super.onClose();
+                        EventMessage eventMessage = new EventMessage("interstitialType", "onClose", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onLoaded() {
+                        RewardAdManager.InterstitialCallback.super.onLoaded();
+                        EventMessage eventMessage = new EventMessage("interstitialType", "onLoaded", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+
+                    @Override
+                    public void onShow() {
+                        RewardAdManager.InterstitialCallback.super.onShow();
+                        EventMessage eventMessage = new EventMessage("interstitialType", "onShow", str2, new HashMap<>());
+                        FlutterAdsPlugin.this.sendEvent(eventMessage);
+                    }
+                });
+            }
+        }
+        result.success(true);
+    }
+
+    // Feed and banner views are always registered on the plugin's main channel. The draw and drama
+    // views need a FragmentActivity and are registered only when the host is one.
+    public final void registerPlatformViews() {
+        PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+        BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
+        Preconditions2.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+        platformViewRegistry.registerViewFactory(feedViewChannel, new FeedViewFactory(binaryMessenger, this, this.methodChannel));
+        PlatformViewRegistry platformViewRegistry2 = this.flutterPluginBinding.getPlatformViewRegistry();
+        BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
+        Preconditions2.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
+        platformViewRegistry2.registerViewFactory(bannerViewChannel, new BannerViewFactory(binaryMessenger2, this, this.methodChannel));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            PlatformViewRegistry platformViewRegistry3 = this.flutterPluginBinding.getPlatformViewRegistry();
+            BinaryMessenger binaryMessenger3 = this.flutterPluginBinding.getBinaryMessenger();
+            Preconditions2.checkNotNullExpressionValue(binaryMessenger3, "flutterPluginBinding.binaryMessenger");
+            platformViewRegistry3.registerViewFactory(drawFullViewChannel, new DrawViewFactory(binaryMessenger3, activity));
+            PlatformViewRegistry platformViewRegistry4 = this.flutterPluginBinding.getPlatformViewRegistry();
+            BinaryMessenger binaryMessenger4 = this.flutterPluginBinding.getBinaryMessenger();
+            Preconditions2.checkNotNullExpressionValue(binaryMessenger4, "flutterPluginBinding.binaryMessenger");
+            platformViewRegistry4.registerViewFactory(dramaHomeViewChannel, new DramaHomeViewFactory(binaryMessenger4, activity));
+            PlatformViewRegistry platformViewRegistry5 = this.flutterPluginBinding.getPlatformViewRegistry();
+            BinaryMessenger binaryMessenger5 = this.flutterPluginBinding.getBinaryMessenger();
+            Preconditions2.checkNotNullExpressionValue(binaryMessenger5, "flutterPluginBinding.binaryMessenger");
+            platformViewRegistry5.registerViewFactory(dramaPlayViewChannel, new DramaPlayViewFactory(binaryMessenger5, activity));
+        }
+    }
+
+    @NonNull
+    public final MethodChannel getOrCreateChannel(@NonNull String str, @NonNull BinaryMessenger binaryMessenger) {
+        Preconditions2.checkNotNullParameter(str, "channelName");
+        Preconditions2.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        Map<String, MethodChannel> map = this.channelCache;
+        MethodChannel methodChannel = map.get(str);
+        if (methodChannel == null) {
+            methodChannel = new MethodChannel(binaryMessenger, str);
+            map.put(str, methodChannel);
+        }
+        return methodChannel;
+    }
+
+    public final void sendEvent(@NonNull Object obj) {
+        Preconditions2.checkNotNullParameter(obj, "event");
+        // Events are dropped when no Flutter listener is attached or the object is not an
+        // EventMessage. Delivery is posted to the UI thread because the Flutter EventSink must be
+        // called on the platform main thread.
+        if (this.eventSink != null && (obj instanceof EventMessage)) {
+            // The message is built but never logged.
+            StringBuilder sb = new StringBuilder();
+            sb.append("EventChannel addEvent event:");
+            EventMessage eventMessage = (EventMessage) obj;
+            sb.append(eventMessage.getPayload());
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    FlutterAdsPlugin.sendEvent$lambda$5(FlutterAdsPlugin.this, obj);
+                }
+            });
+        }
+    }
+
+    // Runs on the UI thread. It sends only the payload of the EventMessage, not the message
+    // object.
+    public static final void sendEvent$lambda$5(FlutterAdsPlugin this$0, Object event) {
+        Preconditions2.checkNotNullParameter(this$0, "this$0");
+        Preconditions2.checkNotNullParameter(event, "$event");
+        // The sink is read again inside the posted task because onCancel may have cleared it
+        // before the task ran.
+        EventChannel.EventSink eventSink = this$0.eventSink;
+        if (eventSink != null) {
+            eventSink.success(((EventMessage) event).getPayload());
+        }
+    }
+
+    @Nullable
+    public final FragmentActivity getActivity() {
+        Activity activity = this.activity;
+        if (activity instanceof FragmentActivity) {
+            return (FragmentActivity) activity;
+        }
+        return null;
+    }
+
+    @Nullable
+    public final RewardAdManager getRewardAdManager() {
+        return this.rewardAdManager;
+    }
+}

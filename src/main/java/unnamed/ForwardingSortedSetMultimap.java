@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.SortedSet;
+
+@ElementTypesAreNonnullByDefault
+@GwtCompatible
+public abstract class ForwardingSortedSetMultimap<K, V>
+    extends ForwardingMultimap<K, V> implements SortedSetMultimap<K, V> {
+
+  @Override
+  public abstract SortedSetMultimap<K, V> delegate();
+
+  @Override
+  public @Nullable Comparator<? super V> valueComparator() {
+    return delegate().valueComparator();
+  }
+
+  @Override
+  public SortedSet<V> get(@ParametricNullness K key) {
+    return delegate().get(key);
+  }
+
+  @Override
+  public SortedSet<V> removeAll(@Nullable Object key) {
+    return delegate().removeAll(key);
+  }
+
+  @Override
+  public SortedSet<V> replaceValues(@ParametricNullness K key, Iterable<? extends V> values) {
+    return delegate().replaceValues(key, values);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+public final class FullScreenListenerFactory {
+  @NonNull
+  public static final FullScreenListenerFactory INSTANCE = new FullScreenListenerFactory();
+
+  @NonNull
+  public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener createListener(@NonNull AdCallback callback) {
+    Preconditions
+      .checkNotNull(callback, StringDecoder2.decode(new byte[]{},
+      new byte[]{}));
+    return new FullScreenVideoListenerAdapter(callback);
+  }
+}

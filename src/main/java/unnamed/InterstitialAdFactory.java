@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Factory object that lazily creates the splash manager's {@link RewardVideoLoader}.
+ */
+public final class InterstitialAdFactory extends Lambda<RewardVideoLoader> implements Function0<RewardVideoLoader> {
+    // 单例
+    public static final InterstitialAdFactory INSTANCE = new InterstitialAdFactory();
+
+    public InterstitialAdFactory() {
+        super(0);
+    }
+
+    @Override
+    @NonNull2
+    public final RewardVideoLoader invoke() {
+        return new RewardVideoLoader();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Likelihood {
+    ALWAYS,
+    UNKNOWN,
+    MAYBE,
+    NEVER
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LoadBannerTask extends o0EUZnWgGh implements Function0 {
+
+	public final FragmentActivity $hostActivity;
+
+	public final float $widthDp;
+
+	public final float $heightDp;
+
+	public final TTAdNative $ttAdNative;
+
+	public final AdEventListener $bannerListener;
+
+	public final String $slotKey;
+
+	public final WJ<TTNativeExpressAd> $continuation;
+
+	public LoadBannerTask(FragmentActivity hostActivity, float widthDp, float heightDp, TTAdNative ttAdNative,
+			AdEventListener bannerListener, String slotKey, WJ<? super TTNativeExpressAd> continuation) {
+		super(0);
+		this.$hostActivity = hostActivity;
+		this.$widthDp = widthDp;
+		this.$heightDp = heightDp;
+		this.$ttAdNative = ttAdNative;
+		this.$bannerListener = bannerListener;
+		this.$slotKey = slotKey;
+		this.$continuation = (WJ<TTNativeExpressAd>) continuation;
+	}
+
+	@Override
+	public Object invoke() {
+		this.loadBanner();
+		return RnqJnk.zP3;
+	}
+
+	public final void loadBanner() {
+		AdSlot slot = AdSlotFactory.createExpressSlotWithSizeDefault$default(
+				AdSlotFactory.INSTANCE, this.$hostActivity,
+				this.$widthDp, this.$heightDp, 0,
+				8, null);
+		this.$ttAdNative.loadBannerExpressAd(slot,
+				new LoadListener(this.$bannerListener, this.$slotKey, this.$continuation));
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LoadFeedTask extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+    public final float width;
+    public final TTAdNative ttAdNative;
+    public final FeedAdListener listener;
+    public final Continuation<TTFeedAd> continuation;
+    public final String slotKey;
+
+    public LoadFeedTask(FragmentActivity fragmentActivity, float f, TTAdNative tTAdNative, FeedAdListener feedAdListener, Continuation<? super TTFeedAd> continuation, String str) {
+        super(0);
+        this.activity = fragmentActivity;
+        this.width = f;
+        this.ttAdNative = tTAdNative;
+        this.listener = feedAdListener;
+        this.continuation = (Continuation<TTFeedAd>) continuation;
+        this.slotKey = str;
+    }
+
+    @Override
+    public Object invoke() {
+        loadAd();
+        return Unit.INSTANCE;
+    }
+
+    public final void loadAd() {
+        this.ttAdNative.loadFeedAd(AdSlotFactory.createSlot$default(AdSlotFactory.instance, this.activity, this.width, 0, 4, null), new FeedAdLoadListener(this.listener, this.continuation, this.slotKey));
+    }
+}

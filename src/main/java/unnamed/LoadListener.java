@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+
+import java.util.List;
+
+public final class LoadListener implements TTAdNative.NativeExpressAdListener {
+
+	public final AdEventListener val$listener;
+
+	public final String val$slotKey;
+
+	public final WJ<TTNativeExpressAd> val$continuation;
+
+	public LoadListener(AdEventListener listener, String slotKey, WJ<? super TTNativeExpressAd> continuation) {
+		this.val$listener = listener;
+		this.val$slotKey = slotKey;
+		this.val$continuation = (WJ<TTNativeExpressAd>) continuation;
+	}
+
+	@Override
+	public void onError(int code, @zGkw String message) {
+		AxCvfk.S16(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+		AdEventListener listener = this.val$listener;
+		if (listener != null) {
+			listener.onLoadFailed();
+		}
+
+		AdEventReporter.instance.reportAdRequest(this.val$slotKey, -1, String.valueOf(code),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				StringDecoder2.decode(new byte[]{}, new byte[]{}),
+				0);
+		this.val$continuation.resumeWith(ffl.pIQbPe41(null));
+	}
+
+	@Override
+	public void onNativeExpressAdLoad(@HwNDcSeNj6 List<TTNativeExpressAd> list) {
+		if (list == null || list.isEmpty()) {
+			AdEventListener listener = this.val$listener;
+			if (listener != null) {
+				listener.onLoadFailed();
+			}
+
+			this.val$continuation.resumeWith(ffl.pIQbPe41(null));
+			return;
+		}
+
+		TTNativeExpressAd ad = list.get(0);
+		MediationAdEcpmInfo bestEcpm = ad.getMediationManager().getBestEcpm();
+		if (bestEcpm != null) {
+			String slotKey = this.val$slotKey;
+			String ecpm = bestEcpm.getEcpm();
+			float ecpmFloat;
+			if (ecpm != null) {
+				AxCvfk.jM7yVu(ecpm,
+						StringDecoder2.decode(new byte[]{}, new byte[]{}));
+				Float parsed = kpAr.daOurF(ecpm);
+				if (parsed != null) {
+					ecpmFloat = parsed;
+				} else {
+					ecpmFloat = 0.0F;
+				}
+			} else {
+				ecpmFloat = 0.0F;
+			}
+
+			int ecpmInt = (int) ecpmFloat;
+			AdEventReporter reporter = AdEventReporter.instance;
+			String status = StringDecoder2.decode(new byte[]{}, new byte[]{});
+			String sdkName = bestEcpm.getSdkName();
+			reporter.reportAdRequest(slotKey, 1, status, sdkName == null ? "" : sdkName,
+					StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmInt);
+		}
+
+		this.val$continuation.resumeWith(ffl.pIQbPe41(ad));
+	}
+}

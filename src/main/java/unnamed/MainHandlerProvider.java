@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MainHandlerProvider extends o0EUZnWgGh<Handler> implements Function0<Handler> {
+
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
+
+    public MainHandlerProvider() {
+        super(0);
+    }
+
+    @Override
+    @zGkw
+    public final Handler invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

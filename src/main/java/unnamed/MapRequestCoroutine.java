@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MapRequestCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final HashMap<String, String> $params;
+
+    public MapRequestCoroutine(HashMap<String, String> hashMap, Continuation<? super MapRequestCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$params = hashMap;
+    }
+
+    @Nullable2
+    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super ApiResponse<ResponseData>> continuation) {
+        return ((MapRequestCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @NonNull2
+    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MapRequestCoroutine(this.$params, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object obj) {
+        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            DeviceReportApi lazyReporter = AdEventReporter.instance.getLazyReporter();
+            HashMap<String, String> hashMap = this.$params;
+            this.label = 1;
+            obj = lazyReporter.requestData(hashMap, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+        } else {
+            ResultUtils.throwOnFailure(obj);
+        }
+        return obj;
+    }
+}

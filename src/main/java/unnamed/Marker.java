@@ -1,0 +1,5 @@
+package unnamed;
+
+@Since(version = "1.3")
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@DesignMarker
+@ParamMarker
+public interface Marker3 {
+}

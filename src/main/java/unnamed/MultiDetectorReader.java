@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class MultiDetectorReader implements BarcodeReader {
+    public static final int MAX_DEPTH = 4;
+    public static final int MARGIN = 100;
+    public final InnerReader delegate;
+
+    public MultiDetectorReader(InnerReader delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public DetectorResult[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
+        return this.decodeMultiple(image, (Map)null);
+    }
+
+    @Override
+    public DetectorResult[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException {
+        List<DetectorResult> results = new ArrayList();
+        this.decodeRecursive(image, hints, results, 0, 0, 0);
+        if (results.isEmpty()) {
+            throw NotFoundException.getNotFoundInstance();
+        } else {
+            return (DetectorResult[])results.toArray(new DetectorResult[results.size()]);
+        }
+    }
+
+    public final void decodeRecursive(BinaryBitmap image, Map<DecodeHintType, ?> hints, List<DetectorResult> results, int xOffset, int yOffset, int depth) {
+        if (depth <= 4) {
+            DetectorResult result;
+            try {
+                result = this.delegate.decode(image, hints);
+            } catch (ReaderException e) {
+                return;
+            }
+
+            boolean alreadyFound = false;
+            Iterator iterator = results.iterator();
+
+            while(iterator.hasNext()) {
+                DetectorResult existingResult = (DetectorResult)iterator.next();
+                if (existingResult.getText().equals(result.getText())) {
+                    alreadyFound = true;
+                    break;
+                }
+            }
+
+            if (!alreadyFound) {
+                results.add(shiftResult(result, xOffset, yOffset));
+            }
+
+            ResultPoint[] resultPoints = result.getResultPoints();
+            if (resultPoints != null && resultPoints.length != 0) {
+                int width = image.getWidth();
+                int height = image.getHeight();
+                float minX = (float)width;
+                float minY = (float)height;
+                float maxX = 0.0F;
+                float maxY = 0.0F;
+                int count = resultPoints.length;
+
+                for(int i = 0; i < count; ++i) {
+                    ResultPoint point = resultPoints[i];
+                    if (point != null) {
+                        float x = point.getX();
+                        float y = point.getY();
+                        if (x < minX) {
+                            minX = x;
+                        }
+
+                        if (y < minY) {
+                            minY = y;
+                        }
+
+                        if (x > maxX) {
+                            maxX = x;
+                        }
+
+                        if (y > maxY) {
+                            maxY = y;
+                        }
+                    }
+                }
+
+                if (minX > 100.0F) {
+                    this.decodeRecursive(image.crop(0, 0, (int)minX, height), hints, results, xOffset, yOffset, depth + 1);
+                }
+
+                if (minY > 100.0F) {
+                    this.decodeRecursive(image.crop(0, 0, width, (int)minY), hints, results, xOffset, yOffset, depth + 1);
+                }
+
+                if (maxX < (float)(width - 100)) {
+                    int cropWidth = (int)maxX;
+                    this.decodeRecursive(image.crop(cropWidth, 0, width - cropWidth, height), hints, results, xOffset + cropWidth, yOffset, depth + 1);
+                }
+
+                if (maxY < (float)(height - 100)) {
+                    int cropHeight = (int)maxY;
+                    this.decodeRecursive(image.crop(0, cropHeight, width, height - cropHeight), hints, results, xOffset, yOffset + cropHeight, depth + 1);
+                }
+
+            }
+        }
+    }
+
+    public static DetectorResult shiftResult(DetectorResult result, int dx, int dy) {
+        ResultPoint[] oldPoints = result.getResultPoints();
+        if (oldPoints == null) {
+            return result;
+        } else {
+            ResultPoint[] newPoints = new ResultPoint[oldPoints.length];
+
+            for(int i = 0; i < oldPoints.length; ++i) {
+                ResultPoint old = oldPoints[i];
+                if (old != null) {
+                    newPoints[i] = new ResultPoint(old.getX() + (float)dx, old.getY() + (float)dy);
+                }
+            }
+
+            DetectorResult newResult = new DetectorResult(result.getText(), result.getRawBytes(), result.getNumBits(), newPoints, result.getBarcodeFormat(), result.getTimestamp());
+            newResult.putAllMetadata(result.getResultMetadata());
+            return newResult;
+        }
+    }
+}

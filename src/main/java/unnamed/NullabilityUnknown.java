@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@NonNullWhen(when = Likelihood.UNKNOWN)
+@Target(
+    {
+      ElementType.FIELD,
+      ElementType.METHOD,
+      ElementType.PARAMETER
+    })
+@Retention(RetentionPolicy.RUNTIME)
+@GwtCompatible
+@Qualifier2
+public @interface NullabilityUnknown {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks an element whose value may be {@code null}.
+ * @see Nonnull
+ */
+@Nonnull(when = Likelihood.MAYBE)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Qualifier2
+public @interface Nullable22 {
+    // Empty
+}

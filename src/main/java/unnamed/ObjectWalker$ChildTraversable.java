@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ObjectWalker$ChildTraversable extends Lambda<Boolean> implements Function1<Object, Boolean> {
+
+    public static final ObjectWalker$ChildTraversable INSTANCE;
+
+    static {
+        ObjectWalker$ChildTraversable childTraversable = new ObjectWalker$ChildTraversable();
+        INSTANCE = childTraversable;
+    }
+
+    public ObjectWalker$ChildTraversable() {
+        super(1);
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(@NonNull2 Object obj) {
+
+        return ObjectWalker.access$isTraversable(ObjectWalker.INSTANCE, obj);
+
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.lang.ref.Reference;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ObjectWalker$ClassLeafCandidate extends Lambda<Boolean> implements Function1<Object, Boolean> {
+
+    @NonNull2
+    public final Class<?> clazz;
+
+    public ObjectWalker$ClassLeafCandidate(@NonNull2 Class<?> cls) {
+        super(1);
+        clazz = cls;
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(@NonNull2 Object obj) {
+
+        if (obj instanceof Reference) {
+            return Boolean.FALSE;
+        }
+        if ((obj instanceof Object[]) || (obj instanceof List) || (obj instanceof Map)) {
+            return Boolean.TRUE;
+        }
+        String n = obj.getClass().getName();
+        if (!StringUtils2.contains(n, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+
+            if (Preconditions2.areEqual(obj, ObjectWalker.access$isScalar(ObjectWalker.INSTANCE, obj))) {
+                if (!Preconditions2.areEqual(clazz, String.class) && !Preconditions2.areEqual(clazz, JSONObject.class) && !Preconditions2.areEqual(clazz, JSONArray.class)) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            } else if (!(obj instanceof String)) {
+                return Boolean.TRUE;
+            } else {
+                return Boolean.FALSE;
+            }
+        } else {
+            return Boolean.FALSE;
+        }
+    }
+}

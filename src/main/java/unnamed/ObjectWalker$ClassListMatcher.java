@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ObjectWalker$ClassListMatcher extends Lambda<Boolean> implements Function1<Object, Boolean> {
+
+    @NonNull2
+    public final List<Class<?>> classes;
+
+    public ObjectWalker$ClassListMatcher(@NonNull2 List<? extends Class<?>> list) {
+        super(1);
+        classes = (List<Class<?>>) (List) list;
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(@NonNull2 Object obj) {
+
+        List<Class<?>> list = classes;
+
+        boolean z = false;
+        if (!(list instanceof Collection) || !list.isEmpty()) {
+            for (Class<?> cls : list) {
+                if (ObjectWalker.access$isUserClass(ObjectWalker.INSTANCE, obj.getClass()) && cls.isInstance(obj)) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+
+        return Boolean.valueOf(z);
+
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ObjectWalker$ClassLoaderMatcher extends Lambda<Boolean> implements Function1<Object, Boolean> {
+
+    @NonNull2
+    public final Class<?> clazz;
+
+    public ObjectWalker$ClassLoaderMatcher(@NonNull2 Class<?> cls) {
+        super(1);
+        clazz = cls;
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(@NonNull2 Object obj) {
+
+        return Boolean.valueOf(clazz.isAssignableFrom(obj.getClass().getClassLoader().getClass()));
+
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ObjectWalker$JsonAwareTraversable extends Lambda<Boolean> implements Function1<Object, Boolean> {
+
+    public static final ObjectWalker$JsonAwareTraversable INSTANCE;
+
+    static {
+        ObjectWalker$JsonAwareTraversable jsonAwareTraversable = new ObjectWalker$JsonAwareTraversable();
+        INSTANCE = jsonAwareTraversable;
+    }
+
+    public ObjectWalker$JsonAwareTraversable() {
+        super(1);
+    }
+
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(@NonNull2 Object obj) {
+
+        if ((obj instanceof JSONObject) || (obj instanceof JSONArray)) {
+            return Boolean.FALSE;
+        }
+        return Boolean.valueOf(ObjectWalker.access$isTraversable(ObjectWalker.INSTANCE, obj));
+    }
+}

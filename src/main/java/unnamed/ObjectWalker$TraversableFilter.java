@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ObjectWalker$TraversableFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
+
+    public static final ObjectWalker$TraversableFilter INSTANCE;
+
+    static {
+        ObjectWalker$TraversableFilter traversableFilter = new ObjectWalker$TraversableFilter();
+        INSTANCE = traversableFilter;
+    }
+
+    public ObjectWalker$TraversableFilter() {
+        super(1);
+    }
+
+    @Override
+    @NonNull2
+    public final Boolean invoke(@NonNull2 Object obj) {
+
+        return ObjectWalker.access$isTraversable(ObjectWalker.INSTANCE, obj);
+
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@AllowedOn(allowedTargets = TargetKind.CLASS)
+@RetainedAs(RetentionLevel.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@Since(version = "1.8")
+@ApiMarker
+public @interface OptInMarker {
+    Class<? extends Annotation> markerClass();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Set;
+
+@ElementsNonNull
+@MockAdvice("Use Optional.of(value) or Optional.absent()")
+@GwtCompatible(
+    serializable = true
+)
+public abstract class Optional<T> implements Serializable {
+  private static final long serialVersionUID = 0L;
+
+  public static <T> Optional<T> absent() {
+    return AbsentOptional.getInstance();
+  }
+
+  public static <T> Optional<T> of(T reference) {
+    return new Present(Preconditions.checkNotNull(reference));
+  }
+
+  public static <T> Optional<T> fromNullable(@Nullable22 T nullableReference) {
+    return (Optional)(nullableReference == null ? absent() : new Present(nullableReference));
+  }
+
+  public abstract boolean isPresent();
+
+  public abstract T get();
+
+  public abstract T or(T defaultValue);
+
+  @CanIgnoreReturnValue
+  public abstract T or(SupplierFn<? extends T> supplier);
+
+  @Nullable22
+  public abstract T orNull();
+
+  public abstract Set<T> asSet();
+
+  public abstract <V> Optional<V> transform(FunctionFn<? super T, V> function);
+
+  public abstract boolean equals(@Nullable22 Object object);
+
+  public abstract int hashCode();
+
+  public abstract String toString();
+
+  @CanIgnoreReturnValue
+  public static <T> Iterable<T> presentInstances(final Iterable<? extends Optional<? extends T>> optionals) {
+    Preconditions.checkNotNull(optionals);
+    return new PresentValuesIterable(optionals);
+  }
+
+  public abstract Optional<T> or(Optional<? extends T> secondChoice);
+}

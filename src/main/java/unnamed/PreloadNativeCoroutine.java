@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that preloads an ad through the manager's {@link InterstitialAdLoader}.
+ */
+public final class PreloadNativeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SplashAdManager manager;
+    public int label;
+    public final FragmentActivity activity;
+
+    public PreloadNativeCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadNativeCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PreloadNativeCoroutine(manager, activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((PreloadNativeCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // label = 0 首次执行, label = 1 挂起恢复后执行
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object result) {
+        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        switch (label) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(manager);
+                FragmentActivity activity = this.activity;
+                label = 1;
+                if (InterstitialAdLoader.loadAd(nativeAd, activity, true, null, this, 4, null) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(
+                        StringDecoder2.decode(new byte[]{}, new byte[]{})
+                );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PreloadRewardCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SplashAdManager manager;
+    public int label;
+    public final FragmentActivity activity;
+
+    public PreloadRewardCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadRewardCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PreloadRewardCoroutine(manager, activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((PreloadRewardCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // label = 0 首次执行, label = 1 挂起恢复后执行
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object result) {
+        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        switch (label) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                RewardAdLoader rewardAd = SplashAdManager.getRewardAdOf(manager);
+                FragmentActivity activity = this.activity;
+                label = 1;
+                if (RewardAdLoader.loadAd(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(
+                        StringDecoder2.decode(new byte[]{}, new byte[]{})
+                );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class PresentValuesIterator<T> extends AbstractIterator<T> {
+  public final PresentValuesIterable outer;
+  public final Iterator<? extends Optional<? extends T>> delegate;
+
+  public PresentValuesIterator(PresentValuesIterable iterable) {
+    this.outer = iterable;
+    this.delegate = (Iterator)Preconditions.checkNotNull(this.outer.iterable.iterator());
+  }
+
+  @Override
+  @Nullable22
+  public T computeNext() {
+    do {
+      if (!this.delegate.hasNext()) {
+        return this.endOfData();
+      }
+
+      Optional<? extends T> optional = (Optional)this.delegate.next();
+      if (optional.isPresent()) {
+        return optional.get();
+      }
+    } while(true);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Callback that receives a {@link Result}.
+ *
+ * @param <T> type of the data carried by the result.
+ */
+public interface ResultCallback<T> {
+
+    void onResult(@NonNull Result<T> result);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs checkAdAllowed and reports to the callback whether it returned a result.
+ */
+public final class ResultCallbackCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final String key;
+    public final ResultCallback<Boolean> callback;
+    public int label;
+    public ResultCallbackCoroutine(String str, ResultCallback<Boolean> resultCallback, Continuation<? super ResultCallbackCoroutine> continuation) {
+        this.key = str;
+        this.callback = resultCallback;
+        super(2, (Continuation) continuation);
+    }
+
+    @Nullable2
+    @Override
+    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+        return ((ResultCallbackCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @NonNull2
+    @Override
+    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResultCallbackCoroutine(key, callback, (Continuation) continuation);
+    }
+
+    @Nullable2
+    @Override
+    public final Object invokeSuspend(@NonNull2 Object obj) {
+        boolean hasResult;
+        Object coroutine_suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            SdkCore sdkCore = SdkCore.INSTANCE;
+            String str = key;
+            label = 1;
+            obj = sdkCore.checkAdAllowed(str, this);
+            if (obj == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        if (obj != null) {
+            hasResult = true;
+        } else {
+            hasResult = false;
+        }
+        callback.onSuccess(BooleanBoxer.box(hasResult));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultReader extends BaseInterface {
+
+    public static interface Options extends BaseInterface {
+
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RewardVideoLoader$MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
+  public static final RewardVideoLoader$MainHandlerProvider INSTANCE;
+
+  static {
+    RewardVideoLoader$MainHandlerProvider var0 = new RewardVideoLoader$MainHandlerProvider();
+    INSTANCE = var0;
+  }
+
+  public RewardVideoLoader$MainHandlerProvider() {
+    super(0);
+  }
+
+  @Override
+  @NonNull
+  public final Handler invoke() {
+    return new Handler(Looper.getMainLooper());
+  }
+}

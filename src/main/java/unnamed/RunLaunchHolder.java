@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RunLaunchHolder extends Lambda<Runnable> implements Function0<Runnable> {
+
+    public static final RunLaunchHolder INSTANCE = new RunLaunchHolder();
+
+    public RunLaunchHolder() {
+        super(0);
+    }
+
+    public static final void runLaunch() {
+        ForegroundLauncher.dispatchLaunch(ForegroundLauncher.INSTANCE);
+    }
+
+    @NonNull2
+    @Override
+    public final Runnable invoke() {
+        return RunLaunchHolder::runLaunch;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/*
+   Orders matches by score, highest first.
+*/
+public final class ScoreComparator<T> implements Comparator {
+
+    public ScoreComparator(ValueSource source) {
+        super();
+        this.source = source;
+    }
+
+    @Override
+    public final int compare(Object t1, Object t2) {
+        return ComparisonUtils.compare(source.getScore(((Match) t2).getKey()), source.getScore(((Match) t1).getKey()));
+    }
+
+    public final ValueSource source;
+}

@@ -1,0 +1,1515 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.didichuxing.doraemonkit.util.NetworkUtils;
+import com.google.gson.Gson;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import retrofit2.HttpException;
+
+public final class SdkBootstrap {
+    public boolean enabled;
+    public boolean initFailed;
+    public boolean retryOnFail;
+    public long durationMs;
+    @Nullable
+    public Timer retryTimer;
+    public int stage;
+    @NotNull
+    public String channelName;
+    @NotNull
+    public String regionCode;
+    @NotNull
+    public String sessionId;
+    @NotNull
+    public String baseUrl;
+    @NotNull
+    public String connectionType;
+    @NotNull
+    public final String logTag;
+    public SdkBootstrap() {
+        super();
+        this.logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        this.stage = 1;
+        this.channelName = "";
+        this.regionCode = "";
+        this.sessionId = "";
+        this.baseUrl = "";
+        this.connectionType = "";
+    }
+
+    public static final void decideLaunch(SdkBootstrap bootstrap, Application hostApp, PageSink sink) {
+        SdkCore sdkCore = SdkCore.INSTANCE;
+        boolean isOptedOut = sdkCore.isOptedOut();
+        boolean isTestDevice = sdkCore.isTestDevice();
+        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + isTestDevice
+                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + isOptedOut, null, 2, null);
+        if (isTestDevice) {
+            if (isOptedOut) {
+                SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (bootstrap.retryOnFail) {
+                    SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    bootstrap.launchOnLifecycle(hostApp, sink);
+                    return;
+                }
+                SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            } else {
+                SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (bootstrap.retryOnFail) {
+                    SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    bootstrap.launchOnLifecycle(hostApp, sink);
+                    return;
+                }
+                SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            if (isOptedOut) {
+                SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                bootstrap.launchOnLifecycle(hostApp, sink);
+                return;
+            }
+            SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (bootstrap.retryOnFail) {
+                sdkCore.startSdk(hostApp, sink);
+                return;
+            }
+        }
+        sink.onFailed();
+    }
+
+    public static final void refreshSession(SdkBootstrap bootstrap, PageSink sink) {
+        String userId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        if (userId.length() > 0) {
+            AdSdkManager.INSTANCE.getUserInfo().setUserId(userId);
+            SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId);
+            SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId,
+                    null, 2, null);
+            sink.onUserIdLoaded(userId);
+        }
+        SdkCore sdkCore = SdkCore.INSTANCE;
+        SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + sdkCore.isTestDevice());
+        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{})
+                + sdkCore.isTestDevice(), null, 2, null);
+        AdSdkManager.INSTANCE.refreshUser();
+        Refreshable refreshable = sdkCore.getRefreshable();
+        if (refreshable != null) {
+            refreshable.refresh();
+        }
+        sink.onRefreshed();
+        sdkCore.markInitialized();
+    }
+
+    public static final void refreshAndInitSdk(SdkBootstrap bootstrap, Application hostApp, PageSink sink) {
+        bootstrap.refreshSessionAsync(hostApp, sink);
+        bootstrap.initSdk(hostApp, sink);
+        SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        sink.onReady();
+        String userId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        AdSdkManager.INSTANCE.updateUserId(userId);
+    }
+
+    public final void launchOnLifecycle(Application hostApp, PageSink sink) {
+        LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        final class LaunchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public int label;
+
+            public LaunchCoroutine(Continuation<? super LaunchCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((LaunchCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LaunchCoroutine((Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                int state = label;
+                finished: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            }
+                            ResultUtils.throwOnFailure(result);
+                            break finished;
+                        }
+                        ResultUtils.throwOnFailure(result);
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        refreshSessionAsync(hostApp, sink);
+                        initSdk(hostApp, sink);
+                        if (enabled) {
+                            AdSdkManager.INSTANCE.updateUserId(SdkCore.INSTANCE.getStoredToken());
+                            break finished;
+                        }
+                        label = 1;
+                        result = fetchDeviceInfo(hostApp, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    Pair pair = (Pair) result;
+                    String deviceId = (String) pair.getFirst();
+                    boolean cached = (Boolean) pair.getSecond();
+                    AdSdkManager.INSTANCE.updateUserId(deviceId);
+                    if (!cached) {
+                        label = 2;
+                        if (requestWithParams(hostApp, deviceId, sink, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                }
+                SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                sink.onReady();
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.main(), null, new LaunchCoroutine(null), 2, null);
+    }
+
+    public final void launchAfterPrivacy(Application hostApp, PageSink sink) {
+        LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        final class PrivacyLaunchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public int label;
+
+            public PrivacyLaunchCoroutine(Continuation<? super PrivacyLaunchCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((PrivacyLaunchCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PrivacyLaunchCoroutine((Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                    ResultUtils.throwOnFailure(result);
+                } else {
+                    ResultUtils.throwOnFailure(result);
+                    PrivacyPollCallback callback = new PrivacyPollCallback(SdkBootstrap.this, hostApp, sink);
+                    label = 1;
+                    result = pollUntilReady(hostApp, true, callback, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                if (!(Boolean) result) {
+                    SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    refreshSessionAsync(hostApp, sink);
+                    initSdk(hostApp, sink);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.main(), null, new PrivacyLaunchCoroutine(null), 2, null);
+    }
+
+    public final void refreshSessionAsync(Application hostApp, PageSink sink) {
+        TaskRunner.execute(() -> refreshSession(this, sink));
+    }
+
+    public final void loadSdkConfigAsync(Application hostApp, PageSink sink) {
+        TaskRunner.execute(() -> refreshAndInitSdk(this, hostApp, sink));
+    }
+
+    // Polls the launch info once per second until it succeeds; the result code goes to onResult.
+    public final Object pollUntilReady(Application hostApp, boolean withTimeout, Function1<? super Integer, Unit> onResult,
+            Continuation<? super Boolean> completion) {
+        final class PollCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+            public Object scopeOrFlag;
+            public int attempts;
+            public int label;
+            public Object timeoutJob;
+
+            public PollCoroutine(Continuation<? super PollCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Boolean> completion) {
+                return ((PollCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                PollCoroutine coroutine = new PollCoroutine((Continuation) completion);
+                coroutine.scopeOrFlag = value;
+                return (Continuation<Unit>) (Continuation) coroutine;
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                int state = label;
+                int attemptCount;
+                Object statusResult;
+                AtomicBoolean handled;
+                Job job;
+                fetched: {
+                    Object deviceResult;
+                    deviceFetched: {
+                        if (state != 0) {
+                            if (state == 1) {
+                                attemptCount = attempts;
+                                job = (Job) timeoutJob;
+                                handled = (AtomicBoolean) scopeOrFlag;
+                                ResultUtils.throwOnFailure(result);
+                                deviceResult = result;
+                                break deviceFetched;
+                            }
+                            if (state == 2) {
+                                attemptCount = attempts;
+                                job = (Job) timeoutJob;
+                                handled = (AtomicBoolean) scopeOrFlag;
+                                ResultUtils.throwOnFailure(result);
+                                statusResult = result;
+                                break fetched;
+                            }
+                            if (state != 3) {
+                                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            }
+                            attemptCount = attempts;
+                            job = (Job) timeoutJob;
+                            handled = (AtomicBoolean) scopeOrFlag;
+                            ResultUtils.throwOnFailure(result);
+                        } else {
+                            ResultUtils.throwOnFailure(result);
+                            CoroutineScope scope = (CoroutineScope) scopeOrFlag;
+                            SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                                    null, 2, null);
+                            handled = new AtomicBoolean(false);
+                            if (withTimeout) {
+                                job = CoroutineLauncher.launch(scope, null, null,
+                                        new PollTimeoutCoroutine(handled, SdkBootstrap.this, onResult, null), 3, null);
+                            } else {
+                                job = null;
+                            }
+                            attemptCount = 0;
+                        }
+                        scopeOrFlag = handled;
+                        timeoutJob = job;
+                        attempts = attemptCount;
+                        label = 1;
+                        deviceResult = fetchDeviceInfo(hostApp, this);
+                        if (deviceResult == suspended) {
+                            return suspended;
+                        }
+                    }
+                    if (((String) ((Pair) deviceResult).getFirst()).length() == 0) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                    scopeOrFlag = handled;
+                    timeoutJob = job;
+                    attempts = attemptCount;
+                    label = 2;
+                    statusResult = requestLaunchInfo(hostApp, this);
+                    if (statusResult == suspended) {
+                        return suspended;
+                    }
+                }
+                while (true) {
+                    LaunchResult launchResult = (LaunchResult) statusResult;
+                    if (launchResult.isSuccess()) {
+                        SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{})
+                                + attemptCount, null, 2, null);
+                        if (handled.compareAndSet(false, true)) {
+                            if (job != null) {
+                                Job.DefaultImpls.cancel(job, null, 1, null);
+                            }
+                            SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            onResult.invoke(Boxing.boxInt(1));
+                            return Boxing.boxBoolean(true);
+                        }
+                        return Boxing.boxBoolean(false);
+                    }
+                    attemptCount++;
+                    if (Preconditions2.areEqual(launchResult.getMessage(),
+                            StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                        SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        if (attemptCount % 5 == 1) {
+                            SdkCore.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}) + attemptCount, "");
+                        }
+                    } else {
+                        SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        if (attemptCount % 5 == 1) {
+                            SdkCore.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getCode()
+                                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getMessage()
+                                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + attemptCount, "");
+                        }
+                    }
+                    if (!withTimeout && handled.compareAndSet(false, true)) {
+                        SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        onResult.invoke(Boxing.boxInt(2));
+                    }
+                    scopeOrFlag = handled;
+                    timeoutJob = job;
+                    attempts = attemptCount;
+                    label = 3;
+                    if (DelayHelper.delay(1000L, this) == suspended) {
+                        return suspended;
+                    }
+                    scopeOrFlag = handled;
+                    timeoutJob = job;
+                    attempts = attemptCount;
+                    label = 1;
+                    Object nextDevice = fetchDeviceInfo(hostApp, this);
+                    if (nextDevice == suspended) {
+                        break;
+                    }
+                    if (((String) ((Pair) nextDevice).getFirst()).length() == 0) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                    scopeOrFlag = handled;
+                    timeoutJob = job;
+                    attempts = attemptCount;
+                    label = 2;
+                    statusResult = requestLaunchInfo(hostApp, this);
+                    if (statusResult == suspended) {
+                        return suspended;
+                    }
+                }
+                return suspended;
+            }
+        }
+        return CoroutineScopes.coroutineScope(new PollCoroutine(null), completion);
+    }
+
+    public final void configureAndStart(@NotNull Application hostApp, boolean retryOnFail, @NotNull PlacementConfig placement, @NotNull PageSink sink) {
+        SdkCore sdkCore = SdkCore.INSTANCE;
+        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        String placementId = placement.getId();
+        this.connectionType = placementId;
+        this.enabled = false;
+        this.initFailed = false;
+        AdSdkManager manager = AdSdkManager.INSTANCE;
+        manager.setUserIdSet(false);
+        sdkCore.setTestMode(false);
+        this.retryOnFail = retryOnFail;
+        manager.attach(hostApp, placement);
+        String str = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
+        if (!Preconditions2.areEqual(str, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            scheduleDecideLaunch(hostApp, sink);
+            return;
+        }
+        ViewSizing.BooleanRef booleanRef = new ViewSizing.BooleanRef();
+        if (!(booleanRef.value = NetworkUtils.isConnected())) {
+            // No connection yet: a timer task checks again every 100 ms.
+            this.retryTimer = new Timer();
+            RetryTimerTask retryTimerTask = new RetryTimerTask(booleanRef, this, hostApp, sink);
+            Timer timer = this.retryTimer;
+            if (timer != null) {
+                timer.schedule(retryTimerTask, 0L, 100L);
+            }
+        } else {
+            LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+            final class ConfigCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                public int label;
+
+                public ConfigCoroutine(Continuation<? super ConfigCoroutine> completion) {
+                    super(2, (Continuation) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                    return ((ConfigCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                @NotNull
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ConfigCoroutine((Continuation) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object result) {
+                    Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                    int state = label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                        ResultUtils.throwOnFailure(result);
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        label = 1;
+                        if (startFlow(hostApp, sink, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), null, null, new ConfigCoroutine(null), 3, null);
+        }
+    }
+
+    public final int getStage() {
+        return this.stage;
+    }
+
+    public final void cancelRetryTimer() {
+        Timer timer = this.retryTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @NotNull
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+    public final void refreshConfig() {
+        SdkCore sdkCore = SdkCore.INSTANCE;
+        String str = sdkCore.getConfigFlag();
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
+        if (str.length() > 0) {
+            return;
+        }
+        if (isMobileNetwork()) {
+            SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+            sdkCore.setTestMode(true);
+        } else {
+            SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+            sdkCore.setTestMode(false);
+        }
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @NotNull
+    public final String getRegionCode() {
+        return this.regionCode;
+    }
+
+    @Nullable
+    public final Object requestSessionInfo(@NotNull String deviceId, @NotNull Continuation<? super ApiResponse<? extends Object>> wj) {
+        final class SessionInfoContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+            public Object owner;
+
+            public SessionInfoContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return SdkBootstrap.this.requestSessionInfo(null, this);
+            }
+        }
+        SessionInfoContinuation sessionInfoContinuation;
+        resolved: {
+            if ((Object) wj instanceof SessionInfoContinuation) {
+                sessionInfoContinuation = (SessionInfoContinuation) (Object) wj;
+                int flags = sessionInfoContinuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    sessionInfoContinuation.label = flags - Integer.MIN_VALUE;
+                    break resolved;
+                }
+            }
+            sessionInfoContinuation = new SessionInfoContinuation(wj);
+        }
+        Object obj = sessionInfoContinuation.result;
+        Object coroutine_suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        int state = sessionInfoContinuation.label;
+        SdkBootstrap owner;
+        Throwable th;
+        failed: {
+            resumed: {
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                    owner = (SdkBootstrap) sessionInfoContinuation.owner;
+                    try {
+                        ResultUtils.throwOnFailure(obj);
+                    } catch (Throwable t) {
+                        th = t;
+                        break resumed;
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(obj);
+                    try {
+                        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        HashMap<String, Object> hashMap = new HashMap<>();
+                        String storedToken = SdkCore.INSTANCE.getStoredToken();
+                        hashMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedToken);
+                        hashMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceId);
+                        DeviceReportApi reportApi = AdEventReporter.instance.getLazyReporter();
+                        sessionInfoContinuation.owner = this;
+                        sessionInfoContinuation.label = 1;
+                        obj = reportApi.postWithParams(hashMap, sessionInfoContinuation);
+                    } catch (Throwable t) {
+                        th = t;
+                        owner = this;
+                        break failed;
+                    }
+                    if (obj == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    owner = this;
+                }
+                try {
+                    ApiResponse response = (ApiResponse) obj;
+                    SdkLog.i(owner.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + response.getCode() + " "
+                            + response.getMessage());
+                    return response;
+                } catch (Throwable t) {
+                    th = t;
+                }
+            }
+        }
+        SdkLog.e(owner.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + th.getClass().getName() + " " + th.getMessage());
+        return null;
+    }
+
+    public final void reportLaunchInfo() {
+        LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        final class DeviceInfoContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public int label;
+
+            public DeviceInfoContinuation(Continuation<? super DeviceInfoContinuation> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((DeviceInfoContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DeviceInfoContinuation((Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                int state = label;
+                Object response;
+                // Failures of this report are ignored.
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                    try {
+                        ResultUtils.throwOnFailure(result);
+                        response = result;
+                    } catch (Exception e) {
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result);
+                    try {
+                        HashMap<String, Object> params = new HashMap<>();
+                        DeviceReportApi reportApi = AdEventReporter.instance.getLazyReporter();
+                        label = 1;
+                        response = reportApi.queryLaunchInfo(params, this);
+                        if (response == suspended) {
+                            return suspended;
+                        }
+                    } catch (Exception e) {
+                        return Unit.INSTANCE;
+                    }
+                }
+                try {
+                    ApiResponse apiResponse = (ApiResponse) response;
+                    SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + new Gson().toJson(apiResponse));
+                    String data = (String) apiResponse.getData();
+                    if (data != null) {
+                        LaunchInfoStore.INSTANCE.save(data);
+                    }
+                } catch (Exception e) {
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.io(), null, new DeviceInfoContinuation(null), 2, null);
+    }
+
+    public final void resumeLaunch(@NotNull Application hostApp, @NotNull PageSink sink) {
+        if (this.initFailed) {
+            if (!isMobileNetwork()) {
+                checkNetworkAndLaunch(hostApp, sink);
+                return;
+            } else {
+                launchAfterPrivacy(hostApp, sink);
+                return;
+            }
+        }
+        launchOnLifecycle(hostApp, sink);
+    }
+
+    public final void initSdk(Application hostApp, PageSink sink) {
+        SdkCore sdkCore = SdkCore.INSTANCE;
+        if (sdkCore.isTestDevice()) {
+            return;
+        }
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        SdkInitializer.init(hostApp);
+        sink.onSdkInit();
+    }
+
+    public final void checkNetworkAndLaunch(Application hostApp, PageSink sink) {
+        DeviceInfoCollector collector = DeviceInfoCollector.INSTANCE;
+        if (!Preconditions2.areEqual(collector.getDebugFlag(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                && !Preconditions2.areEqual(collector.getSimStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                && !Preconditions2.areEqual(collector.getVpnStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            SdkLog.w(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            SdkCore.INSTANCE.setTestMode(false);
+        } else {
+            SdkLog.w(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            SdkCore.INSTANCE.setTestMode(true);
+        }
+        launchOnLifecycle(hostApp, sink);
+        LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        final class RetryLaunchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public int label;
+
+            public RetryLaunchCoroutine(Continuation<? super RetryLaunchCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((RetryLaunchCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RetryLaunchCoroutine((Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                    ResultUtils.throwOnFailure(result);
+                } else {
+                    ResultUtils.throwOnFailure(result);
+                    label = 1;
+                    if (requestLaunchInfo(hostApp, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), null, null, new RetryLaunchCoroutine(null), 3, null);
+    }
+
+    @NotNull
+    public final String getChannelName() {
+        return this.channelName;
+    }
+
+    public final boolean isMobileNetwork() {
+        return Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final Object requestWithParams(Application hostApp, String deviceId, PageSink sink, Continuation<? super Boolean> wj) {
+        final class RequestContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+
+            public RequestContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return requestWithParams(null, null, null, this);
+            }
+        }
+        RequestContinuation continuation;
+        resolved: {
+            if ((Object) wj instanceof RequestContinuation) {
+                continuation = (RequestContinuation) (Object) wj;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break resolved;
+                }
+            }
+            continuation = new RequestContinuation(wj);
+        }
+        Object result = continuation.result;
+        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        int state = continuation.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            final class RequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+                public Object savedSink;
+                public Object savedId;
+                public Object savedApp;
+                public Object savedBootstrap;
+                public int label;
+                public Object scope;
+
+                public RequestCoroutine(Continuation<? super RequestCoroutine> completion) {
+                    super(2, (Continuation) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Boolean> completion) {
+                    return ((RequestCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                @NotNull
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                    RequestCoroutine coroutine = new RequestCoroutine((Continuation) completion);
+                    coroutine.scope = value;
+                    return (Continuation<Unit>) (Continuation) coroutine;
+                }
+
+                @Override
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object result) {
+                    Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                    int state = this.label;
+                    Object value;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                        ResultUtils.throwOnFailure(result);
+                        value = result;
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                        SdkBootstrap bootstrap = SdkBootstrap.this;
+                        String id = deviceId;
+                        Application app = hostApp;
+                        PageSink pageSink = sink;
+                        this.scope = coroutineScope;
+                        savedBootstrap = bootstrap;
+                        savedId = id;
+                        savedApp = app;
+                        savedSink = pageSink;
+                        this.label = 1;
+                        SuspendContinuation cancellable = new SuspendContinuation<>(InterceptHelper.intercepted(this), 1);
+                        cancellable.initCancellability();
+                        SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), id);
+                        CharSequence secondValue = "";
+                        String storedValue = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedValue);
+                        Object first = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        CharSequence firstValue;
+                        if (first instanceof String) {
+                            firstValue = (String) first;
+                        } else {
+                            firstValue = null;
+                        }
+                        if (firstValue == null) {
+                            firstValue = "";
+                        }
+                        Object second = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        CharSequence secondString;
+                        if (second instanceof String) {
+                            secondString = (String) second;
+                        } else {
+                            secondString = null;
+                        }
+                        if (secondString != null) {
+                            secondValue = secondString;
+                        }
+                        if (firstValue.length() > 0) {
+                            params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), firstValue);
+                        }
+                        if (secondValue.length() > 0) {
+                            params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), secondValue);
+                        }
+                        HashMap<String, Object> fullParams = DeviceInfoCollector.INSTANCE.addCommonParams(params, app);
+                        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                                null, 2, null);
+                        Job job = CoroutineLauncher.launch(coroutineScope, cancellable.getContext().plus(DispatcherProvider.io()), null,
+                                new ParamsRequestCoroutine(fullParams, bootstrap, cancellable, pageSink, null), 2, null);
+                        cancellable.invokeOnCancellation(new CancelJobHandler(job));
+                        value = cancellable.getResult();
+                        if (value == ContinuationIntrinsics.getCOROUTINE_SUSPENDED()) {
+                            DebugProbes.probeCoroutineSuspended(this);
+                        }
+                        if (value == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return value;
+                }
+            }
+            RequestCoroutine request = new RequestCoroutine(null);
+            continuation.label = 1;
+            result = TimeoutHelper.withTimeoutOrNull(5000L, request, continuation);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        Boolean accepted = (Boolean) result;
+        return Boxing.boxBoolean(accepted != null ? accepted.booleanValue() : false);
+    }
+
+    public final void applyRemoteConfig(AdConfig data) {
+        String clientLogSwitch = data.getClientLogSwitch();
+        SdkLog.enabled = Preconditions2.areEqual(clientLogSwitch, StringDecoder2.decode(new byte[]{-89}, new byte[]{}));
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + new Gson().toJson(data));
+        String businessId = data.getBusinessId();
+        String blackType = data.getBlackType();
+        String isBlack = data.getIsBlack();
+        String compliantAdInit = data.getCompliantAdInit();
+        String isCompliant = data.getIsCompliant();
+        String isAscribeUser = data.getIsAscribeUser();
+        this.enabled = Preconditions2.areEqual(data.isGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        this.channelName = isAscribeUser == null ? "" : isAscribeUser;
+        this.regionCode = isBlack == null ? "" : isBlack;
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(businessId));
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(blackType));
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isBlack));
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(compliantAdInit));
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isCompliant));
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                isAscribeUser == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : isAscribeUser);
+        String ascribeChannel = data.getAscribeChannel();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), ascribeChannel == null ? "" : ascribeChannel);
+        String showFastUninstall = data.getIsShowFastUninstall();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                showFastUninstall == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showFastUninstall);
+        String openPay = data.isOpenPay();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                openPay == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : openPay);
+        String showAdGuide = data.isShowAdGuide();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                showAdGuide == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showAdGuide);
+        String showShortcut = data.isShowShortcut();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                showShortcut == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showShortcut);
+        String showAdGuideInsertNum = data.getShowAdGuideInsertNum();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                showAdGuideInsertNum == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showAdGuideInsertNum);
+        String appIcpNumber = data.getAppIcpNumber();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                appIcpNumber == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : appIcpNumber);
+        String refreshBlack = data.isRefreshBlack();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                refreshBlack == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : refreshBlack);
+        String extraInfo = data.getExtraInfo();
+        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), extraInfo == null ? "" : extraInfo);
+        AdParam adParam = data.getAdParam();
+        if (adParam != null) {
+            SettingsAccessor zP3 = SettingsAccessor.instance;
+            String oceanAppId = adParam.getOceanAppId();
+            zP3.setUserName(oceanAppId == null ? "" : oceanAppId);
+            String txActionSetId = adParam.getTxActionSetId();
+            zP3.setStorageKey(txActionSetId == null ? "" : txActionSetId);
+            String txAppSecretKey = adParam.getTxAppSecretKey();
+            zP3.setAccountId(txAppSecretKey == null ? "" : txAppSecretKey);
+            String pangleAppId = adParam.getPangleAppId();
+            zP3.setClientSecret(pangleAppId == null ? "" : pangleAppId);
+            String sigmobAppId = adParam.getSigmobAppId();
+            zP3.setLocale(sigmobAppId == null ? "" : sigmobAppId);
+            Integer coldSplashCount = adParam.getColdSplashCount();
+            zP3.setBatchSize(coldSplashCount != null ? coldSplashCount.intValue() : 0);
+            Long hotSplashTime = adParam.getHotSplashTime();
+            zP3.setTimeoutMillis(hotSplashTime != null ? hotSplashTime.longValue() : 3500L);
+            Integer preloadTime = adParam.getPreloadTime();
+            zP3.setSessionCount(preloadTime != null ? preloadTime.intValue() : 1);
+            String logPath = adParam.getLogPath();
+            zP3.setLogPath(logPath == null ? "" : logPath);
+            String adVideoId = adParam.getAdVideoId();
+            zP3.setAuthToken(adVideoId == null ? "" : adVideoId);
+            Integer videoPoolMax = adParam.getVideoPoolMax();
+            zP3.setRetryDelay(videoPoolMax != null ? videoPoolMax.intValue() : 1);
+            Integer videoReqMax = adParam.getVideoReqMax();
+            zP3.setThreadCount(videoReqMax != null ? videoReqMax.intValue() : 0);
+            String adFeedId = adParam.getAdFeedId();
+            zP3.setCacheDir(adFeedId == null ? "" : adFeedId);
+            Integer feedPoolMax = adParam.getFeedPoolMax();
+            zP3.setConnectTimeout(feedPoolMax != null ? feedPoolMax.intValue() : 1);
+            Integer insertPoolMax = adParam.getInsertPoolMax();
+            zP3.setMaxRetries(insertPoolMax != null ? insertPoolMax.intValue() : 0);
+            String adInsertId = adParam.getAdInsertId();
+            zP3.setRegion(adInsertId == null ? "" : adInsertId);
+            Integer feedReqMax = adParam.getFeedReqMax();
+            zP3.setKeepAliveSeconds(feedReqMax != null ? feedReqMax.intValue() : 1);
+            Integer insertReqMax = adParam.getInsertReqMax();
+            zP3.setLatencyMs(insertReqMax != null ? insertReqMax.intValue() : 0);
+            String adBannerId = adParam.getAdBannerId();
+            zP3.setCertificatePath(adBannerId == null ? "" : adBannerId);
+            Integer bannerReqMax = adParam.getBannerReqMax();
+            zP3.setQueueSize(bannerReqMax != null ? bannerReqMax.intValue() : 1);
+            Integer bannerPoolMax = adParam.getBannerPoolMax();
+            zP3.setPort(bannerPoolMax != null ? bannerPoolMax.intValue() : 0);
+            String adFullInsertId = adParam.getAdFullInsertId();
+            zP3.setTokenPath(adFullInsertId == null ? "" : adFullInsertId);
+            Integer fullInsertReqMax = adParam.getFullInsertReqMax();
+            zP3.setRetryCount(fullInsertReqMax != null ? fullInsertReqMax.intValue() : 1);
+            Integer fullInsertPoolMax = adParam.getFullInsertPoolMax();
+            zP3.setBufferSize(fullInsertPoolMax != null ? fullInsertPoolMax.intValue() : 0);
+            Integer pangleCorrectionSwitch = adParam.getPangleCorrectionSwitch();
+            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    pangleCorrectionSwitch != null ? pangleCorrectionSwitch.intValue() : 0);
+            Integer accountCorrectionSwitch = adParam.getAccountCorrectionSwitch();
+            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    accountCorrectionSwitch != null ? accountCorrectionSwitch.intValue() : 0);
+            String fastUninstallTextFirst = adParam.getFastUninstallTextFirst();
+            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    fastUninstallTextFirst == null ? "" : fastUninstallTextFirst);
+            String fastUninstallTextSecond = adParam.getFastUninstallTextSecond();
+            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    fastUninstallTextSecond == null ? "" : fastUninstallTextSecond);
+            Integer fullInsertPoolMax2 = adParam.getFullInsertPoolMax();
+            zP3.setBufferSize(fullInsertPoolMax2 != null ? fullInsertPoolMax2.intValue() : 0);
+        }
+        ProtocolList protocolList = data.getProtocolList();
+        if (protocolList != null) {
+            SettingsAccessor zP32 = SettingsAccessor.instance;
+            String encoding = protocolList.getEncoding();
+            zP32.setEncoding(encoding == null ? "" : encoding);
+            String proxyHost = protocolList.getProxyHost();
+            zP32.setProxyHost(proxyHost == null ? "" : proxyHost);
+            String clientId = protocolList.getClientId();
+            zP32.setClientId(clientId == null ? "" : clientId);
+            String serverUrl = protocolList.getServerUrl();
+            zP32.setServerUrl(serverUrl == null ? "" : serverUrl);
+            String endpointUrl = protocolList.getEndpointUrl();
+            zP32.setEndpointUrl(endpointUrl == null ? "" : endpointUrl);
+            String userAgent = protocolList.getUserAgent();
+            zP32.setUserAgent(userAgent == null ? "" : userAgent);
+            String fallbackUrl = protocolList.getFallbackUrl();
+            zP32.setFallbackUrl(fallbackUrl != null ? fallbackUrl : "");
+        }
+    }
+
+    public final Object fetchDeviceInfo(Application app, Continuation<? super Pair<String, Boolean>> wj) {
+        final class FetchContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+
+            public FetchContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return fetchDeviceInfo(null, this);
+            }
+        }
+        FetchContinuation continuation;
+        resolved: {
+            if ((Object) wj instanceof FetchContinuation) {
+                continuation = (FetchContinuation) (Object) wj;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break resolved;
+                }
+            }
+            continuation = new FetchContinuation(wj);
+        }
+        Object result = continuation.result;
+        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        int state = continuation.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            final class DeviceInfoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<String, Boolean>>, Object> {
+                public Object savedApp;
+                public int label;
+                public Object savedBootstrap;
+
+                public DeviceInfoCoroutine(Continuation<? super DeviceInfoCoroutine> completion) {
+                    super(2, (Continuation) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Pair<String, Boolean>> completion) {
+                    return ((DeviceInfoCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                @NotNull
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new DeviceInfoCoroutine((Continuation) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object result) {
+                    Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                    int state = label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                        ResultUtils.throwOnFailure(result);
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        SdkBootstrap bootstrap = SdkBootstrap.this;
+                        Application application = app;
+                        savedBootstrap = bootstrap;
+                        savedApp = application;
+                        label = 1;
+                        SuspendContinuation cancellable = new SuspendContinuation<>(InterceptHelper.intercepted(this), 1);
+                        cancellable.initCancellability();
+                        CharSequence storedId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        if (storedId.length() > 0) {
+                            cancellable.resumeWith(ResultWrapper.wrap(new Pair<>(storedId, Boxing.boxBoolean(true))));
+                        } else {
+                            SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                                    null, 2, null);
+                            DeviceIdFetcher.fetch(application, new DeviceIdCallback(cancellable, bootstrap));
+                        }
+                        result = cancellable.getResult();
+                        if (result == ContinuationIntrinsics.getCOROUTINE_SUSPENDED()) {
+                            DebugProbes.probeCoroutineSuspended(this);
+                        }
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return result;
+                }
+            }
+            DeviceInfoCoroutine request = new DeviceInfoCoroutine(null);
+            continuation.label = 1;
+            result = TimeoutHelper.withTimeoutOrNull(5000L, request, continuation);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        Pair pair = (Pair) result;
+        return pair == null ? new Pair<>("", Boxing.boxBoolean(false)) : pair;
+    }
+
+    public final void scheduleDecideLaunch(Application app, PageSink sink) {
+        TaskRunner.execute(() -> decideLaunch(this, app, sink));
+    }
+
+    public final Object requestLaunchInfo(Application hostApp, Continuation<? super LaunchResult> wj) {
+        final class LaunchInfoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super LaunchResult>, Object> {
+            public int label;
+
+            public LaunchInfoCoroutine(Continuation<? super LaunchInfoCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super LaunchResult> completion) {
+                return ((LaunchInfoCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LaunchInfoCoroutine((Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                int state = label;
+                Throwable error;
+                failed: {
+                    Object response;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                        try {
+                            ResultUtils.throwOnFailure(result);
+                            response = result;
+                        } catch (Throwable t) {
+                            error = t;
+                            break failed;
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        SdkCore sdkCore = SdkCore.INSTANCE;
+                        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                        String storedToken = sdkCore.getStoredToken();
+                        ViewSizing.ObjectRef paramsRef = new ViewSizing.ObjectRef<>();
+                        Map params = new HashMap<>();
+                        paramsRef.value = params;
+                        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedToken);
+                        ((Map) paramsRef.value).put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdkCore.getAppChannel());
+                        paramsRef.value = DeviceInfoCollector.INSTANCE.addCommonParams((HashMap) paramsRef.value, hostApp);
+                        try {
+                            Dispatcher dispatcher = DispatcherProvider.io();
+                            LaunchInfoRequestCoroutine request = new LaunchInfoRequestCoroutine(paramsRef, null);
+                            label = 1;
+                            response = CoroutineLauncher.withContext(dispatcher, request, this);
+                            if (response == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable t) {
+                            error = t;
+                            break failed;
+                        }
+                    }
+                    try {
+                        ApiResponse apiResponse = (ApiResponse) response;
+                        SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getCode()
+                                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getMessage()
+                                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getData());
+                        AdConfig config = (AdConfig) apiResponse.getData();
+                        if (config != null) {
+                            applyRemoteConfig(config);
+                            SdkCore sdkCore = SdkCore.INSTANCE;
+                            sdkCore.setTestMode(false);
+                            SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{})
+                                    + config.getIsBlack() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getIsAscribeUser()
+                                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getBlackType(), null, 2, null);
+                            return new LaunchResult(true, "", "", false);
+                        }
+                        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                        return new LaunchResult(false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
+                    } catch (Throwable t) {
+                        error = t;
+                    }
+                }
+                SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+                String message = error.getMessage();
+                int code;
+                if (error instanceof HttpException) {
+                    message = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    code = ((HttpException) error).code();
+                } else {
+                    if (error instanceof ConnectException) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        message = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    } else if (error instanceof SocketTimeoutException) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        message = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    } else if (error instanceof SSLHandshakeException) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        message = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    } else if (error instanceof UnknownHostException) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        message = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    } else if (error instanceof RuntimeException) {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        message = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    } else {
+                        SdkLog.w(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{})
+                                + error.getClass().getSimpleName());
+                    }
+                    code = 0;
+                }
+                SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + code, null, 2, null);
+                return new LaunchResult(false, message == null ? "" : message, String.valueOf(code), true);
+            }
+        }
+        return CoroutineScopes.coroutineScope(new LaunchInfoCoroutine(null), wj);
+    }
+
+    @NotNull
+    public final String getBaseUrl() {
+        return this.baseUrl;
+    }
+
+    public final long getDurationMs() {
+        return this.durationMs;
+    }
+
+    public final Object startFlow(Application application, PageSink sink, Continuation<? super Unit> wj) {
+        Application app = application;
+        final class StartFlowContinuation extends ContinuationImpl {
+            public Object result;
+            public Object savedApp;
+            public Object savedSink;
+            public Object owner;
+            public int label;
+
+            public StartFlowContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return startFlow(null, null, this);
+            }
+        }
+        StartFlowContinuation startFlowContinuation;
+        resolved: {
+            if ((Object) wj instanceof StartFlowContinuation) {
+                startFlowContinuation = (StartFlowContinuation) (Object) wj;
+                int flags = startFlowContinuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    startFlowContinuation.label = flags - Integer.MIN_VALUE;
+                    break resolved;
+                }
+            }
+            startFlowContinuation = new StartFlowContinuation(wj);
+        }
+        Object obj = startFlowContinuation.result;
+        Object coroutine_suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        int state = startFlowContinuation.label;
+        PageSink pageSink;
+        SdkBootstrap k;
+        launched: {
+            deviceFetched: {
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state != 3) {
+                                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            }
+                            pageSink = (PageSink) startFlowContinuation.savedSink;
+                            app = (Application) startFlowContinuation.savedApp;
+                            k = (SdkBootstrap) startFlowContinuation.owner;
+                            ResultUtils.throwOnFailure(obj);
+                            break launched;
+                        }
+                        pageSink = (PageSink) startFlowContinuation.savedSink;
+                        app = (Application) startFlowContinuation.savedApp;
+                        k = (SdkBootstrap) startFlowContinuation.owner;
+                        ResultUtils.throwOnFailure(obj);
+                        break deviceFetched;
+                    }
+                    pageSink = (PageSink) startFlowContinuation.savedSink;
+                    app = (Application) startFlowContinuation.savedApp;
+                    k = (SdkBootstrap) startFlowContinuation.owner;
+                    ResultUtils.throwOnFailure(obj);
+                } else {
+                    ResultUtils.throwOnFailure(obj);
+                    startFlowContinuation.owner = this;
+                    startFlowContinuation.savedApp = application;
+                    pageSink = sink;
+                    startFlowContinuation.savedSink = sink;
+                    startFlowContinuation.label = 1;
+                    obj = requestLaunchInfo(application, startFlowContinuation);
+                    if (obj == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    k = this;
+                }
+                LaunchResult vu = (LaunchResult) obj;
+                SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.isSuccess()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getMessage()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getCode()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.isRetryable());
+                k.initFailed = vu.isRetryable();
+                if (!vu.isSuccess()) {
+                    k.refreshConfig();
+                    SdkCore sdkCore = SdkCore.INSTANCE;
+                    sdkCore.logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getMessage()
+                            + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getCode(),
+                            StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    if (k.retryOnFail) {
+                        if (!k.isMobileNetwork()) {
+                            k.checkNetworkAndLaunch(app, pageSink);
+                            k.reportLaunchInfo();
+                            return Unit.INSTANCE;
+                        }
+                        k.launchAfterPrivacy(app, pageSink);
+                        k.reportLaunchInfo();
+                        return Unit.INSTANCE;
+                    }
+                    SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    pageSink.onFailed();
+                    k.reportLaunchInfo();
+                    return Unit.INSTANCE;
+                }
+                if (!k.enabled) {
+                    k.scheduleDecideLaunch(app, pageSink);
+                    k.reportLaunchInfo();
+                    return Unit.INSTANCE;
+                }
+                startFlowContinuation.owner = k;
+                startFlowContinuation.savedApp = app;
+                startFlowContinuation.savedSink = pageSink;
+                startFlowContinuation.label = 2;
+                obj = k.fetchDeviceInfo(app, startFlowContinuation);
+                if (obj == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+            Pair pair = (Pair) obj;
+            String str = (String) pair.getFirst();
+            boolean booleanValue = (Boolean) pair.getSecond();
+            SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str
+                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + booleanValue);
+            startFlowContinuation.owner = k;
+            startFlowContinuation.savedApp = app;
+            startFlowContinuation.savedSink = pageSink;
+            startFlowContinuation.label = 3;
+            if (k.requestWithParams(app, str, pageSink, startFlowContinuation) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        k.scheduleDecideLaunch(app, pageSink);
+        k.reportLaunchInfo();
+        return Unit.INSTANCE;
+    }
+
+    public static final class LaunchResult {
+        public boolean success;
+        @NotNull
+        public String message;
+        @NotNull
+        public String code;
+        public boolean retryable;
+        public LaunchResult(boolean success, @NotNull String message, @NotNull String code, boolean retryable) {
+            super();
+            this.success = success;
+            this.message = message;
+            this.code = code;
+            this.retryable = retryable;
+        }
+
+        public final boolean isSuccess() {
+            return this.success;
+        }
+
+        @NotNull
+        public final String getMessage() {
+            return this.message;
+        }
+
+        @NotNull
+        public final String getCode() {
+            return this.code;
+        }
+
+        public final boolean isRetryable() {
+            return this.retryable;
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.success + StringDecoder2.decode(new byte[]{}, new byte[]{})
+                    + this.message + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.code
+                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.retryable + ")";
+        }
+
+        @Override
+        public int hashCode() {
+            return ((((((this.success ? 1 : 0) * 31) + this.message.hashCode()) * 31) + this.code.hashCode()) * 31) + (this.retryable ? 1 : 0);
+        }
+
+        @Override
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LaunchResult)) {
+                return false;
+            }
+            if (this.success != ((LaunchResult) obj).success) {
+                return false;
+            }
+            if (!Preconditions2.areEqual(this.message, ((LaunchResult) obj).message)) {
+                return false;
+            }
+            if (!Preconditions2.areEqual(this.code, ((LaunchResult) obj).code)) {
+                return false;
+            }
+            return this.retryable == ((LaunchResult) obj).retryable;
+        }
+    }
+}

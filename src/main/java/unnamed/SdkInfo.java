@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.baidu.mobads.sdk.api.AdSettings;
+import com.qq.e.comm.managers.status.SDKStatus;
+
+public final class SdkInfo {
+  @NonNull2
+  public static final SdkInfo instance = new SdkInfo();
+
+  @NonNull2
+  public static final String sdkTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
+  public static final int majorVersionCode = 7012;
+  @NonNull2
+  public static final String sdkName = StringDecoder2.decode(new byte[]{}, new byte[]{});
+  public static final int buildCode = 3037605;
+  public static final String integrationSdkVersion = SDKStatus.getIntegrationSDKVersion();
+  public static final int builtInPluginVersion = SDKStatus.getBuildInPluginVersion();
+  public static final String sdkVersion = AdSettings.getSDKVersion();
+
+  @NonNull2
+  public final String getSdkName() {
+    return sdkName;
+  }
+
+  public final String getIntegrationSdkVersion() {
+    return integrationSdkVersion;
+  }
+
+  @NonNull2
+  public final String getSdkTag() {
+    return sdkTag;
+  }
+
+  public final String getSdkVersion() {
+    return sdkVersion;
+  }
+}

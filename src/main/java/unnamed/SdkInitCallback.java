@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+public final class SdkInitCallback implements TTAdSdk.Callback {
+
+    public final Application application;
+    public final AdAdapterConfig config;
+
+    public SdkInitCallback(Application application, AdAdapterConfig config) {
+        this.application = application;
+        this.config = config;
+    }
+
+    public static final void retryInit(Application application, AdAdapterConfig config) {
+        AxCvfk.S16(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        AxCvfk.S16(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        AdSdkManager.INSTANCE.initTTAdSdk(application, config);
+    }
+
+    @Override
+    public void fail(int code, @zGkw String message) {
+        AxCvfk.S16(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+
+        AdSdkManager.getHandler(AdSdkManager.INSTANCE).postDelayed(() -> retryInit(application, config), 0L);
+    }
+
+    @Override
+    public void success() {
+        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SimpleReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final String $extra;
+    public int label;
+    public Object p;
+
+    public SimpleReportCoroutine(String str, Continuation<? super SimpleReportCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$extra = str;
+    }
+
+    @Override
+    @Nullable2
+    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+        return ((SimpleReportCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @NonNull2
+    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+        SimpleReportCoroutine simpleReportCoroutine = new SimpleReportCoroutine(this.$extra, (Continuation) continuation);
+        simpleReportCoroutine.p = obj;
+        return (Continuation<Unit>) (Continuation) simpleReportCoroutine;
+    }
+
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object obj) {
+        Throwable e;
+        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.p;
+            HashMap<String, Object> data = new HashMap<>();
+            String deviceId = DeviceInfo.getDeviceId();
+            Preconditions2.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+            data.put(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}), deviceId);
+            Object string = PrefsStore.getString(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+            if (string == null) {
+                throw new NullPointerException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (String) string);
+            String str = Build.MODEL;
+            Preconditions2.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+            data.put(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}), str);
+            data.put(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}), this.$extra);
+            data.put(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Logger.log(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+            try {
+                Result.Companion companion = Result.Companion;
+                DeviceReportApi lazyReporter = AdEventReporter.instance.getLazyReporter();
+                this.label = 1;
+                obj = lazyReporter.reportEvent(data, this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+            } catch (Throwable th) {
+                e = th;
+                Result.Companion companion2 = Result.Companion;
+                Result.pIQbPe41(ResultUtils.createFailure(e));
+                return Unit.INSTANCE;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+        } else {
+            try {
+                ResultUtils.throwOnFailure(obj);
+            } catch (Throwable th2) {
+                e = th2;
+                Result.Companion companion22 = Result.Companion;
+                Result.pIQbPe41(ResultUtils.createFailure(e));
+                return Unit.INSTANCE;
+            }
+        }
+        try {
+            Result.pIQbPe41((ApiResponse) obj);
+        } catch (Throwable th3) {
+            e = th3;
+            Result.Companion companion3 = Result.Companion;
+            Result.pIQbPe41(ResultUtils.createFailure(e));
+        }
+        return Unit.INSTANCE;
+    }
+}

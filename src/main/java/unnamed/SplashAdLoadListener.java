@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+
+public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
+    public final SplashAdCallback callback;
+    public final Continuation<CSJSplashAd> continuation;
+    public final String requestId;
+    public final String slotKey;
+
+    public SplashAdLoadListener(SplashAdCallback ad, Continuation<? super CSJSplashAd> continuation, String requestId, String slotKey) {
+        this.callback = ad;
+        this.continuation = (Continuation<CSJSplashAd>) continuation;
+        this.requestId = requestId;
+        this.slotKey = slotKey;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+    public void onSplashLoadFail(@NonNull2 CSJAdError error) {
+        Preconditions2.checkNotNullParameter(
+                error,
+                StringDecoder2.decode(new byte[]{}, new byte[]{})
+        );
+        Logger.error(
+                StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                StringDecoder2.decode(new byte[]{}, new byte[]{}) +
+                        error
+        );
+        SplashAdCallback splashAdCallback = callback;
+        if (splashAdCallback != null) {
+            splashAdCallback.onSplashLoadFail(error);
+        }
+        AdEventReporter.instance.reportAdRequest(
+                requestId,
+                -1,
+                String.valueOf(
+                        error.getCode()
+                ),
+                StringDecoder2.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                slotKey,
+                0
+        );
+        continuation.resumeWith(
+                Result.pIQbPe41(
+                        null
+                )
+        );
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+    public void onSplashLoadSuccess(@Nullable2 CSJSplashAd it) {
+        if (it != null) {
+            AdEventReporter.instance.trackEvent(
+                    it,
+                    slotKey,
+                    requestId
+            );
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+    public void onSplashRenderFail(@NonNull2 CSJSplashAd ad, @NonNull2 CSJAdError error) {
+        Preconditions2.checkNotNullParameter(
+                ad,
+                StringDecoder2.decode(new byte[]{}, new byte[]{})
+        );
+        Preconditions2.checkNotNullParameter(
+                error,
+                StringDecoder2.decode(new byte[]{}, new byte[]{})
+        );
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+    public void onSplashRenderSuccess(@NonNull2 CSJSplashAd ad) {
+        Preconditions2.checkNotNullParameter(
+                ad,
+                StringDecoder2.decode(new byte[]{}, new byte[]{})
+        );
+        Logger.verbose(
+                StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                StringDecoder2.decode(new byte[]{}, new byte[]{})
+        );
+        SplashAdCallback splashAdCallback = callback;
+        if (splashAdCallback != null) {
+            splashAdCallback.onSplashLoadSuccess(ad);
+        }
+        if (!AdSdkManager.INSTANCE.isFeatureOn()) {
+            MediationAdEcpmInfo ecpmInfo = ad.getMediationManager().getBestEcpm();
+            if (ecpmInfo != null) {
+                String ecpm = ecpmInfo.getEcpm();
+                float floatValue;
+                if (ecpm != null) {
+                    Float parsed = FloatParser.toFloatOrNull(ecpm);
+                    if (parsed != null) {
+                        floatValue = parsed;
+                    } else {
+                        floatValue = 0.0f;
+                    }
+                } else {
+                    floatValue = 0.0f;
+                }
+                String sdkName = ecpmInfo.getSdkName();
+                AdEventReporter.instance.reportAdRequest(
+                        requestId,
+                        1,
+                        StringDecoder2.decode(
+                                new byte[]{},
+                                new byte[]{}
+                        ),
+                        sdkName == null ? "" : sdkName,
+                        slotKey,
+                        (int) floatValue
+                );
+            }
+            continuation.resumeWith(
+                    Result.pIQbPe41(ad)
+            );
+        } else {
+            SplashAdCallback splashAdCallback2 = callback;
+            if (splashAdCallback2 != null) {
+                splashAdCallback2.onSplashLoadFail(null);
+            }
+            continuation.resumeWith(
+                    Result.pIQbPe41(null)
+            );
+        }
+    }
+}

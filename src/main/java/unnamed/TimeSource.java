@@ -1,0 +1,200 @@
+package unnamed;
+
+/* ───────────────────────── TimeSource ─────────────────────────
+ * 时间源接口及其单调时钟实现。
+ * ──────────────────────────────────────────────────────────── */
+@SinceKotlin(
+   version = "1.3"
+)
+@ExperimentalTimeApi
+public interface TimeSource {
+   @NonNull
+   TimeSource.TimeSourceCompanion DEFAULT = TimeSource.TimeSourceCompanion.Default;
+
+   @NonNull
+   TimeMarkSource now();
+
+   @SinceKotlin(
+           version = "1.8"
+   )
+   @ExperimentalTimeApi
+   public interface MonotonicTimeSource extends TimeSource {
+      @NonNull
+      TimeMark now();
+   }
+
+   final class MonotonicClock implements TimeSource.MonotonicTimeSource {
+      @NonNull
+      public static final TimeSource.MonotonicClock INSTANCE = new TimeSource.MonotonicClock();
+
+      public long readNanos() {
+         return MonotonicNanoClock.INSTANCE.read();
+      }
+
+      @Override
+      public TimeMark now() {
+         return ValueTimeMark.box(this.readNanos());
+      }
+
+      @Override
+      @NonNull
+      public String toString() {
+         return MonotonicNanoClock.INSTANCE.toString();
+      }
+
+      @JvmInline
+      @SinceKotlin(
+              version = "1.7"
+      )
+      @ExperimentalTimeApi
+      public static final class ValueTimeMark implements TimeMark {
+         public final long reading;
+
+         public ValueTimeMark(long reading) {
+            this.reading = reading;
+         }
+
+         public final long getReading() {
+            return this.reading;
+         }
+
+         public static boolean isDistantPast(long $receiver) {
+            return DurationMath.isFinite(elapsedNanos($receiver));
+         }
+
+         public static boolean isNotDistantPast(long $receiver) {
+            return !DurationMath.isFinite(elapsedNanos($receiver));
+         }
+
+         public static int compareWith(long $receiver, @NonNull TimeMark other) {
+            Preconditions.checkNotNullParameter(other, "other");
+            return box($receiver).compareTo(other);
+         }
+
+         public static long elapsedBetween(long $receiver, @NonNull TimeMark other) {
+            Preconditions.checkNotNullParameter(other, "other");
+            if (other instanceof ValueTimeMark) {
+               return differenceNanos($receiver, ((ValueTimeMark)other).getReading());
+            } else {
+               String message = "Subtracting or comparing time marks from different time sources is not possible: " + describe($receiver) + " and " + other;
+               throw new IllegalArgumentException(message);
+            }
+         }
+
+         public static final boolean isSameReading(long $receiver, long other) {
+            return $receiver == other;
+         }
+
+         public static final long differenceNanos(long $receiver, long other) {
+            return MonotonicNanoClock.INSTANCE.difference($receiver, other);
+         }
+
+         public static long plusNanos(long $receiver, long duration) {
+            return MonotonicNanoClock.INSTANCE.add($receiver, duration);
+         }
+
+         public static long elapsedNanos(long $receiver) {
+            return MonotonicNanoClock.INSTANCE.elapsedSince($receiver);
+         }
+
+         public static long minusNanos(long $receiver, long duration) {
+            return MonotonicNanoClock.INSTANCE.add($receiver, DurationMath.negate(duration));
+         }
+
+         public static String describe(long $receiver) {
+            return "ValueTimeMark(reading=" + $receiver + ")";
+         }
+
+         @Override
+         public String toString() {
+            return describe(this.reading);
+         }
+
+         public static final TimeSource.MonotonicClock.ValueTimeMark box(long reading) {
+            return new TimeSource.MonotonicClock.ValueTimeMark(reading);
+         }
+
+         public static int hashCodeImpl(long $receiver) {
+            return Long.hashCode($receiver);
+         }
+
+         @Override
+         public int hashCode() {
+            return hashCodeImpl(this.reading);
+         }
+
+         public static boolean equalsImpl(long $receiver, Object other) {
+            if (!(other instanceof ValueTimeMark)) {
+               return false;
+            } else {
+               if ($receiver != ((ValueTimeMark)other).getReading()) {
+                  return false;
+               } else {
+                  return true;
+               }
+            }
+         }
+
+         @Override
+         public boolean equals(Object other) {
+            return equalsImpl(this.reading, other);
+         }
+
+         public static long toRaw(long $receiver) {
+            return $receiver;
+         }
+
+         public static final int compareImpl(long thisNanos, long otherNanos) {
+            return DurationMath.compare(differenceNanos(thisNanos, otherNanos), DurationMath.Units.nanos());
+         }
+
+         @Override
+         public TimeMark plus(long duration) {
+            return box(addDuration(duration));
+         }
+
+         @Override
+         public TimeMark minus(long duration) {
+            return box(subtractDuration(duration));
+         }
+
+         public long addDuration(long duration) {
+            return plusNanos(this.reading, duration);
+         }
+
+         public long subtractDuration(long duration) {
+            return minusNanos(this.reading, duration);
+         }
+
+         @Override
+         public int compareTo(@NonNull TimeMark other) {
+            return TimeMark.DefaultImpls.compareTo(this, other);
+         }
+
+         @Override
+         public boolean hasPassedNow() {
+            return isDistantPast(this.reading);
+         }
+
+         @Override
+         public long minusMark(@NonNull TimeMark other) {
+            Preconditions.checkNotNullParameter(other, "other");
+            return elapsedBetween(this.reading, other);
+         }
+
+         @Override
+         public boolean hasNotPassedNow() {
+            return isNotDistantPast(this.reading);
+         }
+
+         @Override
+         public long elapsedNow() {
+            return elapsedNanos(this.reading);
+         }
+      }
+   }
+
+   final class TimeSourceCompanion {
+      public static final TimeSource.TimeSourceCompanion Default = new TimeSource.TimeSourceCompanion();
+   }
+}

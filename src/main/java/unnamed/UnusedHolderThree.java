@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final with no members, so it carries no data.
+ */
+public final class UnusedHolderThree {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final with an empty body, so it holds no state or behavior.
+ */
+public final class UnusedHolderTwo {
+}

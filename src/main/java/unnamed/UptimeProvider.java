@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UptimeProvider extends o0EUZnWgGh<Long> implements Function0<Long> {
+
+    public static final UptimeProvider INSTANCE = new UptimeProvider();
+
+    public UptimeProvider() {
+        super(0);
+    }
+
+    @Override
+    @zGkw
+    public final Long invoke() {
+        return SystemClock.uptimeMillis();
+    }
+}

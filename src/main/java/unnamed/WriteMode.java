@@ -1,0 +1,10 @@
+package unnamed;
+
+@ApiLevel
+@Internal
+public enum WriteMode {
+    APPEND;
+
+    private WriteMode() {
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class YomrH$AdCallbackAdapter implements AdCallback
+{
+    public boolean invoked;
+    public final Function0<Unit> onSkip;
+    public final Function0<Unit> onFinish;
+    public final Function0<Unit> onReady;
+
+    public YomrH$AdCallbackAdapter( final Function0<Unit> $onSkip,  final Function0<Unit> $onFinish,  final Function0<Unit> $onReady) {
+        super();
+        this.onSkip = $onSkip;
+        this.onFinish = $onFinish;
+        this.onReady = $onReady;
+    }
+
+    @Override
+    public void onAdComplete() {
+        Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
+        if (this.invoked) {
+            return;
+        }
+        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
+        this.onFinish.invoke();
+        this.invoked = true;
+    }
+
+    @Override
+    public void onAdFailed(final int errorCode, @NonNull2 final String message) {
+        Preconditions2.checkNotNullParameter(message, StringDecoder2.decode(new byte[0], new byte[0]));
+        Logger.warn(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]) + errorCode);
+        if (this.invoked) {
+            return;
+        }
+        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
+        this.onFinish.invoke();
+        this.invoked = true;
+    }
+
+    @Override
+    public void onAdReady() {
+        Logger.warn(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
+        this.onReady.invoke();
+    }
+
+    @Override
+    public void onAdSkipped() {
+        Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
+        this.onSkip.invoke();
+    }
+
+    @Override
+    public void onAdRetry() {
+        AdCallback.DefaultImpls.onAdRetry(this);
+    }
+
+    @Override
+    public void onAdDismissed() {
+        AdCallback.DefaultImpls.onAdDismissed(this);
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        AdCallback.DefaultImpls.onSkippedVideo(this);
+    }
+
+    @Override
+    public void onVideoComplete() {
+        AdCallback.DefaultImpls.onVideoComplete(this);
+    }
+}

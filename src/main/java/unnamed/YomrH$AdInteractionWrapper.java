@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+
+public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+{
+    public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
+    public final TTFullScreenVideoAd ad;
+    public final FullScreenAdRecord record;
+    public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener delegate;
+
+    public YomrH$AdInteractionWrapper( final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener $listener,  final TTFullScreenVideoAd $ad,  final FullScreenAdRecord $record) {
+        super();
+        this.listener = $listener;
+        this.ad = $ad;
+        this.record = $record;
+        this.delegate = $listener;
+    }
+
+    @Override
+    public void onAdShow() {
+        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
+        final MediationAdEcpmInfo info = this.ad.getMediationManager().getShowEcpm();
+        if (info != null) {
+            final FullScreenAdRecord currentRecord = this.record;
+            Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + info);
+            final String ecpm = info.getEcpm();
+            Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
+            final int value = (int)Float.parseFloat(ecpm);
+            final Object value2 = PrefsStore.get(StringDecoder2.decode(new byte[0], new byte[0]), 0);
+            if (value2 == null) {
+                throw new NullPointerException(StringDecoder2.decode(new byte[0], new byte[0]));
+            }
+            final int value3 = ((Integer)value2).intValue() + value;
+            final AdEventReporter instance = AdEventReporter.INSTANCE;
+            instance.recordSlotShow(info.getSdkName().toString(), StringDecoder2.decode(new byte[0], new byte[0]), value, value3);
+            instance.reportAdRequest(currentRecord.getRequestId(), 2, StringDecoder2.decode(new byte[0], new byte[0]), info.getSdkName().toString(), StringDecoder2.decode(new byte[0], new byte[0]), value);
+            instance.trackEvent(currentRecord.getRequestId());
+        }
+        this.listener.onAdShow();
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        this.delegate.onAdVideoBarClick();
+    }
+
+    @Override
+    public void onAdClose() {
+        this.delegate.onAdClose();
+    }
+
+    @Override
+    public void onVideoComplete() {
+        this.delegate.onVideoComplete();
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        this.delegate.onSkippedVideo();
+    }
+}

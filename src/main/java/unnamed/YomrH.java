@@ -1,0 +1,335 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class YomrH {
+    @NonNull2
+    public static final String LOG_TAG = StringDecoder2.decode(new byte[0], new byte[0]);
+    @NonNull2
+    public static final Companion companion = new Companion(null);
+    @NonNull2
+    public static final AtomicInteger loadingCount;
+    @NonNull2
+    public static final ConcurrentLinkedQueue<FullScreenAdRecord> adQueue;
+    public static final int retryLimit;
+    public static final int maxAds;
+    @NonNull2
+    public static final AdSlot adSlot;
+
+    public final Object takeAd( final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation<? super Unit> continuation) {
+        adQueue.poll();
+        if (callback != null) {
+            final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoAdInteractionListener = FullScreenListenerFactory.INSTANCE.createListener(callback);
+            setInteractionListener(record, fullScreenVideoAdInteractionListener);
+        }
+        adQueue.size();
+        return Unit.INSTANCE;
+    }
+
+    static {
+        loadingCount = new AtomicInteger(0);
+        adQueue = new ConcurrentLinkedQueue<FullScreenAdRecord>();
+        retryLimit = SettingsAccessor.instance.getBufferSize();
+        maxAds = SettingsAccessor.instance.getMaxRetries();
+        adSlot = AdSlotFactory.INSTANCE.createOrientationSlot();
+    }
+
+    public final void setInteractionListener( final FullScreenAdRecord record, final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
+        final TTFullScreenVideoAd ad = record.getAd();
+        ad.setFullScreenVideoAdInteractionListener(new YomrH$AdInteractionWrapper(listener, ad, record));
+    }
+
+    public final void showAd( final FragmentActivity activity, final AdCallback callback) {
+        final class ShowAdContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public int label;
+            ShowAdContinuation( final FragmentActivity $activity, final AdCallback $callback, final Continuation $completion) {
+                super(2, $completion);
+            }
+
+            @Override
+            @Nullable2
+            public final Object invokeSuspend(@NonNull2 Object $result) {
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                switch (this.label) {
+                    case 0: {
+                        ResultKt.throwOnFailure($result);
+                        this.label = 1;
+                        $result = YomrH.this.fetchAd(activity, callback, this);
+                        if ($result == coroutine_SUSPENDED) {
+                            return coroutine_SUSPENDED;
+                        }
+                        break;
+                    }
+                    case 1: {
+                        ResultKt.throwOnFailure($result);
+                        break;
+                    }
+                    default: {
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[0], new byte[0]));
+                    }
+                }
+                final FullScreenAdRecord record = (FullScreenAdRecord) $result;
+                Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]) + (record == null));
+                if (record != null) {
+                    Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]) + record.getAd().getMediationManager().isReady());
+                    if (record.getAd().getMediationManager().isReady()) {
+                        record.getAd().showFullScreenVideoAd(activity);
+                    } else {
+                        Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
+                        callback.onAdComplete();
+                    }
+                } else {
+                    Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
+                    callback.onAdComplete();
+                }
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            @NonNull2
+            public final Continuation<Unit> create(@Nullable2 final Object value, @NonNull2 final Continuation<?> $completion) {
+                return (Continuation<Unit>) (Continuation) new ShowAdContinuation(activity, callback, $completion);
+            }
+
+            @Override
+            @Nullable2
+            public final Object invoke(@NonNull2 final CoroutineScope p1, @Nullable2 final Continuation<? super Unit> p2) {
+                return ((ShowAdContinuation) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), DispatcherProvider.getMain(), null, new ShowAdContinuation(activity, callback, null), 2, null);
+    }
+
+    public final void loadAndShowAd( @NonNull2 final FragmentActivity activity,  @NonNull2 final Function0<Unit> onReady,  @NonNull2 final Function0<Unit> onSkip,  @NonNull2 final Function0<Unit> onFinish) {
+        Preconditions2.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullParameter(onReady, StringDecoder2.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullParameter(onSkip, StringDecoder2.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullParameter(onFinish, StringDecoder2.decode(new byte[0], new byte[0]));
+        Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
+        this.showAd(activity, new YomrH$AdCallbackAdapter(onSkip, onFinish, onReady));
+    }
+
+    @Nullable2
+    public final Object loadAd( @NonNull2 final FragmentActivity activity,  final boolean preload,  @Nullable2 final AdCallback callback,  @NonNull2 final Continuation<? super FullScreenAdRecord> continuation) {
+        final class LoadAdContinuation extends ContinuationImpl {
+            public Object activity;
+            public Object callback;
+            public Object requestId;
+            public boolean preload;
+            public int label;
+            public Object result;
+
+            LoadAdContinuation( final Continuation $completion) {
+                super($completion);
+            }
+
+            @Override
+            @Nullable2
+            public final Object invokeSuspend( @NonNull2 final Object result) {
+                this.result = result;
+                this.label |= Integer.MIN_VALUE;
+                return YomrH.this.loadAd((FragmentActivity)null, false, (AdCallback)null, (Continuation<? super FullScreenAdRecord>)this);
+            }
+        }
+        // Reuse the continuation when this call resumes after a suspension
+        LoadAdContinuation loadAdContinuation;
+        if (continuation instanceof LoadAdContinuation) {
+            final LoadAdContinuation $continuation = (LoadAdContinuation)continuation;
+            loadAdContinuation = $continuation;
+            if ((loadAdContinuation.label & Integer.MIN_VALUE) != 0x0) {
+                loadAdContinuation.label -= Integer.MIN_VALUE;
+            }
+            else {
+                loadAdContinuation = new LoadAdContinuation(continuation);
+            }
+        }
+        else {
+            loadAdContinuation = new LoadAdContinuation(continuation);
+        }
+        final LoadAdContinuation cont = loadAdContinuation;
+        Object $result = cont.result;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        String requestId;
+        switch (cont.label) {
+            case 0: {
+                ResultKt.throwOnFailure($result);
+                if (loadingCount.get() >= maxAds) {
+                    if (callback != null) {
+                        callback.onQueueFull(maxAds);
+                    }
+                    return null;
+                }
+                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getConfigId()) : StringDecoder2.decode(new byte[0], new byte[0]));
+                if (adQueue.size() > 0) {
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                    return adQueue.peek();
+                }
+                if (callback != null) {
+                    callback.onAdRequest(loadingCount.incrementAndGet());
+                }
+                requestId = UUID.randomUUID().toString();
+                Preconditions2.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[0], new byte[0]));
+                cont.activity = activity;
+                cont.callback = callback;
+                cont.requestId = requestId;
+                cont.preload = preload;
+                cont.label = 1;
+                final SafeContinuation safeContinuation = new SafeContinuation<>(Interception.intercepted(cont));
+                TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new YomrH$AdLoadListener(preload, callback, requestId, safeContinuation));
+                $result = safeContinuation.getOrThrow();
+                if ($result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(cont);
+                }
+                if ($result == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                break;
+            }
+            case 1: {
+                final String s = (String)cont.requestId;
+                final AdCallback adCallback = (AdCallback)cont.callback;
+                final FragmentActivity fragmentActivity = (FragmentActivity)cont.activity;
+                ResultKt.throwOnFailure($result);
+                requestId = s;
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder2.decode(new byte[0], new byte[0]));
+            }
+        }
+        final TTFullScreenVideoAd ad = (TTFullScreenVideoAd) $result;
+        Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]) + (ad == null));
+        if (ad != null) {
+            final FullScreenAdRecord record = new FullScreenAdRecord(requestId, ad);
+            adQueue.offer(record);
+        }
+        loadingCount.decrementAndGet();
+        return adQueue.peek();
+    }
+
+    @Nullable2
+    public final Object fetchAd( @NonNull2 final FragmentActivity activity,  @Nullable2 final AdCallback callback,  @NonNull2 final Continuation<? super FullScreenAdRecord> continuation) {
+        final class FetchAdSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FullScreenAdRecord>, Object> {
+            public Object savedRecord;
+            public int label;
+            FetchAdSuspend( final FragmentActivity $activity, final AdCallback $callback, final Continuation $completion) {
+                super(2, $completion);
+            }
+
+            @Override
+            @Nullable2
+            public final Object invokeSuspend(@NonNull2 Object $result) {
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                FullScreenAdRecord buffered;
+                switch (this.label) {
+                    case 0: {
+                        ResultKt.throwOnFailure($result);
+                        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + YomrH.access$getAdQueue$cp().size());
+                        buffered = (FullScreenAdRecord) YomrH.access$getAdQueue$cp().peek();
+                        if (buffered == null) {
+                            // Nothing buffered: load a new ad first
+                            this.label = 2;
+                            $result = YomrH.this.loadAd(activity, false, callback, this);
+                            if ($result == coroutine_SUSPENDED) {
+                                return coroutine_SUSPENDED;
+                            }
+                            break;
+                        }
+                        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
+                        this.savedRecord = buffered;
+                        this.label = 1;
+                        if (YomrH.access$takeAd(YomrH.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
+                            return coroutine_SUSPENDED;
+                        }
+                        if (callback != null) {
+                            callback.release();
+                        }
+                        return buffered;
+                    }
+                    case 1: {
+                        buffered = (FullScreenAdRecord) this.savedRecord;
+                        ResultKt.throwOnFailure($result);
+                        if (callback != null) {
+                            callback.release();
+                        }
+                        return buffered;
+                    }
+                    case 2: {
+                        ResultKt.throwOnFailure($result);
+                        break;
+                    }
+                    case 3: {
+                        buffered = (FullScreenAdRecord) this.savedRecord;
+                        ResultKt.throwOnFailure($result);
+                        return buffered;
+                    }
+                    default: {
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[0], new byte[0]));
+                    }
+                }
+                buffered = (FullScreenAdRecord) $result;
+                if (buffered != null) {
+                    this.savedRecord = buffered;
+                    this.label = 3;
+                    if (YomrH.access$takeAd(YomrH.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
+                        return coroutine_SUSPENDED;
+                    }
+                }
+                return buffered;
+            }
+
+            @Override
+            @NonNull2
+            public final Continuation<Unit> create(@Nullable2 final Object value, @NonNull2 final Continuation<?> $completion) {
+                return (Continuation<Unit>) (Continuation) new FetchAdSuspend(activity, callback, $completion);
+            }
+
+            @Override
+            @Nullable2
+            public final Object invoke(@NonNull2 final CoroutineScope p1, @Nullable2 final Continuation<? super FullScreenAdRecord> p2) {
+                return ((FetchAdSuspend) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        return CoroutineLauncher.withContext(DispatcherProvider.getIo(), new FetchAdSuspend(activity, callback, null), continuation);
+    }
+
+    public static final ConcurrentLinkedQueue access$getAdQueue$cp() {
+        return YomrH.adQueue;
+    }
+
+    public static final Object access$takeAd( final YomrH $this, final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation continuation) {
+        return (Object)$this.takeAd(activity, record, callback, (Continuation<? super Unit>)continuation);
+    }
+
+    public static Object loadAd$default(final YomrH id, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int n, final Object o) {
+        if ((n & 0x4) != 0x0) {
+            callback = null;
+        }
+        return id.loadAd(activity, preload, callback, (Continuation<? super FullScreenAdRecord>)continuation);
+    }
+
+    public static final class Companion
+    {
+        public Companion() {
+        }
+
+        public Companion(final ConstructorMarker marker) {
+            this();
+        }
+    }
+
+}
