@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Same string hiding as {@link StringDecoder}. */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}
