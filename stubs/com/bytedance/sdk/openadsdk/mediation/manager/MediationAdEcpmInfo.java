@@ -1,0 +1,20 @@
+// Stand-in for the ByteDance ad SDK's eCPM record of a mediated ad.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationAdEcpmInfo {
+    private final String sdkName;
+    private final String ecpm;
+
+    public MediationAdEcpmInfo(String sdkName, String ecpm) {
+        this.sdkName = sdkName;
+        this.ecpm = ecpm;
+    }
+
+    public String getSdkName() {
+        return sdkName;
+    }
+
+    public String getEcpm() {
+        return ecpm;
+    }
+}
