@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AdConfig {
 
-    @JsonKey("aggregationPlatform")
+    @SerializedName("aggregationPlatform")
     @Nullable2
     private Integer aggregationPlatform;
     
@@ -11,7 +13,7 @@ public final class AdConfig {
         return this.oceanAppId;
     }
 
-    @JsonKey("oceanAppId")
+    @SerializedName("oceanAppId")
     @Nullable2
     private String oceanAppId;
     
@@ -20,7 +22,7 @@ public final class AdConfig {
         return this.txActionSetId;
     }
 
-    @JsonKey("txActionSetId")
+    @SerializedName("txActionSetId")
     @Nullable2
     private String txActionSetId;
     
@@ -29,7 +31,7 @@ public final class AdConfig {
         return this.txAppSecretKey;
     }
 
-    @JsonKey("txAppSecretKey")
+    @SerializedName("txAppSecretKey")
     @Nullable2
     private String txAppSecretKey;
     
@@ -38,7 +40,7 @@ public final class AdConfig {
         return this.pangleAppId;
     }
 
-    @JsonKey("pangleAppId")
+    @SerializedName("pangleAppId")
     @Nullable2
     private String pangleAppId;
     
@@ -47,7 +49,7 @@ public final class AdConfig {
         return this.sigmobAppId;
     }
 
-    @JsonKey("sigmobAppId")
+    @SerializedName("sigmobAppId")
     @Nullable2
     private String sigmobAppId;
     
@@ -56,7 +58,7 @@ public final class AdConfig {
         return this.adSplashId;
     }
 
-    @JsonKey("adSplashId")
+    @SerializedName("adSplashId")
     @Nullable2
     private String adSplashId;
     
@@ -65,7 +67,7 @@ public final class AdConfig {
         return this.adInsertId;
     }
 
-    @JsonKey("adInsertId")
+    @SerializedName("adInsertId")
     @Nullable2
     private String adInsertId;
     
@@ -74,7 +76,7 @@ public final class AdConfig {
         return this.adFullInsertId;
     }
 
-    @JsonKey("adFullInsertId")
+    @SerializedName("adFullInsertId")
     @Nullable2
     private String adFullInsertId;
     
@@ -83,7 +85,7 @@ public final class AdConfig {
         return this.adVideoId;
     }
 
-    @JsonKey("adVideoId")
+    @SerializedName("adVideoId")
     @Nullable2
     private String adVideoId;
     
@@ -92,7 +94,7 @@ public final class AdConfig {
         return this.adFeedId;
     }
 
-    @JsonKey("adFeedId")
+    @SerializedName("adFeedId")
     @Nullable2
     private String adFeedId;
     
@@ -101,7 +103,7 @@ public final class AdConfig {
         return this.adBannerId;
     }
 
-    @JsonKey("adBannerId")
+    @SerializedName("adBannerId")
     @Nullable2
     private String adBannerId;
     
@@ -110,7 +112,7 @@ public final class AdConfig {
         return this.coldSplashCount;
     }
 
-    @JsonKey("coldSplashCount")
+    @SerializedName("coldSplashCount")
     @Nullable2
     private Integer coldSplashCount;
     
@@ -119,7 +121,7 @@ public final class AdConfig {
         return this.hotSplashTime;
     }
 
-    @JsonKey("hotSplashTime")
+    @SerializedName("hotSplashTime")
     @Nullable2
     private Long hotSplashTime;
     
@@ -128,7 +130,7 @@ public final class AdConfig {
         return this.insertReqMax;
     }
 
-    @JsonKey("insertReqMax")
+    @SerializedName("insertReqMax")
     @Nullable2
     private Integer insertReqMax;
     
@@ -137,7 +139,7 @@ public final class AdConfig {
         return this.insertPoolMax;
     }
 
-    @JsonKey("insertPoolMax")
+    @SerializedName("insertPoolMax")
     @Nullable2
     private Integer insertPoolMax;
     
@@ -146,7 +148,7 @@ public final class AdConfig {
         return this.fullInsertReqMax;
     }
 
-    @JsonKey("fullInsertReqMax")
+    @SerializedName("fullInsertReqMax")
     @Nullable2
     private Integer fullInsertReqMax;
     
@@ -155,7 +157,7 @@ public final class AdConfig {
         return this.fullInsertPoolMax;
     }
 
-    @JsonKey("fullInsertPoolMax")
+    @SerializedName("fullInsertPoolMax")
     @Nullable2
     private Integer fullInsertPoolMax;
     
@@ -164,7 +166,7 @@ public final class AdConfig {
         return this.videoReqMax;
     }
 
-    @JsonKey("videoReqMax")
+    @SerializedName("videoReqMax")
     @Nullable2
     private Integer videoReqMax;
     
@@ -173,7 +175,7 @@ public final class AdConfig {
         return this.videoPoolMax;
     }
 
-    @JsonKey("videoPoolMax")
+    @SerializedName("videoPoolMax")
     @Nullable2
     private Integer videoPoolMax;
     
@@ -182,7 +184,7 @@ public final class AdConfig {
         return this.feedReqMax;
     }
 
-    @JsonKey("feedReqMax")
+    @SerializedName("feedReqMax")
     @Nullable2
     private Integer feedReqMax;
     
@@ -191,7 +193,7 @@ public final class AdConfig {
         return this.feedPoolMax;
     }
 
-    @JsonKey("feedPoolMax")
+    @SerializedName("feedPoolMax")
     @Nullable2
     private Integer feedPoolMax;
     
@@ -200,7 +202,7 @@ public final class AdConfig {
         return this.bannerReqMax;
     }
 
-    @JsonKey("bannerReqMax")
+    @SerializedName("bannerReqMax")
     @Nullable2
     private Integer bannerReqMax;
     
@@ -209,7 +211,7 @@ public final class AdConfig {
         return this.bannerPoolMax;
     }
 
-    @JsonKey("bannerPoolMax")
+    @SerializedName("bannerPoolMax")
     @Nullable2
     private Integer bannerPoolMax;
     
@@ -219,7 +221,7 @@ public final class AdConfig {
         return num;
     }
 
-    @JsonKey("preloadTime")
+    @SerializedName("preloadTime")
     @Nullable2
     private Integer preloadTime;
     
@@ -229,7 +231,7 @@ public final class AdConfig {
         return num;
     }
 
-    @JsonKey("pangleCorrectionSwitch")
+    @SerializedName("pangleCorrectionSwitch")
     @Nullable2
     private Integer pangleCorrectionSwitch;
     
@@ -239,7 +241,7 @@ public final class AdConfig {
         return num;
     }
 
-    @JsonKey("accountCorrectionSwitch")
+    @SerializedName("accountCorrectionSwitch")
     @Nullable2
     private Integer accountCorrectionSwitch;
     
@@ -248,7 +250,7 @@ public final class AdConfig {
         return this.fastUninstallTextFirst;
     }
 
-    @JsonKey("fastUninstallTextFirst")
+    @SerializedName("fastUninstallTextFirst")
     @Nullable2
     private String fastUninstallTextFirst;
     
@@ -257,7 +259,7 @@ public final class AdConfig {
         return this.fastUninstallTextSecond;
     }
 
-    @JsonKey("fastUninstallTextSecond")
+    @SerializedName("fastUninstallTextSecond")
     @Nullable2
     private String fastUninstallTextSecond;
 

@@ -1,61 +1,63 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AdConfig2 {
-	@JsonKey("isOpenPay")
+	@SerializedName("isOpenPay")
     @Nullable2
     private String isOpenPay;	
-	@JsonKey("showAdGuideInsertNum")
+	@SerializedName("showAdGuideInsertNum")
     @Nullable2
     private String showAdGuideInsertNum;	
-	@JsonKey("blackType")
+	@SerializedName("blackType")
     @Nullable2
     private String blackType;	
-	@JsonKey("isShowFastUninstall")
+	@SerializedName("isShowFastUninstall")
     @Nullable2
     private String isShowFastUninstall;	
-	@JsonKey("isGetOaid")
+	@SerializedName("isGetOaid")
     @Nullable2
     private String isGetOaid;	
-	@JsonKey("clientLogSwitch")
+	@SerializedName("clientLogSwitch")
     @Nullable2
     private String clientLogSwitch;	
-	@JsonKey("isRefreshBlack")
+	@SerializedName("isRefreshBlack")
     @Nullable2
     private String isRefreshBlack;	
-	@JsonKey("iChannel")
+	@SerializedName("iChannel")
     @Nullable2
     private String iChannel;	
-	@JsonKey("businessId")
+	@SerializedName("businessId")
     @Nullable2
     private String businessId;	
-	@JsonKey("ascribeChannel")
+	@SerializedName("ascribeChannel")
     @Nullable2
     private String ascribeChannel;	
-	@JsonKey("isShowAdGuide")
+	@SerializedName("isShowAdGuide")
     @Nullable2
     private String isShowAdGuide;	
-	@JsonKey("isAscribeUser")
+	@SerializedName("isAscribeUser")
     @Nullable2
     private String isAscribeUser;	
-	@JsonKey("isShowShortcut")
+	@SerializedName("isShowShortcut")
     @Nullable2
     private String isShowShortcut;	
-	@JsonKey("compliantAdInit")
+	@SerializedName("compliantAdInit")
     @Nullable2
     private String compliantAdInit;	
-	@JsonKey("adParam")
+	@SerializedName("adParam")
     @Nullable2
     private AdConfig adParam;	
-	@JsonKey("appIcpNumber")
+	@SerializedName("appIcpNumber")
     @Nullable2
     private String appIcpNumber;	
-	@JsonKey("protocolList")
+	@SerializedName("protocolList")
     @Nullable2
     private ProtocolList protocolList;	
-	@JsonKey("isCompliant")
+	@SerializedName("isCompliant")
     @Nullable2
     private String isCompliant;	
-	@JsonKey("isBlack")
+	@SerializedName("isBlack")
     @Nullable2
     private String isBlack;	
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ApiResponse<T> {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
-    @JsonKey("msg")
+    @SerializedName("msg")
     @NonNull2
     private String message;
-    @JsonKey("data")
+    @SerializedName("data")
     @Nullable2
     private T data;
 

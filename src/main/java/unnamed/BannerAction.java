@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class BannerAction {
     @Nullable2
-    @JsonName("imgUrl")
+    @SerializedName("imgUrl")
     private String imageUrl;
     @Nullable2
-    @JsonName("jumpUrl")
+    @SerializedName("jumpUrl")
     private String jumpUrl;
     @Nullable2
-    @JsonName("jumpType")
+    @SerializedName("jumpType")
     private String jumpType;
     @Nullable2
-    @JsonName("videoUrl")
+    @SerializedName("videoUrl")
     private String videoUrl;
 
     @Nullable2

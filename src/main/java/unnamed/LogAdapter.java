@@ -26,7 +26,7 @@ public final class LogAdapter implements LogSink {
     }
 
     @Override
-    public void logError(@NonNull2 String tag, @NonNull2 Throwable throwable, @NonNull2 String message) {
+    public void log(@NonNull2 String tag, @NonNull2 Throwable throwable, @NonNull2 String message) {
         Preconditions2.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkNotNullParameter(throwable, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogFacade implements LogSink {
 
   @zGkw
@@ -10,8 +12,8 @@ public final class LogFacade implements LogSink {
 
   @Override
   public void d(@zGkw String tag, @zGkw String message) {
-    AxCvfk.S16(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AxCvfk.S16(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     LogSink delegate = LogFacade.delegate;
     if (delegate != null) {
@@ -21,8 +23,8 @@ public final class LogFacade implements LogSink {
 
   @Override
   public void e(@zGkw String tag, @zGkw String message) {
-    AxCvfk.S16(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AxCvfk.S16(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     LogSink delegate = LogFacade.delegate;
     if (delegate != null) {
@@ -32,8 +34,8 @@ public final class LogFacade implements LogSink {
 
   @Override
   public void i(@zGkw String tag, @zGkw String message) {
-    AxCvfk.S16(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AxCvfk.S16(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     LogSink delegate = LogFacade.delegate;
     if (delegate != null) {
@@ -43,8 +45,8 @@ public final class LogFacade implements LogSink {
 
   @Override
   public void w(@zGkw String tag, @zGkw String message) {
-    AxCvfk.S16(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AxCvfk.S16(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     LogSink delegate = LogFacade.delegate;
     if (delegate != null) {
@@ -54,9 +56,9 @@ public final class LogFacade implements LogSink {
 
   @Override
   public void log(@zGkw String tag, @zGkw Throwable throwable, @zGkw String message) {
-    AxCvfk.S16(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AxCvfk.S16(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AxCvfk.S16(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     LogSink delegate = LogFacade.delegate;
     if (delegate != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import kotlin.Result;
+
 /**
  * Callback that receives a {@link Result}.
  *
@@ -10,4 +12,6 @@ import androidx.annotation.NonNull;
 public interface ResultCallback<T> {
 
     void onResult(@NonNull Result<T> result);
+
+    void onSuccess(T value);
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.didichuxing.doraemonkit.util.AppUtils;
+
+/**
+ * The app's version name.
+ */
+public final class AppVersionProvider {
+    public static final AppVersionProvider instance = new AppVersionProvider();
+    public static final AppVersionProvider INSTANCE = instance;
+
+    public final String getVersion() {
+        return AppUtils.getAppVersionName();
+    }
+}

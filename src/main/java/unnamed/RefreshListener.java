@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the host should refresh the user's role.
+ */
+public interface RefreshListener {
+    void refresh();
+}
