@@ -2,7 +2,7 @@ package com.allevo.util.tools_common_util;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NonNull2;
 
 /**

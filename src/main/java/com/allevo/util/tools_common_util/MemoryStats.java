@@ -7,9 +7,9 @@ import java.math.BigDecimal;
 
 import unnamed.Nullable2;
 import unnamed.LazyFactory;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.ConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
 
 /**
@@ -100,7 +100,7 @@ public final class MemoryStats {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -115,5 +115,5 @@ public final class MemoryStats {
     @NonNull2
     public static final Companion companion = new Companion(null);
     @NonNull2
-    public static final Lazy<MemoryStats> lazyInstance = LazyFactory.create(LazyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public static final Lazy<MemoryStats> lazyInstance = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
 }

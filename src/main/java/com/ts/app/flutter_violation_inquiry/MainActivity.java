@@ -13,7 +13,7 @@ import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import unnamed.Preconditions2;
 import unnamed.Nullable2;
-import unnamed.AdSdkHelper;
+import unnamed.FragmentFacade;
 import unnamed.NonNull2;
 
 public final class MainActivity extends FlutterFragmentActivity {
@@ -57,7 +57,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         // Null when there is no launch intent; a missing intent and a missing "delete_shortcut"
         // extra both count as not coming from the shortcut below.
         Boolean isFromShortCut = mainIntent != null ? Boolean.valueOf(mainIntent.hasExtra("delete_shortcut")) : null;
-        AdSdkHelper.setFromShortcut(isFromShortCut != null ? isFromShortCut.booleanValue() : false);
+        FragmentFacade.setGlobal(isFromShortCut != null ? isFromShortCut.booleanValue() : false);
         // areEqual with Boolean.TRUE accepts only a real true, so a null flag never triggers the
         // call to Dart.
         if (Preconditions2.areEqual(isFromShortCut, Boolean.TRUE)) {
@@ -91,7 +91,7 @@ public final class MainActivity extends FlutterFragmentActivity {
             // equals(), because different names can share a hash. Any unmatched name ends in
             // notImplemented().
             switch (it.hashCode()) {
-                case -1720048370:
+                case 1257936401:
                     // Removing the extra makes later "isShortCut" calls answer false for this same
                     // intent.
                     if (it.equals("resetIntentShortCut")) {
@@ -105,20 +105,20 @@ public final class MainActivity extends FlutterFragmentActivity {
                     break;
                 // Reaching here needs call.arguments to be non-null, since toString() is called on
                 // it without a check.
-                case -997230978:
+                case -656382525:
                     if (it.equals("onUninstall")) {
                         Object args = call.arguments;
                         result.success(Boolean.valueOf(this$0.uninstallPackage(args.toString())));
                         return;
                     }
                     break;
-                case -573635792:
+                case -2124658082:
                     if (it.equals("getAccessPem")) {
                         result.success("com.cstoolsviolation.query.cert.pem");
                         return;
                     }
                     break;
-                case 274412862:
+                case -1135801488:
                     if (it.equals("isShortCut")) {
                         Intent mainIntent2 = this$0.getIntent();
                         if (mainIntent2 == null || !mainIntent2.hasExtra("delete_shortcut")) {
@@ -136,13 +136,13 @@ public final class MainActivity extends FlutterFragmentActivity {
                     } else {
                         break;
                     }
-                case 932259967:
+                case 1775810765:
                     if (it.equals("getChannel")) {
                         result.success(this$0.getChannelCode(this$0));
                         return;
                     }
                     break;
-                case 2022521047:
+                case -454500169:
                     if (it.equals("getProductFlavor")) {
                         result.success("query");
                         return;

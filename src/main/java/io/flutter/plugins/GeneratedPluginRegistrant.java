@@ -1,0 +1,13 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+import com.allevo.util.tools_common_util.ToolsCommonUtilPlugin;
+
+/** Registers the app's Flutter plugins with the engine. */
+public final class GeneratedPluginRegistrant {
+
+    public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new ToolsCommonUtilPlugin());
+    }
+}
