@@ -6,7 +6,13 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import app.obtezo.ObteZoActivity;
 
@@ -29,7 +35,7 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
     }
 
     public CoverLoadCoroutine(CoverItem coverItem, ObteZoActivity obteZoActivity, Continuation<? super CoverLoadCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$item = coverItem;
         this.$this_loadCover = obteZoActivity;
     }
@@ -87,7 +93,7 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
                         this.L$2 = coverItem;
                         this.L$3 = imageView;
                         this.label = 1;
-                        if (Delay2Kt.delay(1000L, this) == coroutine_suspended) {
+                        if (DelayKt.delay(1000L, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         RequestManager with = Glide.with(imageView);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.obtezo.ObteZoActivity;
 
@@ -14,7 +20,7 @@ public final class CoverLoader extends SuspendLambda implements Function2<Corout
     }
 
     public CoverLoader(ObteZoActivity obteZoActivity, Continuation<? super CoverLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$this_loadCover = obteZoActivity;
     }
 
@@ -34,11 +40,11 @@ public final class CoverLoader extends SuspendLambda implements Function2<Corout
                 try {
                     CoverProvider coverProvider = CoverProviders.provider;
                     CoverItem cover = coverProvider != null ? coverProvider.getCover() : null;
-                    CoroutineContextHolder io2 = DispatcherProvider.getIo();
+                    CoroutineDispatcher main = DispatcherProvider.getMain();
                     ObteZoActivity obteZoActivity = this.$this_loadCover;
                     CoverLoadCoroutine coverLoadCoroutine = new CoverLoadCoroutine(cover, obteZoActivity, null);
                     this.label = 1;
-                    if (CoroutineLauncher.withContext(io2, coverLoadCoroutine, this) == coroutine_suspended) {
+                    if (CoroutineLauncher.withContext(main, coverLoadCoroutine, this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     return Unit.INSTANCE;
@@ -57,7 +63,7 @@ public final class CoverLoader extends SuspendLambda implements Function2<Corout
                         new byte[]{}));
         }
         // Reached only when loading the cover failed
-        AdShowListener adShowListener = AdShowListenerHolder.listener;
+        AdShowListener adShowListener = FallbackAdHelper.listener;
         if (adShowListener != null) {
             adShowListener.onFailure();
         }

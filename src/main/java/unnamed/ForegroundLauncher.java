@@ -9,6 +9,8 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import kotlin.Lazy;
+
 import com.didichuxing.doraemonkit.util.ActivityUtils;
 import com.didichuxing.doraemonkit.util.Utils;
 
@@ -54,7 +56,7 @@ public final class ForegroundLauncher {
     }
 
     public void registerLifecycle() {
-        LifecycleBinder.observe(ProcessLifecycleOwner.get(), new ProcessLifecycleListener());
+        AppBootstrap.observeLifecycle(ProcessLifecycleOwner.get(), new ProcessLifecycleListener());
     }
 
     public void onForeground() {

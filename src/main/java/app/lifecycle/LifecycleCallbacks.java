@@ -3,11 +3,11 @@ package app.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Preconditions2;
 import unnamed.NoOpAction;
-import unnamed.UnitValue;
 import unnamed.NoOpAction2;
 import unnamed.StringDecoder;
 import unnamed.NoOpAction3;
@@ -20,22 +20,22 @@ import unnamed.NonNull2;
 public final class LifecycleCallbacks implements DefaultLifecycleObserver {
 
     @NonNull2
-    public final Function0<UnitValue> onDestroyCallback;
+    public final Function0<Unit> onDestroyCallback;
 
     @NonNull2
-    public final Function0<UnitValue> onStartCallback;
+    public final Function0<Unit> onStartCallback;
 
     @NonNull2
-    public final Function0<UnitValue> onStopCallback;
+    public final Function0<Unit> onStopCallback;
 
     public LifecycleCallbacks() {
         this(null, null, null, 7);
     }
 
     public LifecycleCallbacks(
-            @NonNull2 Function0<UnitValue> onDestroyCallback,
-            @NonNull2 Function0<UnitValue> onStartCallback,
-            @NonNull2 Function0<UnitValue> onStopCallback
+            @NonNull2 Function0<Unit> onDestroyCallback,
+            @NonNull2 Function0<Unit> onStartCallback,
+            @NonNull2 Function0<Unit> onStopCallback
     ) {
         Preconditions2.checkNotNull(onDestroyCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkNotNull(onStartCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -53,9 +53,9 @@ public final class LifecycleCallbacks implements DefaultLifecycleObserver {
             int defaultConstructorMarker
     ) {
         this(
-                (defaultConstructorMarker & 1) != 0 ? NoOpAction2.INSTANCE : null,
-                (defaultConstructorMarker & 2) != 0 ? NoOpAction.INSTANCE : null,
-                (defaultConstructorMarker & 4) != 0 ? NoOpAction3.INSTANCE : null
+                (defaultConstructorMarker & 1) != 0 ? NoOpAction2.INSTANCE : onDestroyCallback,
+                (defaultConstructorMarker & 2) != 0 ? NoOpAction.INSTANCE : onStartCallback,
+                (defaultConstructorMarker & 4) != 0 ? NoOpAction3.INSTANCE : onStopCallback
         );
     }
 

@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Preconditions2;
-import unnamed.AdListenerHolder;
+import unnamed.FallbackAdHelper;
 import unnamed.Nullable2;
 import unnamed.CoroutineLauncher;
-import unnamed.Job;
-import unnamed.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import unnamed.AdShowListener;
-import unnamed.LoadVideoTask;
+import unnamed.CoverLoader;
 import unnamed.CountdownCompletionHandler;
 import unnamed.CountdownTickCollector;
 import unnamed.StringDecoder;
-import unnamed.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.CountdownTicker;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DispatcherProvider;
 import unnamed.NonNull2;
 
@@ -125,7 +125,7 @@ public final class ObteZoActivity extends AppCompatActivity {
         this.bindPlayer();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(scope, DispatcherProvider.io(), null,
-                new LoadVideoTask(this, null), 2, null);
+                new CoverLoader(this, null), 2, null);
     }
 
     public static final void onCloseClicked(final ObteZoActivity activity, View it) {
@@ -140,7 +140,7 @@ public final class ObteZoActivity extends AppCompatActivity {
             final class ExitAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    AdShowListener listener = AdListenerHolder.listener;
+                    AdShowListener listener = FallbackAdHelper.listener;
                     if (listener != null) {
                         listener.onSkipped();
                     }
@@ -173,7 +173,7 @@ public final class ObteZoActivity extends AppCompatActivity {
 
             activity.showConfirmDialog(String.valueOf(activity.totalSeconds), new ExitAction(), new ResumeAction());
         } else {
-            AdShowListener listener = AdListenerHolder.listener;
+            AdShowListener listener = FallbackAdHelper.listener;
             if (listener != null) {
                 listener.onClosed();
             }
@@ -209,7 +209,7 @@ public final class ObteZoActivity extends AppCompatActivity {
                     switch (playState) {
                         case -1:
                             ObteZoActivity.this.stopCountdown();
-                            AdShowListener listener = AdListenerHolder.listener;
+                            AdShowListener listener = FallbackAdHelper.listener;
                             if (listener != null) {
                                 listener.onPlayError();
                             }
@@ -243,7 +243,7 @@ public final class ObteZoActivity extends AppCompatActivity {
         if (!this.countingDown) {
             this.countingDown = true;
             if (!this.dialogShown) {
-                AdShowListener listener = AdListenerHolder.listener;
+                AdShowListener listener = FallbackAdHelper.listener;
                 if (listener != null) {
                     listener.onShow();
                 }
@@ -252,7 +252,7 @@ public final class ObteZoActivity extends AppCompatActivity {
 
             Job job = this.countJob;
             if (job != null) {
-                Job.DefaultImpls.cancel(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
 
             int seconds = this.remainingSeconds;
@@ -288,7 +288,7 @@ public final class ObteZoActivity extends AppCompatActivity {
                         view.setVisibility(8);
                     }
 
-                    AdShowListener listener = AdListenerHolder.listener;
+                    AdShowListener listener = FallbackAdHelper.listener;
                     if (listener != null) {
                         listener.onCountdownFinished();
                     }
@@ -362,7 +362,7 @@ public final class ObteZoActivity extends AppCompatActivity {
     public final void stopCountdown() {
         Job job = this.countJob;
         if (job != null) {
-            Job.DefaultImpls.cancel(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.countingDown = false;

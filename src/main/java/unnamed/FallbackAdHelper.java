@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.obtezo.ObteZoActivity;
+
+/** Shows the in-house video ad and holds the listener it reports to. */
+public final class FallbackAdHelper {
+
+    @Nullable2
+    public static AdShowListener listener;
+
+    private FallbackAdHelper() {
+    }
+
+    public static void setListener(@Nullable2 AdShowListener adShowListener) {
+        listener = adShowListener;
+    }
+
+    public static void show(@NonNull2 FragmentActivity activity, boolean autoPlay) {
+        Intent intent = new Intent(activity, ObteZoActivity.class);
+        intent.putExtra(ObteZoActivity.autoPlayKey, autoPlay);
+        intent.putExtra(ObteZoActivity.loopKey, false);
+        intent.putExtra(ObteZoActivity.durationKey, 10);
+        activity.startActivity(intent);
+    }
+}
