@@ -2,71 +2,75 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdInfo {
-    @JsonKey("adType")
+    @SerializedName("adType")
     @NonEmpty
     @NonNull2
     private final String adType;
-    @JsonKey("adnType")
+    @SerializedName("adnType")
     @NonEmpty
     @NonNull2
     private final String adnType;
-    @JsonKey("icpNo")
+    @SerializedName("icpNo")
     @NonEmpty
     @NonNull2
     private final String icpNo;
-    @JsonKey("domain")
+    @SerializedName("domain")
     @NonEmpty
     @NonNull2
     private final String domain;
-    @JsonKey("ecpm")
+    @SerializedName("ecpm")
     @NonEmpty
     @NonNull2
     private final String ecpm;
-    @JsonKey("adSlot")
+    @SerializedName("adSlot")
     @NonEmpty
     @NonNull2
     private final String adSlot;
-    @JsonKey("adverstiserName")
+    @SerializedName("adverstiserName")
     @NonEmpty
     @NonNull2
     private final String advertiserName;
-    @JsonKey("appName")
+    @SerializedName("appName")
     @NonEmpty
     @NonNull2
     private final String appName;
-    @JsonKey("imgUrls")
+    @SerializedName("imgUrls")
     @NonEmpty
     @NonNull2
     private final List<String> imgUrls;
-    @JsonKey("videoUrl")
+    @SerializedName("videoUrl")
     @NonEmpty
     @NonNull2
     private final List<String> videoUrls;
-    @JsonKey("webUrls")
+    @SerializedName("webUrls")
     @NonEmpty
     @NonNull2
     private final List<String> webUrls;
-    @JsonKey("title")
+    @SerializedName("title")
     @NonEmpty
     @NonNull2
     private final String title;
-    @JsonKey("desc")
+    @SerializedName("desc")
     @NonEmpty
     @NonNull2
     private final String desc;
-    @JsonKey("isWin")
+    @SerializedName("isWin")
     @NonEmpty
     private boolean isWin;
-    @JsonKey("extra")
+    @SerializedName("extra")
     @NonNull2
     private final Map<String, Object> extra;
-    public AdInfo(String adType, String adnType, String icpNo, String domain, String ecpm, String adSlot, String advertiserName, String appName, List imgUrls, List videoUrls, List webUrls, String title, String desc, boolean isWin, Map extra, int mask, ConstructorMarker marker) {
+    public AdInfo(String adType, String adnType, String icpNo, String domain, String ecpm, String adSlot, String advertiserName, String appName, List imgUrls, List videoUrls, List webUrls, String title, String desc, boolean isWin, Map extra, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? StringDecoder2.decode(new byte[]{},
                 new byte[]{}) : adType,
                 (mask & 2) != 0 ? StringDecoder2.decode(new byte[]{},
-                        new byte[]{}) : adnType, (mask & 4) != 0 ? "" : icpNo, (mask & 8) != 0 ? "" : domain, (mask & 0x10) != 0 ? "" : ecpm, (mask & 0x20) != 0 ? "" : adSlot, (mask & 0x40) != 0 ? "" : advertiserName, (mask & 0x80) != 0 ? "" : appName, (mask & 0x100) != 0 ? ThrowHelper.emptyList() : imgUrls, (mask & 0x200) != 0 ? ThrowHelper.emptyList() : videoUrls, (mask & 0x400) != 0 ? ThrowHelper.emptyList() : webUrls, (mask & 0x800) != 0 ? "" : title, (mask & 0x1000) != 0 ? "" : desc, (mask & 0x2000) != 0 ? false : isWin, (mask & 0x4000) != 0 ? MapFactory.emptyMap() : extra);
+                        new byte[]{}) : adnType, (mask & 4) != 0 ? "" : icpNo, (mask & 8) != 0 ? "" : domain, (mask & 0x10) != 0 ? "" : ecpm, (mask & 0x20) != 0 ? "" : adSlot, (mask & 0x40) != 0 ? "" : advertiserName, (mask & 0x80) != 0 ? "" : appName, (mask & 0x100) != 0 ? CollectionsKt.emptyList() : imgUrls, (mask & 0x200) != 0 ? CollectionsKt.emptyList() : videoUrls, (mask & 0x400) != 0 ? CollectionsKt.emptyList() : webUrls, (mask & 0x800) != 0 ? "" : title, (mask & 0x1000) != 0 ? "" : desc, (mask & 0x2000) != 0 ? false : isWin, (mask & 0x4000) != 0 ? MapsKt.emptyMap() : extra);
     }
 
     public AdInfo(

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdResponseParser extends BaseAdResponse {
     @NonNull2
@@ -464,14 +465,14 @@ public final class AdResponseParser extends BaseAdResponse {
 
     static {
         DEFAULT_TEXT = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        COMPANION = new AdResponseParser.Companion((ConstructorMarker) null);
+        COMPANION = new AdResponseParser.Companion((DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

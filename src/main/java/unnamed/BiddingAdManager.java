@@ -12,6 +12,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 竞价广告管理器：解析配置，加载竞价广告，转换为 AdInfo，并保存最近一次广告（弱引用）。
@@ -67,7 +69,7 @@ public final class BiddingAdManager {
         Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
-            AdConfig cfg = gson.fromJson(json, AdConfig.class);
+            ClassFieldMap cfg = gson.fromJson(json, ClassFieldMap.class);
             Preconditions.checkNotNullExpressionValue(cfg, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             AdManager.INSTANCE.setConfig(cfg);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BiddingResultCollector implements BidAdapter {
 
@@ -37,7 +38,7 @@ public final class BiddingResultCollector implements BidAdapter {
         TTClientBidding obj = bidding;
         Class<?> cls = source.getType();
         NullChecks.checkNotNull(cls);
-        List<Match> list = ObjectWalker.findInstancesDefault(objectWalker, obj, cls, 6, true, false, false, null, 112, null);
+        List<Match> list = ObjectWalker.findInstancesDefaults(objectWalker, obj, cls, 6, true, false, false, null, 112, null);
         if (list.isEmpty()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -51,12 +52,12 @@ public final class BiddingResultCollector implements BidAdapter {
         Collection<Match> matches = (Collection<Match>) map.values();
 
         Iterable<Match> iter = CollectionUtils.sortedWith(matches, new ScoreComparator<>(source));
-        Collection<AdRequestConfig> dst = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iter, 10));
+        Collection<AdRequestConfig> dst = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
         int index = 0;
         for (Object t : iter) {
             int i = index++;
             if (i < 0) {
-                ThrowHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Match match = (Match) t;
             Object key = match.getKey();

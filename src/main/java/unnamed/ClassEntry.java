@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class ClassEntry {
     @NonNull2
     public static final String TYPE_PREFIX = StringDecoder2. decode(new byte[] { }, new byte[] { });
@@ -28,32 +32,32 @@ public final class ClassEntry {
             return false;
         }
         ClassEntry other = (ClassEntry) obj;
-        if (!std. equal(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!std. equal(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        boolean i = std. equal(this.path, other.path);
+        boolean i = Intrinsics.areEqual(this.path, other.path);
         return i;
     }
     public static final class Unset {
         public Unset() {
         }
 
-        public Unset(ConstructorMarker marker) {
+        public Unset(DefaultConstructorMarker marker) {
             this();
         }
     }
-    @FieldName("path")
+    @SerializedName("path")
     @NonEmpty
     @NonNull2
     private String path;
-    @FieldName("type")
+    @SerializedName("type")
     @NonEmpty
     @NonNull2
     private String type;
-    @FieldName("name")
+    @SerializedName("name")
     @NonEmpty
     @NonNull2
     private String name;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 public final class ClassFieldMap {
   @NonEmpty

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Класс JsonResultParser извлекает данные из объекта, полученного через ItemAccessor,
@@ -306,7 +309,7 @@ public final class JsonResultParser extends BaseAdResponse {
     public static final class Empty {
         public Empty() {}
 
-        public Empty(ConstructorMarker marker) {
+        public Empty(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObjectWalker$ClassLeafCandidate extends Lambda<Boolean> implements Function1<Object, Boolean> {
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObjectWalker$ClassListMatcher extends Lambda<Boolean> implements Function1<Object, Boolean> {
 

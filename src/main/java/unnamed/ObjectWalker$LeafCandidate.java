@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements Function1<Object, Boolean> {
 

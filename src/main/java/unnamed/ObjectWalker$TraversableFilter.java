@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObjectWalker$TraversableFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
 

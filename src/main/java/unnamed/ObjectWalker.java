@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ObjectWalker
@@ -164,7 +165,7 @@ public final class ObjectWalker {
                     rev.add(node.getSegment());
                     node = node.getParent();
                 }
-                PathUtils.reverse(rev);
+                CollectionsKt.reverse(rev);
 
                 // 路径去重（同对象，相同或更深）
                 if (removeNestedDuplicates && !results.isEmpty()) {
@@ -195,7 +196,7 @@ public final class ObjectWalker {
                 for (Object o : (Iterable<?>) value) {
                     int idx;
                     if (index < 0) {
-                        ThrowHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     idx = index;
                     index += 1;

@@ -12,6 +12,10 @@ public final class Preconditions {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void checkNotNull(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
     public static void checkNotNull(Object object, String message) {
         Intrinsics.checkNotNull(object, message);
     }
@@ -27,5 +31,10 @@ public final class Preconditions {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** RemoteConfigProvider tries its secondary field names only when the SDK flag is on and a secondary key is set. */
+    public static boolean isFallbackAllowed(boolean sdkFlag, String key) {
+        return sdkFlag && key.length() > 0;
     }
 }

@@ -4,13 +4,16 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class RemoteConfigProvider extends BaseAdResponse {
     public static final class Placeholder {
         public Placeholder() {
         }
 
-        public Placeholder(ConstructorMarker marker) {
+        public Placeholder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -41,7 +44,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (placementId == null) {
             placementId = "";
         }
-        String str = getKey();
+        Object str = getKey();
         if (str == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
@@ -180,7 +183,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (placementId == null) {
             placementId = "";
         }
-        String str = getKey();
+        Object str = getKey();
         if (str == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
@@ -314,7 +317,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (placementId == null) {
             placementId = "";
         }
-        String str = getKey();
+        Object str = getKey();
         if (str == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
@@ -446,7 +449,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (placementId == null) {
             placementId = "";
         }
-        String str = getKey();
+        Object str = getKey();
         if (str == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /*
    Orders matches by score, highest first.
@@ -14,7 +15,7 @@ public final class ScoreComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        return ComparisonUtils.compare(source.getScore(((Match) t2).getKey()), source.getScore(((Match) t1).getKey()));
+        return ComparisonsKt.compareValues(source.getScore(((Match) t2).getKey()), source.getScore(((Match) t1).getKey()));
     }
 
     public final ValueSource source;

@@ -34,4 +34,9 @@ public final class SdkInfo {
   public final String getSdkVersion() {
     return sdkVersion;
   }
+
+  /** Whether the GDT SDK runs a built-in plugin (the parsers then also try its secondary field names). */
+  public final boolean isEnabled() {
+    return builtInPluginVersion > 0;
+  }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ValueReader extends ValueBase implements ValueSource {
     @NonNull2
@@ -22,13 +23,13 @@ public final class ValueReader extends ValueBase implements ValueSource {
 
     @Override
     @Nullable2
-    public Class<?> getValueClass() {
+    public Class<?> getType() {
         return resolveClass();
     }
 
     @Override
     @NonNull2
-    public String readString(@NonNull2 Object obj) {
+    public String getName(@NonNull2 Object obj) {
         String str = "";
         ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
@@ -46,7 +47,7 @@ public final class ValueReader extends ValueBase implements ValueSource {
 
     @Override
     @NonNull2
-    public String readAltString(@NonNull2 Object obj) {
+    public String getDescription(@NonNull2 Object obj) {
         String str = "";
         ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
@@ -64,7 +65,7 @@ public final class ValueReader extends ValueBase implements ValueSource {
     }
 
     @Override
-    public double readDouble(@NonNull2 Object obj) {
+    public double getScore(@NonNull2 Object obj) {
         ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         double d;
         try {
@@ -86,7 +87,7 @@ public final class ValueReader extends ValueBase implements ValueSource {
 
     @Override
     @NonNull2
-    public String readLabel(@NonNull2 Object obj) {
+    public String getLabel(@NonNull2 Object obj) {
         String str = "";
         ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
@@ -105,7 +106,7 @@ public final class ValueReader extends ValueBase implements ValueSource {
 
     @Override
     @NonNull2
-    public String readId(@NonNull2 Object obj) {
+    public String getCategory(@NonNull2 Object obj) {
         String str = "";
         ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
@@ -126,7 +127,7 @@ public final class ValueReader extends ValueBase implements ValueSource {
         public Placeholder() {
         }
 
-        public Placeholder(ConstructorMarker constructorMarker) {
+        public Placeholder(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
