@@ -10,6 +10,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BiddingReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String val$bidding;
@@ -43,7 +48,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
         Throwable e;
-        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
@@ -65,7 +70,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), str);
-            List<AdRecord> load = BiddingAdManager.INSTANCE.loadAds(this.receiver);
+            List<AdInfo> load = BiddingAdManager.INSTANCE.loadAds(this.receiver);
             if (load == null) {
                 Logger.log(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
@@ -105,7 +110,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             } catch (Throwable th) {
                 e = th;
                 Result.Companion companion2 = Result.Companion;
-                Result.pIQbPe41(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultUtils.createFailure(e));
                 return Unit.INSTANCE;
             }
         } else if (i != 1) {
@@ -117,16 +122,16 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             } catch (Throwable th2) {
                 e = th2;
                 Result.Companion companion22 = Result.Companion;
-                Result.pIQbPe41(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultUtils.createFailure(e));
                 return Unit.INSTANCE;
             }
         }
         try {
-            Result.pIQbPe41((ApiResponse) obj);
+            ResultWrapper.wrap((ApiResponse) obj);
         } catch (Throwable th3) {
             e = th3;
             Result.Companion companion3 = Result.Companion;
-            Result.pIQbPe41(ResultUtils.createFailure(e));
+            ResultWrapper.wrap(ResultUtils.createFailure(e));
         }
         return Unit.INSTANCE;
     }
