@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+
 import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +21,7 @@ public final class AdEventReporter {
     @NonNull2
     public static final AdEventReporter instance;
     @NonNull2
-    public static final LazyHolder lazyReporter;
+    public static final Lazy lazyReporter;
     @NonNull2
     public static final String nativeSlotKey;
     @NonNull2
@@ -113,7 +116,7 @@ public final class AdEventReporter {
         Preconditions2.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(modelKey, model);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue);
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkToken());
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getStoredToken());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkChannel());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkUserId());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkVersion());
@@ -195,7 +198,7 @@ public final class AdEventReporter {
     }
 
     @NonNull2
-    public final LaunchedJob startUploadWorker(boolean isForceSync) {
+    public final Job startUploadWorker(boolean isForceSync) {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new ReportUploadContinuation(isForceSync, null), 2, null);
@@ -272,7 +275,7 @@ public final class AdEventReporter {
     }
 
     @NonNull2
-    public final LaunchedJob flushEvents(boolean isForceSync) {
+    public final Job flushEvents(boolean isForceSync) {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new FlushEventsContinuation(null), 2, null);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.os.Handler;
@@ -48,10 +58,21 @@ public final class AdSdkManager {
     public static boolean reportEnabled;
 
     @zGkw
-    public static final OWWljDK startUptime = KXNCdu61.k(UptimeProvider.INSTANCE);
+    public static final Lazy startUptime = LazyKt.lazy(UptimeProvider.INSTANCE);
 
     @zGkw
-    public static final OWWljDK mainHandler = KXNCdu61.k(MainHandlerProvider.INSTANCE);
+    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+
+    public static final MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
+
+    public final MediationConfigUserInfoForSegment getUserInfo() {
+        return userInfo;
+    }
+
+    /** Hands the current user id to the ad SDK's user segment. */
+    public final void refreshUser() {
+        userInfo.setUserId(SdkCore.INSTANCE.getUserId());
+    }
 
     public static final String getAdUserId() {
         return SdkCore.INSTANCE.getUserId();
@@ -62,7 +83,7 @@ public final class AdSdkManager {
     }
 
     public static final void logError(String msg, Throwable error) {
-        AxCvfk.S16(msg, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), msg);
     }
 
@@ -113,7 +134,7 @@ public final class AdSdkManager {
         boolean checkEnabled = (Boolean) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
         if (!checkEnabled) return false;
         int minVersion = (Integer) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        int count = AdEventReporter.readTodayCount(AdEventReporter.instance, 0, 1, null);
+        int count = AdEventReporter.addToCount$default(AdEventReporter.instance, 0, 1, null);
         return count >= minVersion;
     }
 
@@ -149,7 +170,7 @@ public final class AdSdkManager {
     public final boolean isDebuggable() {
         try {
             ApplicationInfo appInfo = getApplication().getApplicationInfo();
-            AxCvfk.jM7yVu(appInfo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(appInfo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return (appInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             return false;
@@ -183,7 +204,7 @@ public final class AdSdkManager {
     public final String getInstallId() {
         String id = (String) PrefsStore.get(installIdKey, "");
         if (id == null) throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (AxCvfk.aMJmSuDL(id, "")) {
+        if (Intrinsics.areEqual(id, "")) {
             id = String.valueOf(System.currentTimeMillis());
             PrefsStore.put(installIdKey, id);
         }
@@ -205,64 +226,64 @@ public final class AdSdkManager {
     public final void reportDeviceInfo() {
         HashMap<String, String> params = new HashMap<>();
         String deviceId = DeviceInfo.getDeviceUuid();
-        AxCvfk.jM7yVu(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceId);
         String slotId = getAppConfig().getId();
-        AxCvfk.jM7yVu(slotId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(slotId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), slotId);
         String appKey = getAppConfig().getKey();
-        AxCvfk.jM7yVu(appKey, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(appKey, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), appKey);
         String networkType = DeviceInfo.getNetworkType();
-        AxCvfk.jM7yVu(networkType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(networkType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), networkType);
         String brand = DeviceInfo.getBrand();
-        AxCvfk.jM7yVu(brand, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(brand, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), brand);
         String sdkVersion = DeviceInfo.getSdkVersion();
-        AxCvfk.jM7yVu(sdkVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(sdkVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdkVersion);
         String deviceIdValue = DeviceInfo.getDeviceId();
-        AxCvfk.jM7yVu(deviceIdValue, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(deviceIdValue, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceIdValue);
         String androidId = DeviceInfo.getAndroidId();
-        AxCvfk.jM7yVu(androidId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(androidId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), androidId);
         String screenSize = DeviceInfo.getScreenSize();
-        AxCvfk.jM7yVu(screenSize, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(screenSize, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), screenSize);
         String timezone = DeviceInfo.getTimezone();
-        AxCvfk.jM7yVu(timezone, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(timezone, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), timezone);
         LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
-        AxCvfk.jM7yVu(lifecycleOwner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        J20LRN4.VGUtFMj3(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), uJVp.k(), null, new DeviceInfoReporter(params, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceInfoReporter(params, null));
     }
 
     public final void attach(@zGkw Application app, @zGkw AdAdapterConfig config) {
-        AxCvfk.S16(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        AxCvfk.S16(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         application = app;
         appConfig = config;
     }
 
     public final void updateUserId(@HwNDcSeNj6 String userId) {
         if (userIdSet) {
-            userIdSet = true;
             return;
         }
+        userIdSet = true;
 
         if (userId != null) {
             PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), userId);
         }
         Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
-        SdkCore.logEvent$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId, null, 2, null);
+        SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId, null, 2, null);
         SdkCore.INSTANCE.saveDeviceId(getApplication());
         GdtManager.start();
         SdkCore.INSTANCE.saveChannelId(getApplication());
         SdkCore.INSTANCE.saveClickId(getApplication());
-        AdEventReporter.instance.startSyncJob(true);
+        AdEventReporter.instance.startUploadWorker(true);
     }
 
     public final void initSdk() {
@@ -271,7 +292,7 @@ public final class AdSdkManager {
         String packageName = getApplication().getPackageName();
 
         // only the main process initializes the SDKs
-        if (!lRrqYQ3.y1Sj(packageName, ProcessUtils.getCurrentProcessName(), true)) {
+        if (!StringsKt.equals(packageName, ProcessUtils.getCurrentProcessName(), true)) {
             Logger.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + ProcessUtils.getCurrentProcessName());
             return;
         }
@@ -312,7 +333,7 @@ public final class AdSdkManager {
     }
 
     public final void setAppConfig(@zGkw AdAdapterConfig config) {
-        AxCvfk.S16(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         appConfig = config;
     }
 
@@ -320,7 +341,7 @@ public final class AdSdkManager {
     public final AdAdapterConfig getAppConfig() {
         AdAdapterConfig config = appConfig;
         if (config == null) {
-            AxCvfk.gE5GV5wL5(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return null;
         }
         return config;
@@ -330,15 +351,15 @@ public final class AdSdkManager {
     public final Application getApplication() {
         Application app = application;
         if (app == null) {
-            AxCvfk.gE5GV5wL5(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return null;
         }
         return app;
     }
 
     public final void initTTAdSdk(@zGkw Application app, @zGkw AdAdapterConfig config) {
-        AxCvfk.S16(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        AxCvfk.S16(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
 
@@ -356,7 +377,7 @@ public final class AdSdkManager {
 
         if (!segmentReported) {
             segmentReported = true;
-            SdkCore.logEvent$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getAppId(), null, 2, null);
+            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getAppId(), null, 2, null);
         }
 
         TTAdConfig adConfig = new TTAdConfig.Builder()
@@ -371,7 +392,7 @@ public final class AdSdkManager {
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(userInfo)
                         .setOpenAdnTest(false)
-                        .setPublisherDid(AdSlotFactory.INSTANCE.getPublisherDid())
+                        .setPublisherDid(AdSlotFactory.INSTANCE.getSessionId())
                         .setHttps(true)
                         .build())
                 .build();

@@ -10,7 +10,7 @@ public final class AdShowReporter {
 
     public final void report(FragmentActivity activity, boolean showBusinessId) {
         if (showBusinessId) {
-            Toaster.show(""); // interim until SdkCore compiles
+            Toaster.show(SdkCore.INSTANCE.getBusinessId());
         }
     }
 }

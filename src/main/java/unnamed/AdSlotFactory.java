@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -140,7 +144,7 @@ public final class AdSlotFactory {
         float width = ViewDetacher.getScreenWidthDp(activity);
         int heightPx = ViewDetacher.getScreenWidth(activity);
         int totalHeight = ViewDetacher.getTotalHeight(activity);
-        float dpHeight = ViewDetacher.dpToPx(activity, totalHeight);
+        float dpHeight = ViewDetacher.pxToDp(activity, totalHeight);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(SettingsAccessor.INSTANCE.getRegion())

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 
@@ -10,12 +13,12 @@ public class CoroutineIntrinsicsKt extends ContinuationIntrinsics {
 
     @NonNull2
     public static final Object getCOROUTINE_SUSPENDED() {
-        return CoroutineStates.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @SinceVersion(version = "1.3")
     @InlineMarker
-    public static final <T> Object suspendUninterceptedOrReturn(Function1<? super CoroutineContinuation<? super T>, ? extends Object> row, CoroutineContinuation<? super T> continuation) {
+    public static final <T> Object suspendUninterceptedOrReturn(Function1<? super Continuation<? super T>, ? extends Object> row, Continuation<? super T> continuation) {
         throw new NotImplementedError("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic");
     }
 }

@@ -29,15 +29,15 @@ public final class DeviceInfo {
     }
 
     public static String getChannel() {
-        return "" /* interim until SdkCore compiles */;
+        return SdkCore.INSTANCE.getStoredChannel();
     }
 
     public static String getExtraInfo() {
-        return "" /* interim until SdkCore compiles */;
+        return SdkCore.INSTANCE.getSdkExtra();
     }
 
     public static String getDeviceUuid() {
-        return "" /* interim until SdkCore compiles */;
+        return SdkCore.INSTANCE.getOrCreateUuid();
     }
 
     /** The OAID when start-up got one, else the Android id. */
@@ -53,7 +53,7 @@ public final class DeviceInfo {
     }
 
     public static String getAdvertisingId() {
-        return "" /* interim until SdkCore compiles */;
+        return SdkCore.INSTANCE.getStoredOaid();
     }
 
     public static String getNetworkType() {
@@ -99,6 +99,6 @@ public final class DeviceInfo {
     }
 
     public static String getAppKey() {
-        return "" /* interim until SdkCore compiles */;
+        return AdSdkManager.INSTANCE.getAppConfig().getKey();
     }
 }

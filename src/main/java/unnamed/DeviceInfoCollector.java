@@ -90,7 +90,7 @@ public final class DeviceInfoCollector {
         details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String labelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String label = ShortcutHelper.getLabel();
+        String label = FragmentFacade.getLabel();
         NullChecks.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
         details.put(labelKey, label);
         String detailsKey = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,43 +1,51 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DeviceInfoReporter extends gsIUPMcsw implements Function2<c2MG, WJ<? super RnqJnk>, Object> {
+public final class DeviceInfoReporter extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public Object scope;
     public int label;
     public final HashMap<String, String> map;
 
-    public DeviceInfoReporter(HashMap<String, String> map, WJ<? super DeviceInfoReporter> continuation) {
-        super(2, (WJ) continuation);
+    public DeviceInfoReporter(HashMap<String, String> map, Continuation<? super DeviceInfoReporter> continuation) {
+        super(2, (Continuation) continuation);
         this.map = map;
     }
 
     @Override
     @HwNDcSeNj6
-    public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super RnqJnk> continuation) {
-        return ((DeviceInfoReporter) (Object) this.create(scope, continuation)).invokeSuspend(RnqJnk.zP3);
+    public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super Unit> continuation) {
+        return ((DeviceInfoReporter) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @zGkw
-    public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
-        DeviceInfoReporter reporter = new DeviceInfoReporter(map, (WJ) completion);
+    public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+        DeviceInfoReporter reporter = new DeviceInfoReporter(map, (Continuation) completion);
         reporter.scope = value;
-        return (WJ<RnqJnk>) (WJ) reporter;
+        return (Continuation<Unit>) (Continuation) reporter;
     }
 
     @Override
     @HwNDcSeNj6
     public final Object invokeSuspend(@zGkw Object result) {
-        Object coroutineSuspended = VwFjVCx.XrdIZ9BOLT();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (this.label) {
             case 0:
-                fQg.kk(result);
-                c2MG coroutineScope = (c2MG) this.scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
                 try {
                     DeviceReportApi reporter = AdEventReporter.instance.getLazyReporter();
@@ -47,17 +55,17 @@ public final class DeviceInfoReporter extends gsIUPMcsw implements Function2<c2M
                         return coroutineSuspended;
                     }
                 } catch (Throwable error) {
-                    ffl.pIQbPe41(fQg.zP3(error));
-                    return RnqJnk.zP3;
+                    ResultWrapper.wrap(ResultKt.createFailure(error));
+                    return Unit.INSTANCE;
                 }
                 break;
 
             case 1:
                 try {
-                    fQg.kk(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable error) {
-                    ffl.pIQbPe41(fQg.zP3(error));
-                    return RnqJnk.zP3;
+                    ResultWrapper.wrap(ResultKt.createFailure(error));
+                    return Unit.INSTANCE;
                 }
                 break;
 
@@ -67,11 +75,11 @@ public final class DeviceInfoReporter extends gsIUPMcsw implements Function2<c2M
         }
 
         try {
-            ffl.pIQbPe41((ApiResponse) result);
+            ResultWrapper.wrap((ApiResponse) result);
         } catch (Throwable error) {
-            ffl.pIQbPe41(fQg.zP3(error));
+            ResultWrapper.wrap(ResultKt.createFailure(error));
         }
 
-        return RnqJnk.zP3;
+        return Unit.INSTANCE;
     }
 }

@@ -11,41 +11,41 @@ import retrofit2.http.POST;
  */
 public interface DeviceReportApi {
     @POST("api/launch-config")
-    Object getLaunchConfig(@Body Map<String, String> params, Continuation<? super ApiResponse<AdConfig2>> continuation);
+    Object getLaunchConfig(@Body Map params, Continuation<? super ApiResponse<AdConfig2>> continuation);
 
     @POST("api/launch-info")
-    Object queryLaunchInfo(@Body Map<String, String> params, Continuation<? super ApiResponse<String>> continuation);
+    Object queryLaunchInfo(@Body Map params, Continuation<? super ApiResponse<String>> continuation);
 
     @POST("api/device-params")
-    Object postDeviceParams(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object postDeviceParams(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/session")
-    Object postWithParams(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object postWithParams(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/device-report")
-    Object report(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object report(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/banner")
-    Object postInfo(@Body Map<String, String> params, Continuation<? super ApiResponse<BannerAction>> continuation);
+    Object postInfo(@Body Map params, Continuation<? super ApiResponse<BannerAction>> continuation);
 
     @POST("api/event")
-    Object reportEvent(@Body Map<String, Object> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object reportEvent(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/data")
-    Object requestData(@Body Map<String, String> params, Continuation<? super ApiResponse<ResponseData>> continuation);
+    Object requestData(@Body Map params, Continuation<? super ApiResponse<ResponseData>> continuation);
 
     @POST("api/bidding")
-    Object reportBidding(@Body Map<String, Object> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object reportBidding(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/ad-request")
-    Object reportAdRequest(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object reportAdRequest(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/show")
-    Object reportShow(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object reportShow(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/upload")
-    Object upload(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object upload(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("api/flush")
-    Object flush(@Body Map<String, String> params, Continuation<? super ApiResponse<Object>> continuation);
+    Object flush(@Body Map params, Continuation<? super ApiResponse<Object>> continuation);
 }

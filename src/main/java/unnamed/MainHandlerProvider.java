@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerProvider extends o0EUZnWgGh<Handler> implements Function0<Handler> {
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
 
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MapRequestCoroutine extends SuspendLambda implements Function2 {
+public final class MapRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ResponseData>>, Object> {
     public int label;
     public final HashMap<String, String> $params;
 
@@ -25,14 +30,9 @@ public final class MapRequestCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
-    }
-
-    @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
-        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);

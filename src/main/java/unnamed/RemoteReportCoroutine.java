@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RemoteReportCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<BannerAction>>, Object> {
     public final HashMap<String,String> map;
     public int label;
     public RemoteReportCoroutine(HashMap<String,String> hashMap, Continuation<? super RemoteReportCoroutine> continuation) {
-        this.map = hashMap;
         super(2, (Continuation) continuation);
+        this.map = hashMap;
     }
 
     @Nullable2
@@ -23,10 +28,6 @@ public final class RemoteReportCoroutine extends SuspendLambda implements Functi
         return (Continuation<Unit>) (Continuation) new RemoteReportCoroutine(map, (Continuation) continuation);
     }
 
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return invoke((CoroutineScope) scope, (Continuation) continuation);
-    }
 
     @Nullable2
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,9 +16,9 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
     public final ResultCallback<Boolean> callback;
     public int label;
     public ResultCallbackCoroutine(String str, ResultCallback<Boolean> resultCallback, Continuation<? super ResultCallbackCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.key = str;
         this.callback = resultCallback;
-        super(2, (Continuation) continuation);
     }
 
     @Nullable2
@@ -52,7 +58,7 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
         } else {
             hasResult = false;
         }
-        callback.onSuccess(BooleanBoxer.box(hasResult));
+        callback.onSuccess(Boxing.boxBoolean(hasResult));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,26 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -59,7 +80,7 @@ public final class SdkBootstrap {
         SdkCore sdkCore = SdkCore.INSTANCE;
         boolean isOptedOut = sdkCore.isOptedOut();
         boolean isTestDevice = sdkCore.isTestDevice();
-        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + isTestDevice
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + isTestDevice
                 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + isOptedOut, null, 2, null);
         if (isTestDevice) {
             if (isOptedOut) {
@@ -99,16 +120,16 @@ public final class SdkBootstrap {
         if (userId.length() > 0) {
             AdSdkManager.INSTANCE.getUserInfo().setUserId(userId);
             SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId);
-            SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId,
+            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId,
                     null, 2, null);
             sink.onUserIdLoaded(userId);
         }
         SdkCore sdkCore = SdkCore.INSTANCE;
         SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + sdkCore.isTestDevice());
-        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{})
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{})
                 + sdkCore.isTestDevice(), null, 2, null);
         AdSdkManager.INSTANCE.refreshUser();
-        Refreshable refreshable = sdkCore.getRefreshable();
+        RefreshListener refreshable = sdkCore.getCallback();
         if (refreshable != null) {
             refreshable.refresh();
         }
@@ -236,7 +257,7 @@ public final class SdkBootstrap {
                 }
                 if (!(Boolean) result) {
                     SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
                     refreshSessionAsync(hostApp, sink);
                     initSdk(hostApp, sink);
                 }
@@ -321,7 +342,7 @@ public final class SdkBootstrap {
                             ResultUtils.throwOnFailure(result);
                             CoroutineScope scope = (CoroutineScope) scopeOrFlag;
                             SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                            SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                     null, 2, null);
                             handled = new AtomicBoolean(false);
                             if (withTimeout) {
@@ -357,11 +378,11 @@ public final class SdkBootstrap {
                     LaunchResult launchResult = (LaunchResult) statusResult;
                     if (launchResult.isSuccess()) {
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{})
+                        SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{})
                                 + attemptCount, null, 2, null);
                         if (handled.compareAndSet(false, true)) {
                             if (job != null) {
-                                Job.DefaultImpls.cancel(job, null, 1, null);
+                                job.cancel((CancellationException) null);
                             }
                             SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                             onResult.invoke(Boxing.boxInt(1));
@@ -374,12 +395,12 @@ public final class SdkBootstrap {
                             StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (attemptCount % 5 == 1) {
-                            SdkCore.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}) + attemptCount, "");
+                            SdkCore.INSTANCE.saveKeyValue(StringDecoder2.decode(new byte[]{}, new byte[]{}) + attemptCount, "");
                         }
                     } else {
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (attemptCount % 5 == 1) {
-                            SdkCore.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getCode()
+                            SdkCore.INSTANCE.saveKeyValue(StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getCode()
                                     + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getMessage()
                                     + StringDecoder2.decode(new byte[]{}, new byte[]{}) + attemptCount, "");
                         }
@@ -392,7 +413,7 @@ public final class SdkBootstrap {
                     timeoutJob = job;
                     attempts = attemptCount;
                     label = 3;
-                    if (DelayHelper.delay(1000L, this) == suspended) {
+                    if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
                     }
                     scopeOrFlag = handled;
@@ -418,12 +439,12 @@ public final class SdkBootstrap {
                 return suspended;
             }
         }
-        return CoroutineScopes.coroutineScope(new PollCoroutine(null), completion);
+        return CoroutineScopeKt.coroutineScope(new PollCoroutine(null), completion);
     }
 
-    public final void configureAndStart(@NotNull Application hostApp, boolean retryOnFail, @NotNull PlacementConfig placement, @NotNull PageSink sink) {
+    public final void configureAndStart(@NotNull Application hostApp, boolean retryOnFail, @NotNull AdAdapterConfig placement, @NotNull PageSink sink) {
         SdkCore sdkCore = SdkCore.INSTANCE;
-        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
         String placementId = placement.getId();
         this.connectionType = placementId;
         this.enabled = false;
@@ -436,13 +457,13 @@ public final class SdkBootstrap {
         String str = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
         if (!Preconditions2.areEqual(str, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             scheduleDecideLaunch(hostApp, sink);
             return;
         }
-        ViewSizing.BooleanRef booleanRef = new ViewSizing.BooleanRef();
-        if (!(booleanRef.value = NetworkUtils.isConnected())) {
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+        if (!(booleanRef.element = NetworkUtils.isConnected())) {
             // No connection yet: a timer task checks again every 100 ms.
             this.retryTimer = new Timer();
             RetryTimerTask retryTimerTask = new RetryTimerTask(booleanRef, this, hostApp, sink);
@@ -515,17 +536,17 @@ public final class SdkBootstrap {
         SdkCore sdkCore = SdkCore.INSTANCE;
         String str = sdkCore.getConfigFlag();
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
         if (str.length() > 0) {
             return;
         }
         if (isMobileNetwork()) {
             SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+            SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
             sdkCore.setTestMode(true);
         } else {
             SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+            SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
             sdkCore.setTestMode(false);
         }
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -707,14 +728,14 @@ public final class SdkBootstrap {
             return;
         }
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
         SdkInitializer.init(hostApp);
         sink.onSdkInit();
     }
 
     public final void checkNetworkAndLaunch(Application hostApp, PageSink sink) {
         DeviceInfoCollector collector = DeviceInfoCollector.INSTANCE;
-        if (!Preconditions2.areEqual(collector.getDebugFlag(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+        if (!Preconditions2.areEqual(collector.getSystemPropertyStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 && !Preconditions2.areEqual(collector.getSimStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 && !Preconditions2.areEqual(collector.getVpnStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             SdkLog.w(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -870,7 +891,7 @@ public final class SdkBootstrap {
                         savedApp = app;
                         savedSink = pageSink;
                         this.label = 1;
-                        SuspendContinuation cancellable = new SuspendContinuation<>(InterceptHelper.intercepted(this), 1);
+                        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                         cancellable.initCancellability();
                         SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         HashMap<String, Object> params = new HashMap<>();
@@ -904,15 +925,15 @@ public final class SdkBootstrap {
                         if (secondValue.length() > 0) {
                             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), secondValue);
                         }
-                        HashMap<String, Object> fullParams = DeviceInfoCollector.INSTANCE.addCommonParams(params, app);
-                        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                        HashMap<String, Object> fullParams = DeviceInfoCollector.INSTANCE.collectDeviceInfo(params, app);
+                        SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 null, 2, null);
                         Job job = CoroutineLauncher.launch(coroutineScope, cancellable.getContext().plus(DispatcherProvider.io()), null,
                                 new ParamsRequestCoroutine(fullParams, bootstrap, cancellable, pageSink, null), 2, null);
                         cancellable.invokeOnCancellation(new CancelJobHandler(job));
                         value = cancellable.getResult();
                         if (value == ContinuationIntrinsics.getCOROUTINE_SUSPENDED()) {
-                            DebugProbes.probeCoroutineSuspended(this);
+                            DebugProbesKt.probeCoroutineSuspended(this);
                         }
                         if (value == suspended) {
                             return suspended;
@@ -923,7 +944,7 @@ public final class SdkBootstrap {
             }
             RequestCoroutine request = new RequestCoroutine(null);
             continuation.label = 1;
-            result = TimeoutHelper.withTimeoutOrNull(5000L, request, continuation);
+            result = TimeoutKt.withTimeoutOrNull(5000L, request, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -932,7 +953,7 @@ public final class SdkBootstrap {
         return Boxing.boxBoolean(accepted != null ? accepted.booleanValue() : false);
     }
 
-    public final void applyRemoteConfig(AdConfig data) {
+    public final void applyRemoteConfig(AdConfig2 data) {
         String clientLogSwitch = data.getClientLogSwitch();
         SdkLog.enabled = Preconditions2.areEqual(clientLogSwitch, StringDecoder2.decode(new byte[]{-89}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -943,7 +964,7 @@ public final class SdkBootstrap {
         String compliantAdInit = data.getCompliantAdInit();
         String isCompliant = data.getIsCompliant();
         String isAscribeUser = data.getIsAscribeUser();
-        this.enabled = Preconditions2.areEqual(data.isGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        this.enabled = Preconditions2.areEqual(data.getIsGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.channelName = isAscribeUser == null ? "" : isAscribeUser;
         this.regionCode = isBlack == null ? "" : isBlack;
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(businessId));
@@ -958,13 +979,13 @@ public final class SdkBootstrap {
         String showFastUninstall = data.getIsShowFastUninstall();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showFastUninstall == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showFastUninstall);
-        String openPay = data.isOpenPay();
+        String openPay = data.getIsOpenPay();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 openPay == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : openPay);
-        String showAdGuide = data.isShowAdGuide();
+        String showAdGuide = data.getIsShowAdGuide();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showAdGuide == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showAdGuide);
-        String showShortcut = data.isShowShortcut();
+        String showShortcut = data.getIsShowShortcut();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showShortcut == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showShortcut);
         String showAdGuideInsertNum = data.getShowAdGuideInsertNum();
@@ -973,12 +994,12 @@ public final class SdkBootstrap {
         String appIcpNumber = data.getAppIcpNumber();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 appIcpNumber == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : appIcpNumber);
-        String refreshBlack = data.isRefreshBlack();
+        String refreshBlack = data.getIsRefreshBlack();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 refreshBlack == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : refreshBlack);
-        String extraInfo = data.getExtraInfo();
+        String extraInfo = data.getIChannel();
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), extraInfo == null ? "" : extraInfo);
-        AdParam adParam = data.getAdParam();
+        AdConfig adParam = data.getAdParam();
         if (adParam != null) {
             SettingsAccessor zP3 = SettingsAccessor.instance;
             String oceanAppId = adParam.getOceanAppId();
@@ -995,9 +1016,9 @@ public final class SdkBootstrap {
             zP3.setBatchSize(coldSplashCount != null ? coldSplashCount.intValue() : 0);
             Long hotSplashTime = adParam.getHotSplashTime();
             zP3.setTimeoutMillis(hotSplashTime != null ? hotSplashTime.longValue() : 3500L);
-            Integer preloadTime = adParam.getPreloadTime();
+            Integer preloadTime = adParam.getPreloadTimeValue();
             zP3.setSessionCount(preloadTime != null ? preloadTime.intValue() : 1);
-            String logPath = adParam.getLogPath();
+            String logPath = adParam.getAdSplashId();
             zP3.setLogPath(logPath == null ? "" : logPath);
             String adVideoId = adParam.getAdVideoId();
             zP3.setAuthToken(adVideoId == null ? "" : adVideoId);
@@ -1029,10 +1050,10 @@ public final class SdkBootstrap {
             zP3.setRetryCount(fullInsertReqMax != null ? fullInsertReqMax.intValue() : 1);
             Integer fullInsertPoolMax = adParam.getFullInsertPoolMax();
             zP3.setBufferSize(fullInsertPoolMax != null ? fullInsertPoolMax.intValue() : 0);
-            Integer pangleCorrectionSwitch = adParam.getPangleCorrectionSwitch();
+            Integer pangleCorrectionSwitch = adParam.getPangleCorrectionSwitchValue();
             PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     pangleCorrectionSwitch != null ? pangleCorrectionSwitch.intValue() : 0);
-            Integer accountCorrectionSwitch = adParam.getAccountCorrectionSwitch();
+            Integer accountCorrectionSwitch = adParam.getAccountCorrectionSwitchValue();
             PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     accountCorrectionSwitch != null ? accountCorrectionSwitch.intValue() : 0);
             String fastUninstallTextFirst = adParam.getFastUninstallTextFirst();
@@ -1141,20 +1162,20 @@ public final class SdkBootstrap {
                         savedBootstrap = bootstrap;
                         savedApp = application;
                         label = 1;
-                        SuspendContinuation cancellable = new SuspendContinuation<>(InterceptHelper.intercepted(this), 1);
+                        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                         cancellable.initCancellability();
-                        CharSequence storedId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        String storedId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
                         if (storedId.length() > 0) {
                             cancellable.resumeWith(ResultWrapper.wrap(new Pair<>(storedId, Boxing.boxBoolean(true))));
                         } else {
                             SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                            SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                     null, 2, null);
                             DeviceIdFetcher.fetch(application, new DeviceIdCallback(cancellable, bootstrap));
                         }
                         result = cancellable.getResult();
                         if (result == ContinuationIntrinsics.getCOROUTINE_SUSPENDED()) {
-                            DebugProbes.probeCoroutineSuspended(this);
+                            DebugProbesKt.probeCoroutineSuspended(this);
                         }
                         if (result == suspended) {
                             return suspended;
@@ -1165,7 +1186,7 @@ public final class SdkBootstrap {
             }
             DeviceInfoCoroutine request = new DeviceInfoCoroutine(null);
             continuation.label = 1;
-            result = TimeoutHelper.withTimeoutOrNull(5000L, request, continuation);
+            result = TimeoutKt.withTimeoutOrNull(5000L, request, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -1221,16 +1242,16 @@ public final class SdkBootstrap {
                         ResultUtils.throwOnFailure(result);
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         SdkCore sdkCore = SdkCore.INSTANCE;
-                        SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
                         String storedToken = sdkCore.getStoredToken();
-                        ViewSizing.ObjectRef paramsRef = new ViewSizing.ObjectRef<>();
+                        Ref.ObjectRef paramsRef = new Ref.ObjectRef<>();
                         Map params = new HashMap<>();
-                        paramsRef.value = params;
+                        paramsRef.element = params;
                         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedToken);
-                        ((Map) paramsRef.value).put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdkCore.getAppChannel());
-                        paramsRef.value = DeviceInfoCollector.INSTANCE.addCommonParams((HashMap) paramsRef.value, hostApp);
+                        ((Map) paramsRef.element).put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdkCore.getStoredChannel());
+                        paramsRef.element = DeviceInfoCollector.INSTANCE.collectDeviceInfo((HashMap) paramsRef.element, hostApp);
                         try {
-                            Dispatcher dispatcher = DispatcherProvider.io();
+                            CoroutineDispatcher dispatcher = DispatcherProvider.io();
                             LaunchInfoRequestCoroutine request = new LaunchInfoRequestCoroutine(paramsRef, null);
                             label = 1;
                             response = CoroutineLauncher.withContext(dispatcher, request, this);
@@ -1247,17 +1268,17 @@ public final class SdkBootstrap {
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getCode()
                                 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getMessage()
                                 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getData());
-                        AdConfig config = (AdConfig) apiResponse.getData();
+                        AdConfig2 config = (AdConfig2) apiResponse.getData();
                         if (config != null) {
                             applyRemoteConfig(config);
                             SdkCore sdkCore = SdkCore.INSTANCE;
                             sdkCore.setTestMode(false);
-                            SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{})
+                            SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{})
                                     + config.getIsBlack() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getIsAscribeUser()
                                     + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getBlackType(), null, 2, null);
                             return new LaunchResult(true, "", "", false);
                         }
-                        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                        SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
                         return new LaunchResult(false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
                     } catch (Throwable t) {
@@ -1292,12 +1313,12 @@ public final class SdkBootstrap {
                     }
                     code = 0;
                 }
-                SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message
+                SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message
                         + StringDecoder2.decode(new byte[]{}, new byte[]{}) + code, null, 2, null);
                 return new LaunchResult(false, message == null ? "" : message, String.valueOf(code), true);
             }
         }
-        return CoroutineScopes.coroutineScope(new LaunchInfoCoroutine(null), wj);
+        return CoroutineScopeKt.coroutineScope(new LaunchInfoCoroutine(null), wj);
     }
 
     @NotNull
@@ -1393,7 +1414,7 @@ public final class SdkBootstrap {
                 if (!vu.isSuccess()) {
                     k.refreshConfig();
                     SdkCore sdkCore = SdkCore.INSTANCE;
-                    sdkCore.logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getMessage()
+                    sdkCore.saveKeyValue(StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getMessage()
                             + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getCode(),
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     if (k.retryOnFail) {
@@ -1407,7 +1428,7 @@ public final class SdkBootstrap {
                         return Unit.INSTANCE;
                     }
                     SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    SdkCore.logMessage(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
                     pageSink.onFailed();
                     k.reportLaunchInfo();
                     return Unit.INSTANCE;
@@ -1440,7 +1461,7 @@ public final class SdkBootstrap {
             }
         }
         SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SdkCore.logMessage(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
         k.scheduleDecideLaunch(app, pageSink);
         k.reportLaunchInfo();
         return Unit.INSTANCE;

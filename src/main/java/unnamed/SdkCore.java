@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.tencent.mmkv.MMKVLogLevel;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -25,6 +29,7 @@ public final class SdkCore {
     public static volatile Object lock = new Object();
     public static boolean initialized = false;
     public static boolean testMode = false;
+    public static boolean fastUninstall = false;
     @NonNull2
     public static String userAgent = "";
     @NonNull2
@@ -83,7 +88,7 @@ public final class SdkCore {
 
     public final void initStorage(@NonNull2 Application app) throws JSONException {
         Preconditions2.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        MMKV.initialize(app, LogLevel.LevelError);
+        MMKV.initialize(app, MMKVLogLevel.LevelError);
         Logger.init(app);
         AppBootstrap.initDatabase(app);
         DeviceInfo.initialize(app);
@@ -132,7 +137,7 @@ public final class SdkCore {
     public final int getCacheLevel() {
         Object stringValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (stringValue != null) {
-            Integer intOrNull = IntParser.parseOrNull((String) stringValue);
+            Integer intOrNull = StringsKt.toIntOrNull((String) stringValue);
             return intOrNull != null ? intOrNull : -1;
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -276,7 +281,7 @@ public final class SdkCore {
     @NonNull2
     public final String getSdkExtra() {
         SdkBootstrap sdkBootstrap = sdkImpl;
-        String extra = sdkBootstrap != null ? sdkBootstrap.getExtra() : null;
+        String extra = sdkBootstrap != null ? sdkBootstrap.getChannelName() : null;
         return extra != null ? extra : "";
     }
 
@@ -379,7 +384,7 @@ public final class SdkCore {
         return sessionId != null ? sessionId : "";
     }
 
-    public final void init(@NonNull2 Application app, boolean saveFlag, @NonNull2 AppConfig config, @NonNull2 PageSink consentListener) {
+    public final void init(@NonNull2 Application app, boolean saveFlag, @NonNull2 AdAdapterConfig config, @NonNull2 PageSink consentListener) {
         Preconditions2.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -487,6 +492,56 @@ public final class SdkCore {
             return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @NonNull2
+    public final String getConfigFlag() {
+        Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        return value instanceof String ? (String) value : "";
+    }
+
+    @NonNull2
+    public final String getUserId() {
+        Object value = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        return value instanceof String ? (String) value : "";
+    }
+
+    public final boolean isOpenPay() {
+        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @NonNull2
+    public final String getBlackType() {
+        return String.valueOf(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), ""));
+    }
+
+    @NonNull2
+    public final String getBusinessId() {
+        return String.valueOf(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), ""));
+    }
+
+    public final boolean isBlack() {
+        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final boolean isAscribeUser() {
+        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final boolean isNormAd() {
+        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final boolean isShowFastUninstall() {
+        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final int getAccountCorrectionSwitch() {
+        return (Integer) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public final void setFastUninstall(boolean enabled) {
+        fastUninstall = enabled;
     }
 
 }

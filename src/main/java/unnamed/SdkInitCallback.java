@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -15,14 +17,14 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
     }
 
     public static final void retryInit(Application application, AdAdapterConfig config) {
-        AxCvfk.S16(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        AxCvfk.S16(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         AdSdkManager.INSTANCE.initTTAdSdk(application, config);
     }
 
     @Override
     public void fail(int code, @zGkw String message) {
-        AxCvfk.S16(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
 
         AdSdkManager.getHandler(AdSdkManager.INSTANCE).postDelayed(() -> retryInit(application, config), 0L);

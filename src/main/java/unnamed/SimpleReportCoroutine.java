@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 
 import java.util.HashMap;
@@ -34,7 +40,7 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
         Throwable e;
-        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
@@ -74,7 +80,7 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
             } catch (Throwable th) {
                 e = th;
                 Result.Companion companion2 = Result.Companion;
-                Result.pIQbPe41(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultUtils.createFailure(e));
                 return Unit.INSTANCE;
             }
         } else if (i != 1) {
@@ -86,16 +92,16 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
             } catch (Throwable th2) {
                 e = th2;
                 Result.Companion companion22 = Result.Companion;
-                Result.pIQbPe41(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultUtils.createFailure(e));
                 return Unit.INSTANCE;
             }
         }
         try {
-            Result.pIQbPe41((ApiResponse) obj);
+            ResultWrapper.wrap((ApiResponse) obj);
         } catch (Throwable th3) {
             e = th3;
             Result.Companion companion3 = Result.Companion;
-            Result.pIQbPe41(ResultUtils.createFailure(e));
+            ResultWrapper.wrap(ResultUtils.createFailure(e));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class TaskRunner {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
     public final TaskScheduler scheduler;
     public final Runnable task;
 
@@ -11,5 +16,10 @@ public class TaskRunner {
 
     public void runTask() {
         task.run();
+    }
+
+    /** Runs the task on a background thread. */
+    public static void execute(Runnable runnable) {
+        EXECUTOR.execute(runnable);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UptimeProvider extends o0EUZnWgGh<Long> implements Function0<Long> {
+public final class UptimeProvider extends Lambda<Long> implements Function0<Long> {
 
     public static final UptimeProvider INSTANCE = new UptimeProvider();
 

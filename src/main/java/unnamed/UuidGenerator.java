@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reports an ad show to the backend. Errors are logged and dropped.
+ */
+public final class ReportRetryContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final HashMap<String, String> params;
+    public int label;
+
+    public ReportRetryContinuation(HashMap<String, String> params, Continuation<? super ReportRetryContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((ReportRetryContinuation) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReportRetryContinuation(params, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        try {
+            if (label == 0) {
+                ResultUtils.throwOnFailure(result);
+                label = 1;
+                result = AdEventReporter.instance.getLazyReporter().reportShow(params, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else if (label == 1) {
+                ResultUtils.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            Logger.log("ReportRetryContinuation: " + result);
+        } catch (Exception e) {
+            Logger.log("ReportRetryContinuation failed: " + e);
+        }
+        return Unit.INSTANCE;
+    }
+}

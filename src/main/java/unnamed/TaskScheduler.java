@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the scheduler a TaskRunner belongs to.
+ */
+public interface TaskScheduler {
+}
