@@ -7,6 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import backend.LocalBackend;
+
+import com.bytedance.pangle.Zeus;
+import com.bytedance.pangle.plugin.Plugin;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.google.gson.Gson;
@@ -16,6 +23,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,16 +63,45 @@ public class BiddingReportTest {
     private static final String CONFIG = "{\"clsName\":\"unnamed.BiddingReportTest$Creative\",\"map\":{\"\":"
             + "[{\"type\":\"unnamed.BiddingReportTest$Creative\",\"name\":\"ecpm\",\"path\":\"ecpm\"}]}}";
 
-    @Test
-    public void creativesInLoadedAdBecomeRankedAdInfo() {
-        Creative low = new Creative(3.0);
-        Creative high = new Creative(9.0);
+    private static LoadedRewardAd loadedAd(Creative low, Creative high) {
         Map<String, Object> adn = new HashMap<>();
         adn.put("low", low);
         adn.put("again", high);
         LoadedRewardAd ad = new LoadedRewardAd();
         ad.add(Collections.singletonList(adn));
         ad.add(new Object[]{high});
+        return ad;
+    }
+
+    /**
+     * Job 7 as AdEventReporter starts it after a rewarded load. The creatives are found, but the ad-type names are
+     * hidden strings that all read "", so loadAds meets its own "unknown type" sentinel and the report sends nothing.
+     */
+    @Test
+    public void biddingReportAfterRewardedLoadStopsAtHiddenTypeNames() throws Exception {
+        LocalBackend backend = StartupHarness.backend();
+        StartupHarness.app();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        Zeus.install(new Plugin("", 1, 1));
+        BiddingAdManager.INSTANCE.onConfigJson(CONFIG);
+        LoadedRewardAd ad = loadedAd(new Creative(3.0), new Creative(9.0));
+
+        AdEventReporter.instance.reportBidding(ad, "request-1", "reward");
+        Job scope = (Job) LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()).getCoroutineContext().get(Job.Key);
+
+        assertTrue(StartupHarness.await(() -> !scope.getChildren().iterator().hasNext(), 10_000));
+        assertNull(crash.get());
+        assertEquals(2, AdManager.INSTANCE.requestAd("", ad, 1).getItems().size());
+        assertNull(BiddingAdManager.INSTANCE.loadAds(ad));
+        assertTrue(backend.records("/api/bidding").isEmpty());
+    }
+
+    @Test
+    public void creativesInLoadedAdBecomeRankedAdInfo() {
+        Creative low = new Creative(3.0);
+        Creative high = new Creative(9.0);
+        LoadedRewardAd ad = loadedAd(low, high);
         BiddingAdManager.INSTANCE.onConfigJson(CONFIG);
 
         List<AdRequestConfig> items = AdManager.INSTANCE.requestAd("", ad, 1).getItems();
