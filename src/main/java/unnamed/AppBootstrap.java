@@ -3,11 +3,16 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.didichuxing.doraemonkit.util.AppUtils;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import app.lifecycle.LifecycleCallbacks;
+import kotlin.Unit;
 
 /**
  * Entry of the in-house SDK: the hooks the app hands it (logger, ad-info provider, lifecycle hook),
@@ -61,5 +66,16 @@ public final class AppBootstrap {
 
     public static String getLanguage() {
         return Locale.getDefault().getLanguage();
+    }
+
+    /** Hands the owner's destroy, start and stop events to the callback. */
+    public static void observeLifecycle(LifecycleOwner owner, DestroyCallback callback) {
+        owner.getLifecycle().addObserver(new LifecycleCallbacks(() -> {
+            callback.onDestroy();
+            return Unit.INSTANCE;
+        }, () -> {
+            callback.onStart();
+            return Unit.INSTANCE;
+        }, new StopReference(callback)));
     }
 }

@@ -27,6 +27,7 @@ public final class DeviceInfoCollector {
     public final String getSimStatus(@NonNullValue Application application) {
         NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        systemService = systemService != null ? systemService : application.getSystemService(TelephonyManager.class);
         if (systemService != null) {
             return ((TelephonyManager) systemService).getSimState() == 5 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -110,6 +111,7 @@ public final class DeviceInfoCollector {
     public final String getVpnStatus(@NonNullValue Application application) {
         NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        systemService = systemService != null ? systemService : application.getSystemService(ConnectivityManager.class);
         if (systemService != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
             Network[] allNetworks = connectivityManager.getAllNetworks();
@@ -131,7 +133,7 @@ public final class DeviceInfoCollector {
 
     public final boolean anyListedFileExists() {
         String[] paths = {};
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < paths.length; i++) {
             if (new File(paths[i]).exists()) {
                 return true;
             }
