@@ -55,8 +55,8 @@ public final class DeviceInfoCollector {
     @NonNullValue
     public final String getSystemPropertyStatus() {
         int parseInt;
-        String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String numericProperty = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String property = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String numericProperty = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(numericProperty)) {
             NullChecks.checkNotNullExpressionValue(numericProperty, StringDecoder.decode(new byte[]{}, new byte[]{}));
             parseInt = Integer.parseInt(numericProperty);

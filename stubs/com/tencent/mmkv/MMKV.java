@@ -17,6 +17,7 @@ public final class MMKV {
 
     public static String initialize(Context context, MMKVLogLevel logLevel) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Start-up as the ads plugin runs it (initAd, acceptedAgreementForSplash) against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+
+    @Test
+    public void withoutConsentAsksForThePrivacyDialogOnce() throws Exception {
+        Application app = StartupHarness.app();
+        StartupHarness.Sink sink = new StartupHarness.Sink();
+
+        SdkCore.INSTANCE.init(app, false, StartupHarness.CONFIG, sink);
+
+        assertTrue(StartupHarness.await(() -> sink.calls.contains("onFailed"), 15000));
+        StartupHarness.await(() -> false, 1500);
+        assertEquals(1, sink.count("onFailed"));
+        assertEquals(0, sink.count("onReady"));
+        assertEquals(1, StartupHarness.backend.records("/api/launch-config").size());
+    }
+
+    @Test
+    public void withConsentAppliesTheLaunchConfigAndStartsTheAdSdk() throws Exception {
+        Application app = StartupHarness.app();
+        StartupHarness.Sink sink = new StartupHarness.Sink();
+
+        SdkCore.INSTANCE.init(app, true, StartupHarness.CONFIG, sink);
+
+        assertTrue(StartupHarness.await(() -> sink.calls.contains("onReady"), 15000));
+        assertEquals("880000002", SettingsAccessor.instance.getRewardCodeId());
+        assertEquals("880000001", SettingsAccessor.instance.getRegion());
+        assertEquals(30000L, SettingsAccessor.instance.getTimeoutMillis());
+        assertTrue(sink.calls.contains("onSdkInit"));
+        TTAdConfig adConfig = TTAdSdk.getConfig();
+        assertEquals("5000001", adConfig.getAppId());
+        assertEquals("user-from-host", adConfig.getMediationConfig().getMediationConfigUserInfoForSegment().getUserId());
+        assertTrue(TTAdSdk.isSdkReady());
+    }
+
+    @Test
+    public void backendErrorsTakeTheRetryPath() throws Exception {
+        for (String[] answer : new String[][]{{"500", "{\"code\":500}"}, {"200", "{\"code\":0,\"data\":{\"adParam\":"}}) {
+            Application app = StartupHarness.app();
+            StartupHarness.backend.respondWith("/api/launch-config", Integer.parseInt(answer[0]), answer[1]);
+            StartupHarness.Sink sink = new StartupHarness.Sink();
+
+            SdkCore.INSTANCE.init(app, true, StartupHarness.CONFIG, sink);
+
+            assertTrue(StartupHarness.await(() -> StartupHarness.backend.records("/api/launch-config").size() >= 2, 15000));
+            assertTrue(StartupHarness.await(() -> sink.calls.contains("onReady"), 15000));
+        }
+    }
+
+    @Test
+    public void queriesAnswerWhatStartUpStored() throws Exception {
+        Application app = StartupHarness.app();
+        StartupHarness.Sink sink = new StartupHarness.Sink();
+        SdkCore.INSTANCE.init(app, true, StartupHarness.CONFIG, sink);
+        assertTrue(StartupHarness.await(() -> sink.calls.contains("onReady"), 15000));
+
+        assertEquals(android.webkit.WebSettings.getDefaultUserAgent(app), SdkCore.INSTANCE.getUserAgent());
+        assertEquals(android.os.Build.MODEL, SdkCore.INSTANCE.getDeviceModel());
+        // The stored keys are hidden strings, so every query reads the one value stored last.
+        String stored = PrefsStore.getString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        assertEquals(stored, SdkCore.INSTANCE.getBusinessId());
+        assertEquals(stored, SdkCore.INSTANCE.getBlackType());
+        assertEquals(stored, SdkCore.INSTANCE.getStoredOaid());
+        assertEquals(0, SdkCore.INSTANCE.getAccountCorrectionSwitch());
+    }
+}
