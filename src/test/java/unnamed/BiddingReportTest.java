@@ -82,6 +82,7 @@ public class BiddingReportTest {
         LocalBackend backend = StartupHarness.backend();
         StartupHarness.app();
         AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
         Zeus.install(new Plugin("", 1, 1));
         BiddingAdManager.INSTANCE.onConfigJson(CONFIG);
@@ -91,6 +92,7 @@ public class BiddingReportTest {
         Job scope = (Job) LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()).getCoroutineContext().get(Job.Key);
 
         assertTrue(StartupHarness.await(() -> !scope.getChildren().iterator().hasNext(), 10_000));
+        Thread.setDefaultUncaughtExceptionHandler(previous);
         assertNull(crash.get());
         assertEquals(2, AdManager.INSTANCE.requestAd("", ad, 1).getItems().size());
         assertNull(BiddingAdManager.INSTANCE.loadAds(ad));
