@@ -110,4 +110,17 @@ public class StartupReportsTest {
         assertNotNull(StartupHarness.backend.await("/api/show", 5000));
         assertEquals(before + 7, reporter.readTodayCount());
     }
+
+    @Test
+    public void userIdIsTakenOnlyOnce() throws Exception {
+        Application app = StartupHarness.app();
+        AdSdkManager.INSTANCE.attach(app, StartupHarness.CONFIG);
+
+        AdSdkManager.INSTANCE.updateUserId("user-1");
+        AdSdkManager.INSTANCE.updateUserId("user-2");
+
+        assertNotNull(StartupHarness.backend.await("/api/upload", 5000));
+        StartupHarness.await(() -> false, 1000);
+        assertEquals(1, StartupHarness.backend.records("/api/upload").size());
+    }
 }
