@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @RetentionPolicyAnnotation(RetentionLevel.BINARY)
-@TargetKind(allowedTargets = TargetElement.CLASS)
+@TargetMark(allowedTargets = TargetKind.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @SinceVersion(version = "1.6")

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionMark(RetentionLevel.RUNTIME)
+@RetentionPolicyAnnotation(RetentionLevel.RUNTIME)
 @DocumentedMark
 @TargetMark(allowedTargets = TargetKind.CLASS)
 @Documented

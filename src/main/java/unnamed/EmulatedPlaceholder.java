@@ -1,6 +1,6 @@
 package unnamed;
 
-@Marker
+@DocumentedMarker
 @EmulationMode(emulated = true)
 public class EmulatedPlaceholder {
 }

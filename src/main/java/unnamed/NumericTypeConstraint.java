@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Documented;
+import org.checkerframework.framework.qual.TypeKind;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

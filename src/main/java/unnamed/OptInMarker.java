@@ -7,11 +7,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @AllowedOn(allowedTargets = TargetKind.CLASS)
-@RetainedAs(RetentionLevel.BINARY)
+@RetentionPolicyAnnotation(RetentionLevel.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @Since(version = "1.8")
 @ApiMarker
 public @interface OptInMarker {
-    Class<? extends Annotation> markerClass();
+    Class<? extends Annotation> markerClass() default Annotation.class;
 }

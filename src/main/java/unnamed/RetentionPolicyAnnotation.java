@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** Declares the retention level of an annotation class. */
-@TargetKind(allowedTargets = TargetElement.ANNOTATION_CLASS)
+@TargetMark(allowedTargets = TargetKind.ANNOTATION_CLASS)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface RetentionPolicyAnnotation {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bytedance.component.sdk.annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@KotlinRetention(RetentionLevel.SOURCE)
+@RetentionPolicyAnnotation(RetentionLevel.SOURCE)
 @KotlinTarget(
   allowedTargets = {
     TargetKind.FUNCTION,

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.SOURCE)
-@Marker
+@DocumentedMarker
 @Experimental
 @Qualifier({})
 public @interface TypeUseAnnotation4 {

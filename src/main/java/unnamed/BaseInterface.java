@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty base interface; nothing calls it. */
+public interface BaseInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty base class; nothing calls it. */
+public class BaseNode {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marker; nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface EmulationMode {
+    boolean emulated() default false;
+
+    boolean serializable() default false;
+}
