@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.errorprone.annotations.concurrent.LazyInit;
+import com.google.common.collect.Table;
+import com.google.common.annotations.GwtCompatible;
 
 import java.util.AbstractCollection;
 import java.util.AbstractSet;
@@ -14,11 +17,11 @@ import java.util.Set;
 @ElementsNonNullByDefault
 public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
-    @Lazy
+    @LazyInit
     @MaybeNull
     public transient Set<Table.Cell<R, C, V>> cellSetView;
 
-    @Lazy
+    @LazyInit
     @MaybeNull
     public transient Collection<V> valuesView;
 
@@ -126,7 +129,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     public Iterator<V> valueIterator() {
-        return new TransformingIterator<Table.Cell<R, C, V>, V>(this.cellSet().iterator()) {
+        return new TransformedIterator<Table.Cell<R, C, V>, V>(this.cellSet().iterator()) {
             @Override
             @NullabilityUnknown
             public V transform(Table.Cell<R, C, V> cell) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.internal.InlineOnly;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.FinalizableReference;
 
 import java.lang.ref.PhantomReference;
 
 @Annotation2
 @Internal
-public abstract class CleanerReference<T> extends PhantomReference<T> implements Finalizable {
+public abstract class CleanerReference<T> extends PhantomReference<T> implements FinalizableReference {
 
     public CleanerReference(@Nullable22 T reference, ReferenceCleaner cleaner) {
         super(reference, cleaner.queue);

@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.common.collect.SortedMultiset;
+import com.google.common.collect.Multisets;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.ForwardingMultiset;
+import com.google.common.collect.BoundType;
+import com.google.common.annotations.GwtCompatible;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -31,7 +37,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
         Multiset.Entry<E> entry = entryIterator.next();
         // The copy is taken before remove() so the result keeps its element and count even if the
         // iterator's entry is a view of the backing multiset.
-        Multiset.Entry<E> result =  EntryFactory.create(entry.getElement(), entry.getCount());
+        Multiset.Entry<E> result =  Multisets.immutableEntry(entry.getElement(), entry.getCount());
         entryIterator.remove();
         return result;
     }
@@ -45,7 +51,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
             return null;
         }
         Multiset.Entry<E> entry = entryIterator.next();
-        return EntryFactory.create(entry.getElement(), entry.getCount());
+        return Multisets.immutableEntry(entry.getElement(), entry.getCount());
     }
 
     @Nullable22
@@ -57,7 +63,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
             return null;
         }
         Multiset.Entry<E> entry = entryIterator.next();
-        Multiset.Entry<E> result =  EntryFactory.create(entry.getElement(), entry.getCount());
+        Multiset.Entry<E> result =  Multisets.immutableEntry(entry.getElement(), entry.getCount());
         entryIterator.remove();
         return result;
     }
@@ -69,7 +75,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
             return null;
         }
         Multiset.Entry<E> entry = entryIterator.next();
-        return EntryFactory.create(entry.getElement(), entry.getCount());
+        return Multisets.immutableEntry(entry.getElement(), entry.getCount());
     }
 
     @Override

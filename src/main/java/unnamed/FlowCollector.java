@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.sequences.Sequence;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +16,7 @@ public abstract class FlowCollector<T> {
     public abstract Object emitIterator(@NonNull2 Iterator<? extends T> it, @NonNull2 Continuation<? super Unit> continuation);
 
     @Nullable2
-    public final Object emitAll(@NonNull2 Flow<? extends T> flow, @NonNull2 Continuation<? super Unit> continuation) {
+    public final Object emitAll(@NonNull2 Sequence<? extends T> flow, @NonNull2 Continuation<? super Unit> continuation) {
         Object emitIterator = emitIterator(flow.iterator(), continuation);
         return emitIterator == CoroutineIntrinsicsKt.getCoroutineSuspended() ? emitIterator : Unit.INSTANCE;
     }

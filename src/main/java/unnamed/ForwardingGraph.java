@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.ElementOrder;
+import com.google.common.annotations.Beta;
 
 import java.util.Set;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import com.google.common.collect.SortedSetMultimap;
+import com.google.common.collect.ForwardingSetMultimap;
+import com.google.common.annotations.GwtCompatible;
 
 import java.util.Comparator;
 import java.util.SortedSet;
@@ -6,7 +10,7 @@ import java.util.SortedSet;
 @ElementTypesAreNonnullByDefault
 @GwtCompatible
 public abstract class ForwardingSortedSetMultimap<K, V>
-    extends ForwardingMultimap<K, V> implements SortedSetMultimap<K, V> {
+    extends ForwardingSetMultimap<K, V> implements SortedSetMultimap<K, V> {
 
   @Override
   public abstract SortedSetMultimap<K, V> delegate();
@@ -17,7 +21,7 @@ public abstract class ForwardingSortedSetMultimap<K, V>
   }
 
   @Override
-  public SortedSet<V> get(@ParametricNullness K key) {
+  public SortedSet<V> get(@NullabilityUnknown K key) {
     return delegate().get(key);
   }
 
@@ -27,7 +31,7 @@ public abstract class ForwardingSortedSetMultimap<K, V>
   }
 
   @Override
-  public SortedSet<V> replaceValues(@ParametricNullness K key, Iterable<? extends V> values) {
+  public SortedSet<V> replaceValues(@NullabilityUnknown K key, Iterable<? extends V> values) {
     return delegate().replaceValues(key, values);
   }
 }

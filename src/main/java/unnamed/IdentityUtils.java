@@ -3,7 +3,7 @@ package unnamed;
 @DefaultNullness
 @CrossPlatform
 public final class IdentityUtils {
-    @ResultNullness
+    @NullabilityUnknown
     public static <T> T identity(@MaybeNull T value) {
         return value;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ import java.util.Map;
  * An object representing the differences between two maps.
  */
 @GwtCompatible
-@ReplacedBy("Use Maps.difference")
+@Deprecation("Use Maps.difference")
 @ePpROIF
 public interface MapDifference<K, V> {
 
@@ -37,7 +38,7 @@ public interface MapDifference<K, V> {
     /**
      * The difference between two values.
      */
-    @ReplacedBy("Use Maps.difference")
+    @Deprecation("Use Maps.difference")
     interface ValueDifference<V> {
 
         /**

@@ -1,4 +1,14 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.ElementOrder;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.AbstractIterator;
+import com.google.common.base.Function;
+import androidx.annotation.Nullable;
+import com.google.common.annotations.Beta;
 
 import java.util.AbstractSet;
 import java.util.ArrayList;
@@ -38,7 +48,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     public static <N, V> MutableGraphAdjacency<N, V> createEmpty(ElementOrder<N> elementOrder) {
         Map<N, Object> map = new HashMap<>(4, 1.0F);
         List<NodeRef<N>> list;
-        switch (elementOrder.getType()) {
+        switch (elementOrder.type()) {
             case UNORDERED:
                 list = null;
                 break;
@@ -48,13 +58,13 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                 break;
 
             default:
-                throw new AssertionError(elementOrder.getType());
+                throw new AssertionError(elementOrder.type());
         }
         return new MutableGraphAdjacency<>(map, list, 0, 0);
     }
 
     public static <N, V> MutableGraphAdjacency<N, V> fromEdges(
-            N node, Iterable<EndpointPair<N>> edges, FunctionFn<N, V> incidentNodeValueFn) {
+            N node, Iterable<EndpointPair<N>> edges, Function<N, V> incidentNodeValueFn) {
         Preconditions.checkNotNull(node);
         Preconditions.checkNotNull(incidentNodeValueFn);
 
@@ -205,7 +215,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                         ? Iterators.concat(
                         Iterators.transform(
                                 predecessors().iterator(),
-                                new FunctionFn<N, EndpointPair<N>>() {
+                                new Function<N, EndpointPair<N>>() {
                                     @Override
                                     public EndpointPair<N> apply(N predecessor) {
                                         return EndpointPair.ordered(predecessor, node);
@@ -213,7 +223,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                                 }),
                         Iterators.transform(
                                 successors().iterator(),
-                                new FunctionFn<N, EndpointPair<N>>() {
+                                new Function<N, EndpointPair<N>>() {
                                     @Override
                                     public EndpointPair<N> apply(N successor) {
                                         return EndpointPair.ordered(node, successor);
@@ -221,7 +231,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                                 }))
                         : Iterators.transform(
                                 orderedEdges.iterator(),
-                                new FunctionFn<NodeRef<N>, EndpointPair<N>>() {
+                                new Function<NodeRef<N>, EndpointPair<N>>() {
                                     @Override
                                     public EndpointPair<N> apply(NodeRef<N> entry) {
                                         return entry instanceof NodeRef.SuccessorRef
@@ -252,7 +262,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
         } else {
             return new AbstractSet<N>() {
                 @Override
-                public NodeIterator<N> iterator() {
+                public UnmodifiableIterator<N> iterator() {
                     Iterator<NodeRef<N>> nodeRefs = orderedEdges.iterator();
                     Set<N> seen = new HashSet<>();
                     return new AbstractIterator<N>() {
@@ -287,7 +297,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     public Set<N> predecessors() {
         return new AbstractSet<N>() {
             @Override
-            public NodeIterator<N> iterator() {
+            public UnmodifiableIterator<N> iterator() {
                 if (orderedEdges == null) {
                     Iterator<Map.Entry<N, Object>> mapEntries = backingMap.entrySet().iterator();
                     return new AbstractIterator<N>() {
@@ -342,7 +352,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     public Set<N> successors() {
         return new AbstractSet<N>() {
             @Override
-            public NodeIterator<N> iterator() {
+            public UnmodifiableIterator<N> iterator() {
                 if (orderedEdges == null) {
                     Iterator<Map.Entry<N, Object>> mapEntries = backingMap.entrySet().iterator();
                     return new AbstractIterator<N>() {

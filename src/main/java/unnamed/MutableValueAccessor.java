@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-public interface MutableValueAccessor<T, V> extends ValueAccessor<T, V> {
+public interface MutableValueAccessor<T, V> extends ReadOnlyProperty<T, V> {
     void setValue(T t, @NonNull2 KProperty<?> property, V v);
 
     @Override

@@ -9,8 +9,8 @@ import static java.lang.Math.nextUp;
 import static java.math.RoundingMode.CEILING;
 import static java.math.RoundingMode.FLOOR;
 import static java.math.RoundingMode.UNNECESSARY;
-import static unnamed.Conditions.checkNotNull;
-import static unnamed.FloatingPoint.nextDown;
+import static com.google.common.base.Preconditions.checkNotNull;
+import static java.lang.Math.nextDown;
 
 import java.math.RoundingMode;
 

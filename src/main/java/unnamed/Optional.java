@@ -1,10 +1,15 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+import com.google.common.base.Function;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtCompatible;
 
 import java.io.Serializable;
 import java.util.Set;
 
 @ElementsNonNull
-@MockAdvice("Use Optional.of(value) or Optional.absent()")
+@Deprecation("Use Optional.of(value) or Optional.absent()")
 @GwtCompatible(
     serializable = true
 )
@@ -30,14 +35,14 @@ public abstract class Optional<T> implements Serializable {
   public abstract T or(T defaultValue);
 
   @CanIgnoreReturnValue
-  public abstract T or(SupplierFn<? extends T> supplier);
+  public abstract T or(Supplier<? extends T> supplier);
 
   @Nullable22
   public abstract T orNull();
 
   public abstract Set<T> asSet();
 
-  public abstract <V> Optional<V> transform(FunctionFn<? super T, V> function);
+  public abstract <V> Optional<V> transform(Function<? super T, V> function);
 
   public abstract boolean equals(@Nullable22 Object object);
 

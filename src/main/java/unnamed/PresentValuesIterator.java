@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.AbstractIterator;
 
 import java.util.Iterator;
 

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import static unnamed.Conditions.checkArgument;
-import static unnamed.Conditions.checkNotNull;
+import static com.google.common.base.Preconditions.checkArgument;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;

@@ -4,14 +4,14 @@ import java.util.SortedMap;
 
 @ePpROIF
 @I2otgTpW
-public interface SortedVersionedMap<K, V> extends Teo<K, V> {
+public interface SortedVersionedMap<K, V> extends MapDifference<K, V> {
   // Return type specializations
 
   @Override
   SortedMap<K, V> ExJBwFI6e();
 
   @Override
-  SortedMap<K, Teo.zP3<V>> k();
+  SortedMap<K, MapDifference.ValueDifference<V>> entriesDiffering();
 
   @Override
   SortedMap<K, V> pIQbPe41();

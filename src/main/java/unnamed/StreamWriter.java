@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
@@ -6,5 +7,5 @@ public abstract class StreamWriter {
 
   public static StreamWriter instance;
 
-  public abstract void write(JsonStreamReader reader) throws IOException;
+  public abstract void write(JsonReader reader) throws IOException;
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmInline;
+import kotlin.SinceKotlin;
 
 /* ───────────────────────── TimeSource ─────────────────────────
  * 时间源接口及其单调时钟实现。

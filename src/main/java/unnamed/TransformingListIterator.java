@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import org.jspecify.annotations.NullMarked;
 
 import java.util.ListIterator;
 
@@ -25,7 +27,7 @@ public abstract class TransformingListIterator<F, T>
     }
 
     @Override
-    @NullableDecl
+    @Nullable22
     public final T previous() {
         return transform(delegate().previous());
     }
@@ -36,12 +38,12 @@ public abstract class TransformingListIterator<F, T>
     }
 
     @Override
-    public void set(@NullableDecl T element) {
+    public void set(@Nullable22 T element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void add(@NullableDecl T element) {
+    public void add(@Nullable22 T element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,21 +12,21 @@ import kotlin.jvm.functions.Function1;
  * A sequence that maps each item of a base sequence with a transformer and flattens the iterator obtained from each
  * mapped value into the elements of this sequence.
  */
-public final class TransformingSequence<T, R, E> implements Flow<E> {
-    public final @NonNull Flow<T> sequence;
+public final class TransformingSequence<T, R, E> implements Sequence<E> {
+    public final @NonNull Sequence<T> sequence;
     public final @NonNull Function1<T, R> transformer;
     public final @NonNull Function1<R, Iterator<E>> iterator;
 
-    public TransformingSequence(@NonNull Flow<? extends T> sequence, @NonNull Function1<? super T, ? extends R> transformer, @NonNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
+    public TransformingSequence(@NonNull Sequence<? extends T> sequence, @NonNull Function1<? super T, ? extends R> transformer, @NonNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         Preconditions2.checkNotNullParameter(sequence, "sequence");
         Preconditions2.checkNotNullParameter(transformer, "transformer");
         Preconditions2.checkNotNullParameter(iterator, "iterator");
-        this.sequence = (Flow<T>) sequence;
+        this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
         this.iterator = (Function1<R, Iterator<E>>) iterator;
     }
 
-    public static final Flow getSequence(TransformingSequence $this) {
+    public static final Sequence getSequence(TransformingSequence $this) {
         return $this.sequence;
     }
 
@@ -40,7 +43,7 @@ public final class TransformingSequence<T, R, E> implements Flow<E> {
     public Iterator<E> iterator() {
         // Lazy: each outer element is transformed only when iteration reaches it, and at most
         // once.
-        final class FlatteningIterator implements Iterator<E>, MappedMarker {
+        final class FlatteningIterator implements Iterator<E>, KMappedMarker {
             public final @NonNull Iterator<T> outerIterator;
             public @Nullable2 Iterator<? extends E> currentIterator;
 

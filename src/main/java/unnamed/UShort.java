@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.WasExperimental;
+import kotlin.jvm.JvmInline;
+import kotlin.internal.InlineOnly;
 
 @JvmInline
 @SinceVersion(version = "1.5")
@@ -18,7 +23,7 @@ public final class UShort implements Comparable {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag holding a boolean value. */
+public abstract class BaseFlag {
+    public abstract boolean getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver type of the BuildersKt.build lambda; nothing constrains it. */
+public final class Builder {
+}
