@@ -97,7 +97,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     @IgnoreReturn
     @MaybeNull
     public V put(@NullabilityUnknown R rowKey, @NullabilityUnknown C columnKey, @NullabilityUnknown V value) {
-        return this.column(rowKey).put(columnKey, value);
+        return this.row(rowKey).put(columnKey, value);
     }
 
     @Override

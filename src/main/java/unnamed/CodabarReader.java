@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -11,7 +17,7 @@ import java.util.Map;
  * </p>
  */
 
-public final class CodabarReader extends Zsfe {
+public final class CodabarReader extends OneDReader {
 
   public int counterCount = 0;
   public static final float MAX_RATIO = 2.0f;
@@ -24,7 +30,10 @@ public final class CodabarReader extends Zsfe {
    * These represent the encodings of characters, as patterns of wide and narrow bars. The 7 least-significant bits of
    * each int correspond to the pattern of wide and narrow.
    */
-  public static final int[] ENCODINGS = {};
+  public static final int[] ENCODINGS = {
+      0x003, 0x006, 0x009, 0x060, 0x012, 0x042, 0x021, 0x024, 0x030, 0x048, // 0-9
+      0x00c, 0x018, 0x045, 0x051, 0x054, 0x015, 0x01A, 0x029, 0x00B, 0x00E, // -$:/.+ABCD
+  };
   public static final char[] START_END_CHARS = {'A', 'B', 'C', 'D'};
 
   public final StringBuilder decodedText = new StringBuilder(20);
@@ -100,7 +109,7 @@ public final class CodabarReader extends Zsfe {
   }
 
   @Override
-  public Pk82dyqAZL zP3(int rowNumber, ENUBtlBLmc row, Map<O1ZwY, ?> hints)
+  public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints)
       throws NotFoundException {
     Arrays.fill(counters, 0);
     setCounters(row);
@@ -147,7 +156,7 @@ public final class CodabarReader extends Zsfe {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    if (hints == null || !hints.containsKey(O1ZwY.RETURN_CODABAR_START_END)) {
+    if (hints == null || !hints.containsKey(DecodeHintType.RETURN_CODABAR_START_END)) {
       decodedText.deleteCharAt(decodedText.length() - 1);
       decodedText.deleteCharAt(0);
     }
@@ -163,24 +172,24 @@ public final class CodabarReader extends Zsfe {
 
 
     String resultString = decodedText.toString();
-    return new Pk82dyqAZL(resultString, null,
+    return new Result(resultString, null,
 
-        new EerH[]{new EerH(start, rowNumber), new EerH(fullCount, rowNumber)},
-        AxGI.CODABAR);
+        new ResultPoint[]{new ResultPoint(start, rowNumber), new ResultPoint(fullCount, rowNumber)},
+        BarcodeFormat.CODABAR);
   }
 
-  public final void setCounters(ENUBtlBLmc row) throws NotFoundException {
+  public final void setCounters(BitArray row) throws NotFoundException {
     counterCount = 0;
     // Start from the first white bit
-    int i = row.ZTrc0RsPUl(0);
-    int end = row.FvvTj66oE();
+    int i = row.getNextUnset(0);
+    int end = row.getSize();
     if (i >= end) {
       throw NotFoundException.getNotFoundInstance();
     }
     boolean isWhite = true;
     int count = 0;
     while (i < end) {
-      if (row.VEK(i) ^ isWhite) { // that is, exactly one is true
+      if (row.get(i) ^ isWhite) { // that is, exactly one is true
         count++;
       } else {
         addCounter(count);

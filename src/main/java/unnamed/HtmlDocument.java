@@ -5,6 +5,19 @@ import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.DocumentType;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Entities;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.nodes.XmlDeclaration;
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.parser.Parser;
+import org.jsoup.parser.Tag;
+import org.jsoup.select.Elements;
+
 /**
  A HTML Document.
  */
@@ -86,7 +99,7 @@ public class HtmlDocument extends Element {
         if (titleEl == null) // add to head
             head().appendElement("title").appendText(title);
         else
-            titleEl.appendText(title);
+            titleEl.text(title);
     }
 
     @Override
@@ -149,7 +162,7 @@ public class HtmlDocument extends Element {
             for (int i = 1; i < elements.size(); i++) {
                 Node extraElement = elements.get(i);
 
-                overflows.addAll(extraElement.ensureChildNodes());
+                overflows.addAll(extraElement.childNodes());
 
                 extraElement.remove();
             }
@@ -164,7 +177,7 @@ public class HtmlDocument extends Element {
 
     public final void moveStrayText(Element sourceEl) {
         List<TextNode> strays = new ArrayList<TextNode>();
-        for (Node node : sourceEl.childNodeList) {
+        for (Node node : sourceEl.childNodes()) {
             if (node instanceof TextNode) {
                 TextNode tn = (TextNode) node;
                 if (!tn.isBlank())
@@ -173,7 +186,7 @@ public class HtmlDocument extends Element {
         }
         for (int i = strays.size()-1; i >= 0; i--) {
             Node stray = strays.get(i);
-            sourceEl.removeChild(stray);
+            stray.remove();
             body().prependChild(new TextNode(" "));
             body().prependChild(stray);
         }
@@ -185,8 +198,8 @@ public class HtmlDocument extends Element {
      * @return this document
      */
     @Override
-    public Element appendText(String text) {
-        body().appendText(text);
+    public Element text(String text) {
+        body().text(text);
         return this;
     }
 
@@ -195,11 +208,11 @@ public class HtmlDocument extends Element {
      * @return the document type, or null if none
      */
     public DocumentType getDocumentType() {
-        for (Node node : childNodeList) {
+        for (Node node : childNodes()) {
             if (node instanceof DocumentType) {
                 return (DocumentType) node;
             }
-            if (!(node instanceof LeafNode)) {
+            if (node instanceof Element) {
                 break;
             }
         }
@@ -268,17 +281,17 @@ public class HtmlDocument extends Element {
                 Element metaCharset = select("meta[charset]").first();
 
                 if (metaCharset != null) {
-                    metaCharset.setAttr("charset", getCharset().displayName());
+                    metaCharset.attr("charset", getCharset().displayName());
                 } else {
                     Element head = head();
 
                     if (head != null) {
-                        head.appendElement("meta").setAttr("charset", getCharset().displayName());
+                        head.appendElement("meta").attr("charset", getCharset().displayName());
                     }
                 }
 
                 // Remove obsolete elements
-                select("meta[name=charset]").removeFromDom();
+                select("meta[name=charset]").remove();
             } else if (syntax == OutputSettings.Syntax.xml) {
                 Node node = childNodes().get(0);
 
@@ -286,22 +299,22 @@ public class HtmlDocument extends Element {
                     XmlDeclaration decl = (XmlDeclaration) node;
 
                     if (decl.name().equals("xml")) {
-                        decl.setAttr("encoding", getCharset().displayName());
+                        decl.attr("encoding", getCharset().displayName());
 
-                        if (decl.getAttr("version") != null) {
-                            decl.setAttr("version", "1.0");
+                        if (decl.attr("version") != null) {
+                            decl.attr("version", "1.0");
                         }
                     } else {
                         decl = new XmlDeclaration( "xml", false);
-                        decl.setAttr("version", "1.0");
-                        decl.setAttr("encoding", getCharset().displayName());
+                        decl.attr("version", "1.0");
+                        decl.attr("encoding", getCharset().displayName());
 
                         prependChild(decl);
                     }
                 } else {
                     XmlDeclaration decl = new XmlDeclaration( "xml", false);
-                    decl.setAttr("version", "1.0");
-                    decl.setAttr("encoding", getCharset().displayName());
+                    decl.attr("version", "1.0");
+                    decl.attr("encoding", getCharset().displayName());
 
                     prependChild(decl);
                 }
@@ -336,7 +349,6 @@ public class HtmlDocument extends Element {
         public Entities.EscapeMode escapeMode = Entities.EscapeMode.base;
         public Charset charset;
         public ThreadLocal<CharsetEncoder> encoderThreadLocal = new ThreadLocal<CharsetEncoder>();
-        public Entities.CoreCharset coreCharset;
 
         public boolean prettyPrint = true;
         public boolean outline = false;
@@ -396,7 +408,6 @@ public class HtmlDocument extends Element {
             // each thread keeps its own encoder
             CharsetEncoder encoder = charset.newEncoder();
             encoderThreadLocal.set(encoder);
-            coreCharset = Entities.CoreCharset.byName(encoder.charset().name());
             return encoder;
         }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.multi.MultipleBarcodeReader;
 import com.google.zxing.ReaderException;
 
 import java.util.ArrayList;
@@ -8,34 +14,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class MultiDetectorReader implements BarcodeReader {
+public final class MultiDetectorReader implements MultipleBarcodeReader {
     public static final int MAX_DEPTH = 4;
     public static final int MARGIN = 100;
-    public final InnerReader delegate;
+    public final Reader delegate;
 
-    public MultiDetectorReader(InnerReader delegate) {
+    public MultiDetectorReader(Reader delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public DetectorResult[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
+    public Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
         return this.decodeMultiple(image, (Map)null);
     }
 
     @Override
-    public DetectorResult[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException {
-        List<DetectorResult> results = new ArrayList();
+    public Result[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException {
+        List<Result> results = new ArrayList();
         this.decodeRecursive(image, hints, results, 0, 0, 0);
         if (results.isEmpty()) {
             throw NotFoundException.getNotFoundInstance();
         } else {
-            return (DetectorResult[])results.toArray(new DetectorResult[results.size()]);
+            return (Result[])results.toArray(new Result[results.size()]);
         }
     }
 
-    public final void decodeRecursive(BinaryBitmap image, Map<DecodeHintType, ?> hints, List<DetectorResult> results, int xOffset, int yOffset, int depth) {
+    public final void decodeRecursive(BinaryBitmap image, Map<DecodeHintType, ?> hints, List<Result> results, int xOffset, int yOffset, int depth) {
         if (depth <= 4) {
-            DetectorResult result;
+            Result result;
             try {
                 result = this.delegate.decode(image, hints);
             } catch (ReaderException e) {
@@ -46,7 +52,7 @@ public final class MultiDetectorReader implements BarcodeReader {
             Iterator iterator = results.iterator();
 
             while(iterator.hasNext()) {
-                DetectorResult existingResult = (DetectorResult)iterator.next();
+                Result existingResult = (Result)iterator.next();
                 if (existingResult.getText().equals(result.getText())) {
                     alreadyFound = true;
                     break;
@@ -112,7 +118,7 @@ public final class MultiDetectorReader implements BarcodeReader {
         }
     }
 
-    public static DetectorResult shiftResult(DetectorResult result, int dx, int dy) {
+    public static Result shiftResult(Result result, int dx, int dy) {
         ResultPoint[] oldPoints = result.getResultPoints();
         if (oldPoints == null) {
             return result;
@@ -126,7 +132,7 @@ public final class MultiDetectorReader implements BarcodeReader {
                 }
             }
 
-            DetectorResult newResult = new DetectorResult(result.getText(), result.getRawBytes(), result.getNumBits(), newPoints, result.getBarcodeFormat(), result.getTimestamp());
+            Result newResult = new Result(result.getText(), result.getRawBytes(), result.getNumBits(), newPoints, result.getBarcodeFormat(), result.getTimestamp());
             newResult.putAllMetadata(result.getResultMetadata());
             return newResult;
         }

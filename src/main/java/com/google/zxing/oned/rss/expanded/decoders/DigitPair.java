@@ -1,8 +1,8 @@
-package unnamed;
+package com.google.zxing.oned.rss.expanded.decoders;
 
 import com.google.zxing.FormatException;
 
-public final class DigitPair extends DecodedItem {
+public final class DigitPair extends DecodedObject {
 
   public static final int MAX_DIGIT = 10;
   public final int tens;

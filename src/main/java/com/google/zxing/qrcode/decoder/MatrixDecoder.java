@@ -1,7 +1,12 @@
-package unnamed;
+package com.google.zxing.qrcode.decoder;
 
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
@@ -17,7 +22,7 @@ import java.util.Map;
  * параметров декодирования с помощью hints.
  */
 public final class MatrixDecoder {
-    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GaloisField.FIELD);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
 
     public final void correctErrors(byte[] codewordBytes, int numDataCodewords) throws ChecksumException {
         int numCodewords = codewordBytes.length;
@@ -64,10 +69,10 @@ public final class MatrixDecoder {
             parser.remask();
             parser.setMirror(true);
             parser.readVersion();
-            parser.getFormatInfo();
+            parser.readFormatInformation();
             parser.mirror();
             DecoderResult result = decodeParser(parser, hints);
-            result.putMetadata(new ArrayShuffler(true));
+            result.setOther(new QRCodeDecoderMetaData(true));
             return result;
         } catch (FormatException | ChecksumException e3) {
             if (fe != null) {
@@ -95,8 +100,8 @@ public final class MatrixDecoder {
      */
     public final DecoderResult decodeParser(BitMatrixParser parser, Map<DecodeHintType, ?> hints) throws FormatException, ChecksumException {
         Version version = parser.readVersion();
-        ErrorCorrectionLevel ecLevel = parser.getFormatInfo().getErrorCorrectionLevel();
-        byte[] codewords = parser.getCodewords();
+        ErrorCorrectionLevel ecLevel = parser.readFormatInformation().getErrorCorrectionLevel();
+        byte[] codewords = parser.readCodewords();
         DataBlock[] dataBlocks = DataBlock.getDataBlocks(codewords, version, ecLevel);
         int totalBytes = 0;
         for (DataBlock dataBlock : dataBlocks) {
@@ -113,7 +118,7 @@ public final class MatrixDecoder {
                 resultOffset++;
             }
         }
-        return BitStreamDecoder.decode(resultBytes, version, ecLevel, hints);
+        return DecodedBitStreamParser.decode(resultBytes, version, ecLevel, hints);
     }
 
     public DecoderResult decodeBooleanMatrix(boolean[][] image) throws ChecksumException, FormatException {
