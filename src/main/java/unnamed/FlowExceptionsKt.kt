@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 // Rethrows the exception unless it was raised for the given collector
 internal fun AbortFlowException.checkOwnership(owner: Collector<*>) {
