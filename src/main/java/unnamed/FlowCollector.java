@@ -18,7 +18,7 @@ public abstract class FlowCollector<T> {
     @Nullable2
     public final Object emitAll(@NonNull2 Sequence<? extends T> flow, @NonNull2 Continuation<? super Unit> continuation) {
         Object emitIterator = emitIterator(flow.iterator(), continuation);
-        return emitIterator == CoroutineIntrinsicsKt.getCoroutineSuspended() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 
     @Nullable2
@@ -27,6 +27,6 @@ public abstract class FlowCollector<T> {
             return Unit.INSTANCE;
         }
         Object emitIterator = emitIterator(iterable.iterator(), continuation);
-        return emitIterator == CoroutineIntrinsicsKt.getCoroutineSuspended() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 }
