@@ -1,7 +1,8 @@
 package unnamed;
-import com.google.errorprone.annotations.concurrent.LazyInit;
-import com.google.common.collect.Table;
+
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Table;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import java.util.AbstractCollection;
 import java.util.AbstractSet;

@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.common.base.FinalizableReference;
 
 import java.lang.ref.PhantomReference;

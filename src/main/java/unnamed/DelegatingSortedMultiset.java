@@ -1,10 +1,11 @@
 package unnamed;
-import com.google.common.collect.SortedMultiset;
-import com.google.common.collect.Multisets;
-import com.google.common.collect.Multiset;
-import com.google.common.collect.ForwardingMultiset;
-import com.google.common.collect.BoundType;
+
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.BoundType;
+import com.google.common.collect.ForwardingMultiset;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.Multisets;
+import com.google.common.collect.SortedMultiset;
 
 import java.util.Comparator;
 import java.util.Iterator;

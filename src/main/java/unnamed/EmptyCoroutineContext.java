@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.SinceKotlin;
 
 @SinceKotlin(version = "1.3")

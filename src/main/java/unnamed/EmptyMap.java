@@ -1,6 +1,7 @@
 package unnamed;
-import com.google.common.collect.ImmutableMap;
+
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ImmutableMap;
 
 @LazyInstance
 @GwtCompatible(serializable = true)

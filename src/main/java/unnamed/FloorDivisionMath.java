@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.internal.InlineOnly;
 
 public class FloorDivisionMath extends MathBase {

@@ -1,7 +1,8 @@
 package unnamed;
-import kotlin.sequences.Sequence;
-import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,7 +1,8 @@
 package unnamed;
-import com.google.common.graph.EndpointPair;
-import com.google.common.graph.ElementOrder;
+
 import com.google.common.annotations.Beta;
+import com.google.common.graph.ElementOrder;
+import com.google.common.graph.EndpointPair;
 
 import java.util.Set;
 

@@ -1,8 +1,9 @@
 package unnamed;
+
 import androidx.annotation.Nullable;
-import com.google.common.collect.SortedSetMultimap;
-import com.google.common.collect.ForwardingSetMultimap;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ForwardingSetMultimap;
+import com.google.common.collect.SortedSetMultimap;
 
 import java.util.Comparator;
 import java.util.SortedSet;

@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.internal.InlineOnly;
 
 public final class HashUtils {

@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;

@@ -1,14 +1,15 @@
 package unnamed;
-import com.google.common.base.Preconditions;
-import com.google.common.graph.EndpointPair;
-import com.google.common.graph.ElementOrder;
-import com.google.common.collect.UnmodifiableIterator;
-import com.google.common.collect.Iterators;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.AbstractIterator;
-import com.google.common.base.Function;
+
 import androidx.annotation.Nullable;
 import com.google.common.annotations.Beta;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.AbstractIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.graph.ElementOrder;
+import com.google.common.graph.EndpointPair;
 
 import java.util.AbstractSet;
 import java.util.ArrayList;

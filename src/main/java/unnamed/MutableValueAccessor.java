@@ -1,6 +1,7 @@
 package unnamed;
-import kotlin.reflect.KProperty;
+
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public interface MutableValueAccessor<T, V> extends ReadOnlyProperty<T, V> {
     void setValue(T t, @NonNull2 KProperty<?> property, V v);

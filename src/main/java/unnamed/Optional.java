@@ -1,9 +1,10 @@
 package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
-import com.google.common.base.Function;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.google.common.annotations.GwtCompatible;
 
 import java.io.Serializable;
 import java.util.Set;

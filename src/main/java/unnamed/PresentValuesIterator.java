@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.common.base.Preconditions;
 import com.google.common.collect.AbstractIterator;
 

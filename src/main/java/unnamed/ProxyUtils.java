@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import static com.google.common.base.Preconditions.checkArgument;

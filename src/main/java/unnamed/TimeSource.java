@@ -1,7 +1,8 @@
 package unnamed;
+
 import androidx.annotation.NonNull;
-import kotlin.jvm.JvmInline;
 import kotlin.SinceKotlin;
+import kotlin.jvm.JvmInline;
 
 /* ───────────────────────── TimeSource ─────────────────────────
  * 时间源接口及其单调时钟实现。

@@ -1,7 +1,8 @@
 package unnamed;
+
+import androidx.annotation.NonNull;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
-import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

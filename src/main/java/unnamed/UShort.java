@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.WasExperimental;
-import kotlin.jvm.JvmInline;
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.JvmInline;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @JvmInline
 @SinceVersion(version = "1.5")
