@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.internal.InlineOnly;
+
 public final class HashUtils {
     @Since(version = "1.3")
     @InlineOnly

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.AbstractIterator;
+
 import java.util.Iterator;
 
 public class PresentValuesIterator<T> extends AbstractIterator<T> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.JvmInline;
+
 /* ───────────────────────── TimeSource ─────────────────────────
  * 时间源接口及其单调时钟实现。
  * ──────────────────────────────────────────────────────────── */

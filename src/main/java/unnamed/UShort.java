@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.WasExperimental;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.JvmInline;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @JvmInline
 @SinceVersion(version = "1.5")
 @WasExperimental(markerClass = {ExperimentalUnsignedTypes.class})
@@ -18,7 +24,7 @@ public final class UShort implements Comparable {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
