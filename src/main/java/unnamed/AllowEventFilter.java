@@ -11,10 +11,10 @@ public class AllowEventFilter extends EventFilter {
   }
 
   public boolean isEventBlocked( String eventName ) {
-    return false;
+    return !allowedEvents.contains( eventName );
   }
 
   public boolean isParamBlocked( HashSet<String> paramsSet, String paramName ) {
-    return paramsSet.contains( paramName );
+    return !paramsSet.contains( paramName );
   }
 }

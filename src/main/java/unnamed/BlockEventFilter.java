@@ -12,12 +12,12 @@ public class BlockEventFilter extends EventFilter {
 
   @Override
   public boolean isEventBlocked( String eventName ) {
-    return true;
+    return allowedEvents.contains( eventName );
   }
 
   @Override
   public boolean isParamBlocked( HashSet<String> blockedParams,
       String paramName ) {
-    return !blockedParams.contains( paramName );
+    return blockedParams.contains( paramName );
   }
 }

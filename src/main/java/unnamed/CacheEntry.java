@@ -1,34 +1,39 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Entity(primaryKeys = {"id", "luId"})
 public final class CacheEntry {
 
-    @FieldName("id")
+    @SerializedName("id")
     @NonEmpty
     @ColumnInfo(name = "id", index = true)
     private final long id;
 
-    @FieldName("luId")
+    @SerializedName("luId")
     @NonNull
     @ColumnInfo(name = "luId")
     private final String luId;
 
-    @FieldName("traceContent")
+    @SerializedName("traceContent")
     @ColumnInfo(name = "traceContent")
     @NonEmpty
     @NonNull
     private final String traceContent;
 
-    @FieldName("eventType")
+    @SerializedName("eventType")
     @ColumnInfo(name = "eventType")
     @NonEmpty
     @NonNull
     private final String eventType;
 
-    @FieldName("traceMs")
+    @SerializedName("traceMs")
     @ColumnInfo(name = "traceMs")
     @NonEmpty
     private final long traceMs;
@@ -58,7 +63,7 @@ public final class CacheEntry {
             String eventType,
             long traceMs,
             int i,
-            ConstructorMarker constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         this(
                 ((i & 1) != 0) ? 0L : id,
                 ((i & 2) != 0) ? "" : luId,

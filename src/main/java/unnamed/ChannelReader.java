@@ -35,7 +35,7 @@ public final class ChannelReader {
         RandomAccessFile apkRandomAccess = null;
         try {
             try {
-                apkRandomAccess = new RandomAccessFile(apkFile, "");
+                apkRandomAccess = new RandomAccessFile(apkFile, "r");
                 channel = apkRandomAccess.getChannel();
                 ByteBuffer apkSigningBlock = ApkUtil.findApkSigningBlock(channel).getFirst();
                 return ApkUtil.findIdValues(apkSigningBlock);

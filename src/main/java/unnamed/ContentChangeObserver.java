@@ -9,11 +9,11 @@ public final class ContentChangeObserver extends ContentObserver {
     public final int type;
     public final String appId;
 
-    public ContentChangeObserver(MessageHandlerHolder host, int type) {
+    public ContentChangeObserver(MessageHandlerHolder host, int type, String appId) {
         super(null);
         this.host = host;
         this.type = type;
-        this.appId = null;
+        this.appId = appId;
     }
 
     @Override

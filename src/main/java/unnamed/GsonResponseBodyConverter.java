@@ -2,11 +2,13 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.StringReader;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     @NonNull2
@@ -28,7 +30,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
         Preconditions2.checkNotNull(value,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String response = value.string();
-        JsonStreamReader jsonReader = gson.newJsonReader(new StringReader(response));
+        JsonReader jsonReader = gson.newJsonReader(new StringReader(response));
         try {
             return adapter.read(jsonReader);
         } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.ResponseBody;
+import com.squareup.okhttp.internal.http.OkHeaders;
 
 import okio.BufferedSource;
 
@@ -27,7 +28,7 @@ public final class HeaderedResponseBody extends ResponseBody {
 
     @Override
     public long contentLength() {
-        return HeaderUtils.contentLength(headers);
+        return OkHeaders.contentLength(headers);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LineRecord extends J5xGKfBOW {
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+
+public final class LineRecord extends ParsedResult {
 
   public final String title;
   public final String kind;
@@ -13,7 +16,7 @@ public final class LineRecord extends J5xGKfBOW {
   public final String value;
 
   public LineRecord(String title, String kind, String author, String source, String note, String label, int count, char code, String value) {
-    super(Cxcwh5.VIN);
+    super(ParsedResultType.VIN);
     this.title = title;
     this.kind = kind;
     this.author = author;
@@ -26,7 +29,7 @@ public final class LineRecord extends J5xGKfBOW {
   }
 
   @Override
-  public String zP3() {
+  public String getDisplayResult() {
     StringBuilder result = new StringBuilder(50);
     result.append(kind);
     result.append(' ');

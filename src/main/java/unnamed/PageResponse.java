@@ -1,36 +1,41 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Switch values, kept as raw strings under their serialized keys.
  */
 
 public final class PageResponse {
 
-    @Alias("isBlack")
+    @SerializedName("isBlack")
     @Nullable
     private String black;
-    @Alias("isAscribeUser")
+    @SerializedName("isAscribeUser")
     @Nullable
     private String ascribeUser;
-    @Alias("ascribeChannel")
+    @SerializedName("ascribeChannel")
     @Nullable
     private String ascribeChannel;
-    @Alias("isControlInsertVideo")
+    @SerializedName("isControlInsertVideo")
     @Nullable
     private String controlInsertVideo;
-    @Alias("isOpenPay")
+    @SerializedName("isOpenPay")
     @Nullable
     private String openPay;
-    @Alias("isShowAdGuide")
+    @SerializedName("isShowAdGuide")
     @Nullable
     private String showAdGuide;
-    @Alias("showAdGuideInsertNum")
+    @SerializedName("showAdGuideInsertNum")
     @Nullable
     private String showAdGuideInsertNum;
-    @Alias("isShowShortcut")
+    @SerializedName("isShowShortcut")
     @Nullable
     private String showShortcut;
-    @Alias("isShowFastUninstall")
+    @SerializedName("isShowFastUninstall")
     @Nullable
     private String showFastUninstall;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 public interface ResultCallback4<T> {
 
-  void onSuccess(vTvt<T> request, NKoDQ<T> response);
+  void onSuccess(Call<T> request, Response<T> response);
 
-  void onFailure(vTvt<T> request, Throwable exception);
+  void onFailure(Call<T> request, Throwable exception);
 }

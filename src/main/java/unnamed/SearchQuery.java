@@ -1,5 +1,8 @@
 package unnamed;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
  * Represents a paged search query.
  */

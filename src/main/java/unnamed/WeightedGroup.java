@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * Two scored values grouped under a key; equality and hash code use the key only.
  */
 public final class WeightedGroup {
     public final int key;
     public final int[] weights;
-    public final ScoredValue[] items;
+    public final ResultPoint[] items;
 
     public WeightedGroup(int key, int[] weights, int first, int second, int initialScore) {
         this.key = key;
         this.weights = weights;
         final float score = (float) initialScore;
-        this.items = new ScoredValue[]{new ScoredValue(first, score), new ScoredValue(second, score)};
+        this.items = new ResultPoint[]{new ResultPoint(first, score), new ResultPoint(second, score)};
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class WeightedGroup {
         return weights;
     }
 
-    public ScoredValue[] getItems() {
+    public ResultPoint[] getItems() {
         return items;
     }
 }

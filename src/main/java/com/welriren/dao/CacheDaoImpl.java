@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CacheEntry;
 import unnamed.CacheKeyValue;
-import unnamed.WJ;
+import kotlin.coroutines.Continuation;
 import unnamed.StringDecoder;
 import unnamed.CacheDao;
 
@@ -37,22 +37,22 @@ public final class CacheDaoImpl implements CacheDao {
             public void bind(final SupportSQLiteStatement statement,
                              final CacheEntry entry) {
                 statement.bindLong(1, entry.getId());
-                if (entry.getKey() == null) {
+                if (entry.getLuId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entry.getKey());
+                    statement.bindString(2, entry.getLuId());
                 }
-                if (entry.getValue() == null) {
+                if (entry.getTraceContent() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entry.getValue());
+                    statement.bindString(3, entry.getTraceContent());
                 }
                 if (entry.getType() == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, entry.getType());
                 }
-                statement.bindLong(5, entry.getExpireTime());
+                statement.bindLong(5, entry.getTraceMs());
             }
 
             @Override
@@ -85,10 +85,10 @@ public final class CacheDaoImpl implements CacheDao {
             public void bind(final SupportSQLiteStatement statement,
                              final CacheEntry entry) {
                 statement.bindLong(1, entry.getId());
-                if (entry.getKey() == null) {
+                if (entry.getLuId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entry.getKey());
+                    statement.bindString(2, entry.getLuId());
                 }
             }
 
@@ -118,7 +118,7 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public Object insertEntry(final CacheEntry entry,
-                              final WJ<? super Long> $completion) {
+                              final Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
@@ -136,7 +136,7 @@ public final class CacheDaoImpl implements CacheDao {
     }
 
     @Override
-    public Object getFirstKeyValue(final WJ<? super CacheKeyValue> $completion) {
+    public Object getFirstKeyValue(final Continuation<? super CacheKeyValue> $completion) {
         final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -166,7 +166,7 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public Object getEntriesByKey(final String key,
-                                  final WJ<? super List<CacheEntry>> $completion) {
+                                  final Continuation<? super List<CacheEntry>> $completion) {
         final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
         if (key == null) {
@@ -224,7 +224,7 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public Object deleteEntries(final List<CacheEntry> entries,
-                                final WJ<? super Integer> $completion) {
+                                final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
@@ -243,7 +243,7 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public Object insertKeyValue(final CacheKeyValue value,
-                                 final WJ<? super Long> $completion) {
+                                 final Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
@@ -262,7 +262,7 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public Object deleteKeyValue(final CacheKeyValue value,
-                                 final WJ<? super Integer> $completion) {
+                                 final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One certificate entry of a {@link CertificateTriple}. */
+public class CertificateInfo {
+}

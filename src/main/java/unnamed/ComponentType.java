@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kind of a {@link ComponentDescriptor}. */
+public enum ComponentType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Error handed to {@link ResultCallback2#onError}. */
+public class ErrorInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener kept in {@link BarParams#navigationBarListener}. */
+public interface NavigationBarListener {
+}

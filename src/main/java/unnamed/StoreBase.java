@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of {@link FallbackStore}. */
+public class StoreBase {
+}
