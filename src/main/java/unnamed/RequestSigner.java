@@ -65,7 +65,7 @@ public final class RequestSigner {
         signParam.put("SignatureVersion", "1.0");
         signParam.put("SignatureNonce", UUID.randomUUID().toString());
         Date now = new Date();
-        DateFormat df = new SimpleDateFormat("");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         df.setTimeZone(TimeZone.getTimeZone("GMT"));
         signParam.put("Timestamp", df.format(now));
 
@@ -94,7 +94,7 @@ public final class RequestSigner {
      */
     public static String sign(final String method, String queryString, String accessSecret) throws Exception {
         // 被签名内容
-        String raw = method.toUpperCase() + "" + percentEncode( queryString);
+        String raw = method.toUpperCase() + "&" + percentEncode("/") + "&" + percentEncode( queryString);
 
         byte[] rawBytes = hmacSha1(accessSecret + "&", raw);
         String base64Str = base64Encode(rawBytes);
@@ -118,8 +118,8 @@ public final class RequestSigner {
             encodeValue = URLEncoder.encode(value, "UTF-8");
             // URLEncoder.encode是java为符合x-www-form-urlencoded字符串格式所做的转义。
             encodeValue = encodeValue.replace("+", "%20");
-            encodeValue = encodeValue.replace("*", "");
-            encodeValue = encodeValue.replace("", "~");
+            encodeValue = encodeValue.replace("*", "%2A");
+            encodeValue = encodeValue.replace("%7E", "~");
         }catch(Exception e){
             e.printStackTrace();
         }
