@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
@@ -41,27 +44,27 @@ public final class EncryptionInterceptor implements Interceptor {
                 paramsMap.put(encodedName, value);
                 formBodyBuilder.add(formBody.name(i), formBody.value(i));
             }
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getAppInfo().getAppId());
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getAppInfo().getUserId());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getAppId());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getUserId());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceId());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAdvertisingId());
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getAppInfo().getChannel());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getChannel());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(AppBootstrap.getVersionCode()));
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getBrand());
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getModel());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getBrand());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getDeviceModel());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getOsVersion());
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getSdkVersion());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getSdkVersion());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}),
                     String.valueOf(System.currentTimeMillis() / 1000));
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}),
                     String.valueOf(System.currentTimeMillis()));
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getScreenDensity());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(AdSdkManager.INSTANCE.getApplication().getResources().getDisplayMetrics().density));
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                    SdkCore.INSTANCE.getScreenResolution());
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getCarrier());
+                    DeviceInfo.getScreenSize());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), ((TelephonyManager) AdSdkManager.INSTANCE.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}),
                     AppBootstrap.getLanguage());
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getNetworkType());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getNetworkType());
 
             String originUrl = originRequest.url().toString();
 
@@ -78,8 +81,8 @@ public final class EncryptionInterceptor implements Interceptor {
                         TextDecoder.decode(new byte[]{}, new byte[]{}) + originUrl + "," + new Gson().toJson(paramsMap));
             }
             Request.Builder request = originRequest.newBuilder();
-            request.addHeader(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getContext().getPackageName());
-            request.addHeader(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getContext().getPackageName());
+            request.addHeader(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getApplication().getPackageName());
+            request.addHeader(TextDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.INSTANCE.getApplication().getPackageName());
             newRequest = request.post(requestBody).build();
         }
 

@@ -36,7 +36,7 @@ public class SdkFacade {
     }
 
     public static void setVerbose(boolean z) {
-        AdSdkManager.INSTANCE.setVerboseMode(z);
+        AdSdkManager.INSTANCE.setAdConfigEnabled(z);
     }
 
     public static Application getApplication() {
@@ -51,7 +51,7 @@ public class SdkFacade {
         return AdSdkManager.INSTANCE.getNetworkTimeoutMs();
     }
 
-    public static void init(Application application, AdapterConfig adapterConfig) {
+    public static void init(Application application, AdAdapterConfig adapterConfig) {
         AdSdkManager.INSTANCE.attach(application, adapterConfig);
     }
 
@@ -63,7 +63,7 @@ public class SdkFacade {
         return AdSdkManager.INSTANCE.getTimeoutMs();
     }
 
-    public static AdapterConfig getConfig() {
+    public static AdAdapterConfig getConfig() {
         return AdSdkManager.INSTANCE.getAppConfig();
     }
 
@@ -87,11 +87,11 @@ public class SdkFacade {
         return AdSdkManager.INSTANCE.getUptimeMillis();
     }
 
-    public static void setConfig(AdapterConfig adapterConfig) {
+    public static void setConfig(AdAdapterConfig adapterConfig) {
         AdSdkManager.INSTANCE.setAppConfig(adapterConfig);
     }
 
-    public static void start(Application application, AdapterConfig adapterConfig) {
+    public static void start(Application application, AdAdapterConfig adapterConfig) {
         AdSdkManager.INSTANCE.initTTAdSdk(application, adapterConfig);
     }
 
@@ -100,7 +100,7 @@ public class SdkFacade {
     }
 
     public static boolean isSupported() {
-        return AdSdkManager.INSTANCE.isSupported();
+        return AdSdkManager.INSTANCE.isMediationReady();
     }
 
     public static void reset() {

@@ -16,7 +16,7 @@ public class UmengHelper {
 
     public static void reportEvent(String event) {
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + event);
-        MobclickAgent.onEvent(ActivityHolder.INSTANCE.getContext(), event, StringSuffixes.getChannel());
+        MobclickAgent.onEvent(ActivityHolder.instance.getContext(), event, DeviceInfo.getChannel());
     }
 
     public static void init(Application application) {
@@ -25,7 +25,7 @@ public class UmengHelper {
         UMConfigure.enableIccidCollection(false);
         UMConfigure.enableWiFiMacCollection(false);
         UMConfigure.enableImsiCollection(false);
-        UMConfigure.init(application, DeviceInfo.getAppKey(), StringSuffixes.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(application, DeviceInfo.getAppKey(), DeviceInfo.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "");
         //方式一：使用MobclickAgent.setPageCollectionMode，
         //其中参数mode: MobclickAgent.PageMode.AUTO自动统计页面方式
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
