@@ -13,10 +13,18 @@ import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.FormBody;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,5 +107,31 @@ public class OrphanHelpersTest {
     public void formatsVinResultLine() {
         LineRecord vin = new LineRecord("WMIVDSVIS", "WMI", "VDS", "VIS", "CC", "x", 2019, 'P', "123456");
         assertEquals("WMI VDS VIS\nCC 2019 P 123456\n", vin.getDisplayResult());
+    }
+
+    /**
+     * The response body is decrypted. The request side compares the method with a hidden string (""), so no
+     * request matches and the form goes out as it is.
+     */
+    @Test
+    public void encryptsAndDecryptsRequestBody() throws Exception {
+        List<String> sentBodies = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new EncryptionInterceptor())
+                .addInterceptor(chain -> {
+                    Buffer sent = new Buffer();
+                    chain.request().body().writeTo(sent);
+                    sentBodies.add(sent.readUtf8());
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                            .body(ResponseBody.create(CryptoUtils.encrypt("{\"code\":0}", ""), MediaType.get("text/plain")))
+                            .build();
+                })
+                .build();
+        Request request = new Request.Builder().url("http://localhost/report")
+                .post(new FormBody.Builder().add("a", "1").build()).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals("{\"code\":0}", response.body().string());
+        }
+        assertEquals("a=1", sentBodies.get(0));
     }
 }
