@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+
 import java.util.Collection;
 import java.util.Set;
 import java.util.SortedMap;

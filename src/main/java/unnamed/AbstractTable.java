@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Table;
+import com.google.errorprone.annotations.concurrent.LazyInit;
+
 import java.util.AbstractCollection;
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -14,11 +18,11 @@ import java.util.Set;
 @ElementsNonNullByDefault
 public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
-    @Lazy
+    @LazyInit
     @MaybeNull
     public transient Set<Table.Cell<R, C, V>> cellSetView;
 
-    @Lazy
+    @LazyInit
     @MaybeNull
     public transient Collection<V> valuesView;
 
@@ -94,7 +98,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     @IgnoreReturn
     @MaybeNull
     public V put(@NullabilityUnknown R rowKey, @NullabilityUnknown C columnKey, @NullabilityUnknown V value) {
-        return this.column(rowKey).put(columnKey, value);
+        return this.row(rowKey).put(columnKey, value);
     }
 
     @Override
@@ -126,7 +130,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     public Iterator<V> valueIterator() {
-        return new TransformingIterator<Table.Cell<R, C, V>, V>(this.cellSet().iterator()) {
+        return new TransformedIterator<Table.Cell<R, C, V>, V>(this.cellSet().iterator()) {
             @Override
             @NullabilityUnknown
             public V transform(Table.Cell<R, C, V> cell) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -13,9 +17,9 @@ public abstract class FlowCollector<T> {
     public abstract Object emitIterator(@NonNull2 Iterator<? extends T> it, @NonNull2 Continuation<? super Unit> continuation);
 
     @Nullable2
-    public final Object emitAll(@NonNull2 Flow<? extends T> flow, @NonNull2 Continuation<? super Unit> continuation) {
+    public final Object emitAll(@NonNull2 Sequence<? extends T> flow, @NonNull2 Continuation<? super Unit> continuation) {
         Object emitIterator = emitIterator(flow.iterator(), continuation);
-        return emitIterator == CoroutineIntrinsicsKt.getCoroutineSuspended() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 
     @Nullable2
@@ -24,6 +28,6 @@ public abstract class FlowCollector<T> {
             return Unit.INSTANCE;
         }
         Object emitIterator = emitIterator(iterable.iterator(), continuation);
-        return emitIterator == CoroutineIntrinsicsKt.getCoroutineSuspended() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 }

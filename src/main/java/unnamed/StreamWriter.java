@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 public abstract class StreamWriter {
 
   public static StreamWriter instance;
 
-  public abstract void write(JsonStreamReader reader) throws IOException;
+  public abstract void write(JsonReader reader) throws IOException;
 }
