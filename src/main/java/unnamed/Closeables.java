@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.annotations.Beta;
+import com.google.common.graph.ElementOrder;
+import com.google.common.graph.EndpointPair;
+
 import java.util.Set;
 
 /**
