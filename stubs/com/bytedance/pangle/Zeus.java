@@ -1,4 +1,4 @@
-// TEMP local stand-in (issue3a owns com/bytedance): Pangle plugin framework registry.
+// Stand-in for the Pangle plugin framework (not available here): its plugin registry.
 package com.bytedance.pangle;
 
 import com.bytedance.pangle.plugin.Plugin;

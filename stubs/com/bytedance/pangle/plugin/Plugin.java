@@ -1,4 +1,4 @@
-// TEMP local stand-in (issue3a owns com/bytedance): a Pangle plugin.
+// Stand-in for the Pangle plugin framework (not available here): a plugin.
 package com.bytedance.pangle.plugin;
 
 public final class Plugin {
