@@ -12,6 +12,13 @@ import com.didichuxing.doraemonkit.util.ScreenUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 广告相关API的聚合类
@@ -21,43 +28,43 @@ public final class AdFlowController {
      * 横幅广告管理器（懒加载）
      */
     @NeverNull
-    public final LazyValue bannerAd;
+    public final Lazy bannerAd;
     
     /**
      * 开屏广告加载器（懒加载）
      */
     @NeverNull
-    public final LazyValue splashAd;
+    public final Lazy splashAd;
     
     /**
      * 激励视频广告加载器（懒加载）
      */
     @NeverNull
-    public final LazyValue rewardAd;
+    public final Lazy rewardAd;
     
     /**
      * FeedAdLoader（懒加载）
      */
     @NeverNull
-    public final LazyValue nativeAd;
+    public final Lazy nativeAd;
     
     /**
-     * NativeExpressAdManager（懒加载）
+     * BannerAdLoader（懒加载）
      */
     @NeverNull
-    public final LazyValue feedAd;
+    public final Lazy feedAd;
     
     /**
      * 插屏广告加载器（懒加载）
      */
     @NeverNull
-    public final LazyValue interstitialAd;
+    public final Lazy interstitialAd;
     
     /**
      * 主线程Handler（懒加载）
      */
     @NeverNull
-    public final LazyValue mainHandler;
+    public final Lazy mainHandler;
     
     /**
      * 构造函数，各广告组件均懒加载创建
@@ -67,9 +74,9 @@ public final class AdFlowController {
     public AdFlowController(@NeverNull FragmentActivity activity) {
         bannerAd = LazyFactory.create(() -> new SplashAdManager(activity));
         splashAd = LazyFactory.create(RewardVideoLoader::new);
-        rewardAd = LazyFactory.create(RewardAdLoader::new);
+        rewardAd = LazyFactory.create(YomrH::new);
         nativeAd = LazyFactory.create(() -> new FeedAdLoader(activity));
-        feedAd = LazyFactory.create(() -> new NativeExpressAdManager(activity));
+        feedAd = LazyFactory.create(() -> new BannerAdLoader(activity));
         interstitialAd = LazyFactory.create(InterstitialAdLoader::new);
         mainHandler = LazyFactory.create(() -> new Handler(Looper.getMainLooper()));
     }
@@ -91,36 +98,36 @@ public final class AdFlowController {
      */
     public final void preloadSplashAd(@NeverNull FragmentActivity activity) {
         if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isDebugBuild()) {
-            final class PreloadSplashTask extends SuspendBlock implements Function2<LaunchScope, ContinuationHandle<? super UnitResult>, Object> {
+            final class PreloadSplashTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
 
-                public PreloadSplashTask(ContinuationHandle<?> completion) {
-                    super(2, (ContinuationHandle) completion);
+                public PreloadSplashTask(Continuation<?> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
                 @MaybeNull
-                public final Object invoke(@NeverNull LaunchScope mg, @MaybeNull ContinuationHandle<? super UnitResult> wj) {
-                    return ((PreloadSplashTask) (Object) create(mg, wj)).invokeSuspend(UnitResult.INSTANCE);
+                public final Object invoke(@NeverNull CoroutineScope mg, @MaybeNull Continuation<? super Unit> wj) {
+                    return ((PreloadSplashTask) (Object) create(mg, wj)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NeverNull
-                public final ContinuationHandle<UnitResult> create(@MaybeNull Object mg, @NeverNull ContinuationHandle<?> wj) {
-                    return (ContinuationHandle<UnitResult>) (ContinuationHandle) new PreloadSplashTask(wj);
+                public final Continuation<Unit> create(@MaybeNull Object mg, @NeverNull Continuation<?> wj) {
+                    return (Continuation<Unit>) (Continuation) new PreloadSplashTask(wj);
                 }
 
                 @Override
                 @MaybeNull
                 public final Object invokeSuspend(@NeverNull Object $result) {
-                    Object coroutine_suspended = SuspendMarkers.suspendedMarker();
+                    Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (label) {
                         case 0:
                             ResultUtils.getOrThrow($result);
                             RewardVideoLoader splashAd = getSplashAd();
                             FragmentActivity fragmentActivity = activity;
                             label = 1;
-                            if (RewardVideoLoader.loadRewardVideo$default(splashAd, fragmentActivity, true, null, (ContinuationHandle) this, 4, null) == coroutine_suspended) {
+                            if (RewardVideoLoader.loadRewardVideo$default(splashAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
 
@@ -132,7 +139,7 @@ public final class AdFlowController {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadSplashTask(null), 3, null);
@@ -156,36 +163,36 @@ public final class AdFlowController {
      */
     public final void preloadRewardAd(@NeverNull FragmentActivity activity) {
         if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isTestMode()) {
-            final class PreloadRewardTask extends SuspendBlock implements Function2<LaunchScope, ContinuationHandle<? super UnitResult>, Object> {
+            final class PreloadRewardTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
 
-                public PreloadRewardTask(ContinuationHandle<?> completion) {
-                    super(2, (ContinuationHandle) completion);
+                public PreloadRewardTask(Continuation<?> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
                 @MaybeNull
-                public final Object invoke(@NeverNull LaunchScope mg, @MaybeNull ContinuationHandle<? super UnitResult> wj) {
-                    return ((PreloadRewardTask) (Object) create(mg, wj)).invokeSuspend(UnitResult.INSTANCE);
+                public final Object invoke(@NeverNull CoroutineScope mg, @MaybeNull Continuation<? super Unit> wj) {
+                    return ((PreloadRewardTask) (Object) create(mg, wj)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NeverNull
-                public final ContinuationHandle<UnitResult> create(@MaybeNull Object mg, @NeverNull ContinuationHandle<?> wj) {
-                    return (ContinuationHandle<UnitResult>) (ContinuationHandle) new PreloadRewardTask(wj);
+                public final Continuation<Unit> create(@MaybeNull Object mg, @NeverNull Continuation<?> wj) {
+                    return (Continuation<Unit>) (Continuation) new PreloadRewardTask(wj);
                 }
 
                 @Override
                 @MaybeNull
                 public final Object invokeSuspend(@NeverNull Object $result) {
-                    Object coroutine_suspended = SuspendMarkers.suspendedMarker();
+                    Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (label) {
                         case 0:
                             ResultUtils.getOrThrow($result);
-                            RewardAdLoader rewardAd = getRewardAd();
+                            YomrH rewardAd = getRewardAd();
                             FragmentActivity fragmentActivity = activity;
                             label = 1;
-                            if (RewardAdLoader.loadAd$default(rewardAd, fragmentActivity, true, null, (ContinuationHandle) this, 4, null) == coroutine_suspended) {
+                            if (YomrH.loadAd$default(rewardAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
 
@@ -197,7 +204,7 @@ public final class AdFlowController {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadRewardTask(null), 3, null);
@@ -207,10 +214,10 @@ public final class AdFlowController {
     /**
      * 获取激励视频广告加载器实例
      * 
-     * @return RewardAdLoader 激励视频广告加载器实例
+     * @return YomrH 激励视频广告加载器实例
      */
-    public final RewardAdLoader getRewardAd() {
-        return (RewardAdLoader) rewardAd.getValue();
+    public final YomrH getRewardAd() {
+        return (YomrH) rewardAd.getValue();
     }
     
     /**
@@ -223,8 +230,8 @@ public final class AdFlowController {
      * @param onComplete 完成回调
      * @param onClose 关闭回调
      */
-    public final void showRewardAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<UnitResult> onShow,
-                                   @NeverNull final Function0<UnitResult> onComplete, @NeverNull final Function0<UnitResult> onClose) {
+    public final void showRewardAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onShow,
+                                   @NeverNull final Function0<Unit> onComplete, @NeverNull final Function0<Unit> onClose) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +251,7 @@ public final class AdFlowController {
         }
         
         if (!AdFeatureFlags.INSTANCE.isAdsPaused()) {
-            getRewardAd().showRewardAd(activity, onShow, onComplete, onClose);
+            getRewardAd().loadAndShowAd(activity, onShow, onComplete, onClose);
         } else {
             // 广告暂停时稍后再试
             getMainHandler().postDelayed(() -> {
@@ -258,8 +265,8 @@ public final class AdFlowController {
      */
     public static void showRewardAd$default(AdFlowController controller, FragmentActivity activity, Function0 onShow,
                                             Function0 onComplete, Function0 onClose, int mask, Object marker) {
-        controller.showRewardAd(activity, (mask & 2) != 0 ? () -> UnitResult.INSTANCE : onShow,
-                (mask & 4) != 0 ? () -> UnitResult.INSTANCE : onComplete, (mask & 8) != 0 ? () -> UnitResult.INSTANCE : onClose);
+        controller.showRewardAd(activity, (mask & 2) != 0 ? () -> Unit.INSTANCE : onShow,
+                (mask & 4) != 0 ? () -> Unit.INSTANCE : onComplete, (mask & 8) != 0 ? () -> Unit.INSTANCE : onClose);
     }
     
     /**
@@ -283,8 +290,8 @@ public final class AdFlowController {
      * @param onFinish 成功或失败后都会调用的回调
      */
     public final void showSplashAdWithFallback(final FragmentActivity activity, boolean showDirectly, final boolean isVertical,
-                                               final Function0<UnitResult> onShow, final Function0<UnitResult> onSuccess,
-                                               final Function0<UnitResult> onFailure, final Function0<UnitResult> onFinish) {
+                                               final Function0<Unit> onShow, final Function0<Unit> onSuccess,
+                                               final Function0<Unit> onFailure, final Function0<Unit> onFinish) {
         FallbackAdHelper.setListener(new AdShowListener() {
             @Override
             public void onCompleted() {
@@ -325,17 +332,17 @@ public final class AdFlowController {
      * @param showLogo 是否显示logo
      * @param isVertical 是否垂直显示
      */
-    public final void showSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<UnitResult> onShow,
-                                   @NeverNull final Function0<UnitResult> onSuccess, @NeverNull final Function0<UnitResult> onFailure,
-                                   @NeverNull final Function0<UnitResult> onFinish, boolean showDirectly, boolean showLogo, boolean isVertical) {
+    public final void showSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onShow,
+                                   @NeverNull final Function0<Unit> onSuccess, @NeverNull final Function0<Unit> onFailure,
+                                   @NeverNull final Function0<Unit> onFinish, boolean showDirectly, boolean showLogo, boolean isVertical) {
         if (AdSdkManager.INSTANCE.isAdConfigEnabled()) {
             // 使用开屏广告加载器显示广告，传入showLogo和isVertical参数
-            getSplashAd().showRewardVideo(activity, onShow, onSuccess, onFailure, onFinish, showLogo, isVertical);
+            getSplashAd().show(activity, onShow, onSuccess, onFailure, onFinish, showLogo, isVertical);
         } else if (AdSdkManager.INSTANCE.isFeatureOn()) {
             showSplashAdWithFallback(activity, showDirectly, isVertical, onShow, onSuccess, onFailure, onFinish);
         } else {
             // 使用开屏广告加载器显示广告，传入showLogo和isVertical参数
-            getSplashAd().showRewardVideo(activity, onShow, onSuccess, onFailure, onFinish, showLogo, isVertical);
+            getSplashAd().show(activity, onShow, onSuccess, onFailure, onFinish, showLogo, isVertical);
         }
     }
     
@@ -350,36 +357,36 @@ public final class AdFlowController {
             return;
         }
         
-        final class PreloadInterstitialTask extends SuspendBlock implements Function2<LaunchScope, ContinuationHandle<? super UnitResult>, Object> {
+        final class PreloadInterstitialTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
 
-            public PreloadInterstitialTask(ContinuationHandle<?> completion) {
-                super(2, (ContinuationHandle) completion);
+            public PreloadInterstitialTask(Continuation<?> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             @MaybeNull
-            public final Object invoke(@NeverNull LaunchScope mg, @MaybeNull ContinuationHandle<? super UnitResult> wj) {
-                return ((PreloadInterstitialTask) (Object) create(mg, wj)).invokeSuspend(UnitResult.INSTANCE);
+            public final Object invoke(@NeverNull CoroutineScope mg, @MaybeNull Continuation<? super Unit> wj) {
+                return ((PreloadInterstitialTask) (Object) create(mg, wj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NeverNull
-            public final ContinuationHandle<UnitResult> create(@MaybeNull Object mg, @NeverNull ContinuationHandle<?> wj) {
-                return (ContinuationHandle<UnitResult>) (ContinuationHandle) new PreloadInterstitialTask(wj);
+            public final Continuation<Unit> create(@MaybeNull Object mg, @NeverNull Continuation<?> wj) {
+                return (Continuation<Unit>) (Continuation) new PreloadInterstitialTask(wj);
             }
 
             @Override
             @MaybeNull
             public final Object invokeSuspend(@NeverNull Object $result) {
-                Object coroutine_suspended = SuspendMarkers.suspendedMarker();
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
                         ResultUtils.getOrThrow($result);
                         InterstitialAdLoader interstitialAd = getInterstitialAd();
                         FragmentActivity fragmentActivity = activity;
                         label = 1;
-                        if (InterstitialAdLoader.loadAd$default(interstitialAd, fragmentActivity, true, null, (ContinuationHandle) this, 4, null) == coroutine_suspended) {
+                        if (InterstitialAdLoader.loadAdDefault(interstitialAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
 
@@ -391,7 +398,7 @@ public final class AdFlowController {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadInterstitialTask(null), 3, null);
@@ -415,8 +422,8 @@ public final class AdFlowController {
      * @param onComplete 完成回调
      * @param onClose 关闭回调
      */
-    public final void showInterstitialAd(@NeverNull FragmentActivity activity, @NeverNull Function0<UnitResult> onShow,
-                                         @NeverNull Function0<UnitResult> onComplete, @NeverNull Function0<UnitResult> onClose) {
+    public final void showInterstitialAd(@NeverNull FragmentActivity activity, @NeverNull Function0<Unit> onShow,
+                                         @NeverNull Function0<Unit> onComplete, @NeverNull Function0<Unit> onClose) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             onShow.invoke();
             onComplete.invoke();
@@ -431,7 +438,7 @@ public final class AdFlowController {
             return;
         }
 
-        getInterstitialAd().showAd(activity, onShow, onComplete, onClose);
+        getInterstitialAd().showAdWithCallbacks(activity, onShow, onComplete, onClose);
     }
     
     /**
@@ -445,7 +452,7 @@ public final class AdFlowController {
      * @param onLoaded 可选回调
      */
     public final void showBannerAd(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container, 
-                                   @NeverNull final Function0<UnitResult> callback, @MaybeNull final Function0<UnitResult> onLoaded) {
+                                   @NeverNull final Function0<Unit> callback, @MaybeNull final Function0<Unit> onLoaded) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             if (onLoaded != null) onLoaded.invoke();
             return;
@@ -480,7 +487,7 @@ public final class AdFlowController {
      * @param onLoaded 可选回调
      */
     public final void showBanner(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container,
-                                 @NeverNull Function0<UnitResult> callback, @MaybeNull Function0<UnitResult> onLoaded) {
+                                 @NeverNull Function0<Unit> callback, @MaybeNull Function0<Unit> onLoaded) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             // 更新广告标志
             AdFeatureFlags.INSTANCE.setBannerFlag(false);
@@ -511,7 +518,7 @@ public final class AdFlowController {
      * @param width 广告宽度
      */
     public final void showFeedAd(@NeverNull FragmentActivity activity, @MaybeNull ViewGroup container,
-                                 @MaybeNull AdInteractionListener callback, @NeverNull String slotId, boolean isBanner, boolean isNativeAd, float width) {
+                                 @MaybeNull FeedAdListener callback, @NeverNull String slotId, boolean isBanner, boolean isNativeAd, float width) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             return;
         }
@@ -521,8 +528,8 @@ public final class AdFlowController {
         }
         
         // 准备尺寸信息
-        ViewSizing.Size size = new ViewSizing.Size();
-        size.width = width;
+        Ref.FloatRef size = new Ref.FloatRef();
+        size.element = width;
         if (container != null) {
             // 在容器测量完成后显示广告
             container.post(() -> measureAndShowFeedAd(size, container, this, activity, callback, isBanner));
@@ -539,10 +546,10 @@ public final class AdFlowController {
      * @param callback 回调接口
      * @param isBanner 是否为横幅样式
      */
-    private static void measureAndShowFeedAd(ViewSizing.Size size, ViewGroup container, AdFlowController controller,
-                                             FragmentActivity activity, AdInteractionListener callback, boolean isBanner) {
+    private static void measureAndShowFeedAd(Ref.FloatRef size, ViewGroup container, AdFlowController controller,
+                                             FragmentActivity activity, FeedAdListener callback, boolean isBanner) {
         // 如果宽度小于等于100，则根据容器内边距计算
-        if (size.width <= 100f) {
+        if (size.element <= 100f) {
             // 获取内边距
             int startPaddingInParentContainer = container.getPaddingStart();
             if (startPaddingInParentContainer == 0) {
@@ -553,15 +560,15 @@ public final class AdFlowController {
                 endPaddingInParentContainer = container.getPaddingRight();
             }
             // 计算实际可用宽度并转换为dp
-            size.width = (container.getWidth() - startPaddingInParentContainer - endPaddingInParentContainer) / ScreenUtils.getScreenDensity();
+            size.element = (container.getWidth() - startPaddingInParentContainer - endPaddingInParentContainer) / ScreenUtils.getScreenDensity();
         }
         
         // 如果宽度仍然小于等于100，则使用整个屏幕宽度
-        if (size.width <= 100f) {
-            size.width = ScreenUtils.getScreenWidth() / ScreenUtils.getScreenDensity();
+        if (size.element <= 100f) {
+            size.element = ScreenUtils.getScreenWidth() / ScreenUtils.getScreenDensity();
         }
         
-        controller.getNativeAd().showFeedAd(activity, container, size.width, callback, isBanner);
+        controller.getNativeAd().showAd(activity, container, size.element, callback, isBanner);
     }
 
     /**
@@ -574,12 +581,12 @@ public final class AdFlowController {
     }
     
     /**
-     * 获取 NativeExpressAdManager 实例
+     * 获取 BannerAdLoader 实例
      * 
-     * @return NativeExpressAdManager 实例
+     * @return BannerAdLoader 实例
      */
-    public final NativeExpressAdManager getFeedAd() {
-        return (NativeExpressAdManager) feedAd.getValue();
+    public final BannerAdLoader getFeedAd() {
+        return (BannerAdLoader) feedAd.getValue();
     }
     
     /**

@@ -106,8 +106,8 @@ public class AdHelper {
      * @param params the parameters for the ad
      * @param autoMount whether the ad should be mounted automatically
      */
-    public void showAdView(FragmentActivity activity, ViewGroup container, float width, float height, AdViewParams params, boolean autoMount) {
-        this.manager.showAdViewInternal(activity, container, width, height, params, autoMount);
+    public void showAdView(FragmentActivity activity, ViewGroup container, float width, float height, unnamed.AdEventListener params, boolean autoMount) {
+        this.manager.showNativeAd(activity, container, width, height, params, autoMount);
     }
 
     /**
@@ -225,7 +225,7 @@ public class AdHelper {
      */
     public void showAdViewAtSize(FragmentActivity activity, ViewGroup container, float width, float height) {
         // Null params with autoMount true.
-        this.manager.showAdViewInternal(activity, container, width, height, null, true);
+        this.manager.showNativeAd(activity, container, width, height, null, true);
     }
 
     /**
@@ -287,8 +287,8 @@ public class AdHelper {
      * @param adListener listener for ad events
      */
     public void showBannerWithListener(FragmentActivity activity, ViewGroup container, DisplayListener adListener) {
-        // Same callback order as showBannerWithCallback, but routed through showBannerAdInView.
-        this.manager.showBannerAdInView(activity, container, () -> {
+        // Same callback order as showBannerWithCallback, but routed through showBannerAd.
+        this.manager.showBannerAd(activity, container, () -> {
             if (adListener != null) {
                 adListener.onShow();
             }
@@ -322,9 +322,9 @@ public class AdHelper {
      * @param adListener listener for ad events
      */
     public void loadAdWithLifecycle(FragmentActivity activity, AdLifecycleListener adListener) {
-        // Goes to showSplashAdWithFallback. The callback order is loaded, show, close, the same as
+        // Goes to showRewardAd. The callback order is loaded, show, close, the same as
         // showAd.
-        this.manager.showSplashAdWithFallback(activity, () -> {
+        this.manager.showRewardAd(activity, () -> {
             if (adListener != null) {
                 adListener.onLoaded();
             }

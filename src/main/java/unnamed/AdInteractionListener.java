@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.didichuxing.doraemonkit.util.ScreenUtils;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
 
@@ -55,7 +56,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 				String slotKey = this.val$slotKey;
 				Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}) + showEcpm);
 				String ecpm = showEcpm.getEcpm();
-				AxCvfk.jM7yVu(ecpm,
+				Intrinsics.checkNotNullExpressionValue(ecpm,
 						StringDecoder2.decode(new byte[]{}, new byte[]{}));
 				int ecpmValue = (int) Float.parseFloat(ecpm);
 				Object stored = PrefsStore.getInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);

@@ -4,6 +4,10 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import androidx.annotation.Nullable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 // ##region__广告_加载回调
 // 实现了头条 SDK 的 TTAdNative.FullScreenVideoAdListener 接口。这是一个标准的广告系统回调类，用于处理广告加载过程中的各种事件
@@ -53,8 +57,8 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
         ); // 上报失败
         // 恢复协程,返回null
         Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        Result.ResultCompanion resultCompanion = Result.Companion;
-        continuation.resumeWith(Result.success(null));
+        Result.Companion resultCompanion = Result.Companion;
+        continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
 
@@ -108,7 +112,7 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
                     float ecpmValue = 0.0f;
                     if (ecpmStr != null) {
                         Preconditions2.checkNotNullExpressionValue(ecpmStr, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        Float parsed = FloatParser.parseFloatOrNull(ecpmStr);
+                        Float parsed = StringsKt.toFloatOrNull(ecpmStr);
                         ecpmValue = parsed != null ? parsed : 0.0f;
                     }
                     int sdkEcpm = (int) ecpmValue;
@@ -123,8 +127,8 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
 
         // 恢复协程,返回ad
         Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        Result.ResultCompanion resultCompanion = Result.Companion;
-        continuation.resumeWith(Result.success(ad));
+        Result.Companion resultCompanion = Result.Companion;
+        continuation.resumeWith(ResultWrapper.wrap(ad));
     }
 }
 // ##endregion

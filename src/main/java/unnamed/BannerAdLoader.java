@@ -21,6 +21,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BannerAdLoader {
 
@@ -68,7 +83,7 @@ public final class BannerAdLoader {
 		});
 	}
 
-	public BannerAdLoader(FragmentActivity activity, int mask, hHG8iTZcV marker) {
+	public BannerAdLoader(FragmentActivity activity, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : activity);
 	}
 
@@ -95,7 +110,7 @@ public final class BannerAdLoader {
 	public static final Object access$fetchAd(BannerAdLoader loader,
 			FragmentActivity hostActivity, ViewGroup container, float widthDp,
 			float heightDp, String slotKey, AdEventListener bannerListener,
-			WJ continuation) {
+			Continuation continuation) {
 		return loader.fetchAd(hostActivity, container, widthDp, heightDp, slotKey,
 				bannerListener, continuation);
 	}
@@ -109,54 +124,53 @@ public final class BannerAdLoader {
 			if (preloadEnabled
 					&& preloadedAds.size() < SettingsAccessor.instance
 							.getPort()) {
-				final class PreloadAdCoroutine extends gsIUPMcsw
-						implements Function2<c2MG, WJ<? super RnqJnk>, Object> {
+				final class PreloadAdCoroutine extends SuspendLambda
+						implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 					public int label;
 
-					PreloadAdCoroutine(WJ completion) {
+					PreloadAdCoroutine(Continuation completion) {
 						super(2, completion);
 					}
 
 					@Override
 					@HwNDcSeNj6
-					public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super RnqJnk> completion) {
-						return ((PreloadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(RnqJnk.zP3);
+					public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super Unit> completion) {
+						return ((PreloadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 					}
 
 					@Override
 					@zGkw
-					public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
-						return (WJ<RnqJnk>) (WJ) new PreloadAdCoroutine((WJ) completion);
+					public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+						return (Continuation<Unit>) (Continuation) new PreloadAdCoroutine((Continuation) completion);
 					}
 
 					@Override
 					@HwNDcSeNj6
 					public final Object invokeSuspend(@zGkw Object result) {
-						Object suspended = VwFjVCx.XrdIZ9BOLT();
+						Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 						int state = label;
 						if (state != 0) {
 							if (state != 1) {
 								throw new IllegalStateException(
 										StringDecoder2.decode(new byte[]{}, new byte[]{}));
 							}
-							fQg.kk(result);
+							ResultKt.throwOnFailure(result);
 						} else {
-							fQg.kk(result);
+							ResultKt.throwOnFailure(result);
 							label = 1;
 							if (BannerAdLoader.access$fetchAd(BannerAdLoader.this, hostActivity, container,
 									widthDp, heightDp, slotKey, bannerListener, this) == suspended) {
 								return suspended;
 							}
 						}
-						return RnqJnk.zP3;
+						return Unit.INSTANCE;
 					}
 				}
-				J20LRN4.VGUtFMj3(
+				BuildersKt.launch(
 						LifecycleOwnerKt.getLifecycleScope(hostActivity),
-						uJVp.k(),
-						null,
-						new PreloadAdCoroutine(null),
-						2, null);
+						Dispatchers.getIO(),
+						CoroutineStart.DEFAULT,
+						new PreloadAdCoroutine(null));
 			}
 		}
 	}
@@ -164,29 +178,29 @@ public final class BannerAdLoader {
 	public final void showAd(@zGkw FragmentActivity hostActivity,
 			@HwNDcSeNj6 ViewGroup container, float widthDp, float heightDp,
 			@HwNDcSeNj6 AdEventListener bannerListener, boolean showImmediately) {
-		AxCvfk.S16(hostActivity,
+		Intrinsics.checkNotNullParameter(hostActivity,
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		final class ShowAdCoroutine extends SuspendLambdaBase {
-			ShowAdCoroutine(WJ completion) {
+			ShowAdCoroutine(Continuation completion) {
 				super(completion);
 			}
 
 			@Override
 			@HwNDcSeNj6
-			public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super RnqJnk> completion) {
-				return ((ShowAdCoroutine) (Object) create(scope, completion)).invokeSuspend(RnqJnk.zP3);
+			public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super Unit> completion) {
+				return ((ShowAdCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
 			@zGkw
-			public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
-				return (WJ<RnqJnk>) (WJ) new ShowAdCoroutine((WJ) completion);
+			public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+				return (Continuation<Unit>) (Continuation) new ShowAdCoroutine((Continuation) completion);
 			}
 
 			@Override
 			@HwNDcSeNj6
 			public final Object invokeSuspend(@zGkw Object result) {
-				Object suspended = VwFjVCx.XrdIZ9BOLT();
+				Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				int state = label;
 				String uid;
 				Object loaded;
@@ -196,14 +210,14 @@ public final class BannerAdLoader {
 								StringDecoder2.decode(new byte[]{}, new byte[]{}));
 					}
 					uid = (String) L$0;
-					fQg.kk(result);
+					ResultKt.throwOnFailure(result);
 					loaded = result;
 				} else {
-					fQg.kk(result);
+					ResultKt.throwOnFailure(result);
 					uid = UUID.randomUUID().toString();
-					AxCvfk.jM7yVu(uid,
+					Intrinsics.checkNotNullExpressionValue(uid,
 							StringDecoder2.decode(new byte[]{}, new byte[]{}));
-					BannerAdLoader.getShownFlags().put(uid, rJYM.zP3(false));
+					BannerAdLoader.getShownFlags().put(uid, Boxing.boxBoolean(false));
 					L$0 = uid;
 					label = 1;
 					loaded = BannerAdLoader.access$loadAdDefault(BannerAdLoader.this, hostActivity, container,
@@ -223,7 +237,7 @@ public final class BannerAdLoader {
 						container.setVisibility(View.GONE);
 					}
 
-					return RnqJnk.zP3;
+					return Unit.INSTANCE;
 				}
 				BannerAdLoader.getActiveAds(BannerAdLoader.this).add(ad);
 				ad.setDislikeCallback(hostActivity,
@@ -232,13 +246,13 @@ public final class BannerAdLoader {
 						new AdInteractionListener(bannerListener, uid,
 								ad, container, showImmediately));
 				ad.render();
-				return RnqJnk.zP3;
+				return Unit.INSTANCE;
 			}
 		}
-		J20LRN4.VGUtFMj3(
+		BuildersKt.launch(
 				LifecycleOwnerKt.getLifecycleScope(hostActivity),
-				uJVp.VGUtFMj3(), null,
-				new ShowAdCoroutine(null), 2, null);
+				Dispatchers.getMain(), CoroutineStart.DEFAULT,
+				new ShowAdCoroutine(null));
 	}
 
 	/**
@@ -247,7 +261,7 @@ public final class BannerAdLoader {
 	public static Object access$loadAdDefault(BannerAdLoader loader,
 			FragmentActivity hostActivity, ViewGroup container, float widthDp, float heightDp,
 			String slotKey, AdEventListener bannerListener, boolean preloadEnabled, boolean showImmediately,
-			WJ continuation, int mask, Object marker) {
+			Continuation continuation, int mask, Object marker) {
 		return loader.loadAd(hostActivity, container, widthDp, heightDp, slotKey,
 				(mask & 0x20) != 0 ? null : bannerListener,
 				(mask & 0x40) != 0 ? false : preloadEnabled,
@@ -260,40 +274,40 @@ public final class BannerAdLoader {
 			@HwNDcSeNj6 ViewGroup container, float widthDp, float heightDp,
 			@zGkw String slotKey, @HwNDcSeNj6 AdEventListener bannerListener,
 			boolean preloadEnabled, boolean showImmediately,
-			@zGkw WJ<? super TTNativeExpressAd> continuation) {
-		final class LoadAdCoroutine extends gsIUPMcsw
-				implements Function2<c2MG, WJ<? super TTNativeExpressAd>, Object> {
+			@zGkw Continuation<? super TTNativeExpressAd> continuation) {
+		final class LoadAdCoroutine extends SuspendLambda
+				implements Function2<CoroutineScope, Continuation<? super TTNativeExpressAd>, Object> {
 			public int label;
 
-			LoadAdCoroutine(WJ completion) {
+			LoadAdCoroutine(Continuation completion) {
 				super(2, completion);
 			}
 
 			@Override
 			@HwNDcSeNj6
-			public final Object invoke(@zGkw c2MG scope, @HwNDcSeNj6 WJ<? super TTNativeExpressAd> completion) {
-				return ((LoadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(RnqJnk.zP3);
+			public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super TTNativeExpressAd> completion) {
+				return ((LoadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
 			@zGkw
-			public final WJ<RnqJnk> create(@HwNDcSeNj6 Object value, @zGkw WJ<?> completion) {
-				return (WJ<RnqJnk>) (WJ) new LoadAdCoroutine((WJ) completion);
+			public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+				return (Continuation<Unit>) (Continuation) new LoadAdCoroutine((Continuation) completion);
 			}
 
 			@Override
 			@HwNDcSeNj6
 			public final Object invokeSuspend(@zGkw Object result) {
-				Object suspended = VwFjVCx.XrdIZ9BOLT();
+				Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				int state = label;
 				if (state != 0) {
 					if (state != 1) {
 						throw new IllegalStateException(
 								StringDecoder2.decode(new byte[]{}, new byte[]{}));
 					}
-					fQg.kk(result);
+					ResultKt.throwOnFailure(result);
 				} else {
-					fQg.kk(result);
+					ResultKt.throwOnFailure(result);
 					label = 1;
 					result = BannerAdLoader.access$fetchAd(BannerAdLoader.this, hostActivity, container,
 							widthDp, heightDp, slotKey, bannerListener, this);
@@ -313,16 +327,16 @@ public final class BannerAdLoader {
 				return ad;
 			}
 		}
-		return J20LRN4.XrdIZ9BOLT(
-				uJVp.k(),
+		return BuildersKt.withContext(
+				Dispatchers.getIO(),
 				new LoadAdCoroutine(null), continuation);
 	}
 
 	public final Object fetchAd(FragmentActivity hostActivity,
 			ViewGroup container, float widthDp,
 			float heightDp, String slotKey, AdEventListener bannerListener,
-			WJ<? super TTNativeExpressAd> continuation) {
-		final class FetchAdContinuation extends Bhi92j6c {
+			Continuation<? super TTNativeExpressAd> continuation) {
+		final class FetchAdContinuation extends ContinuationImpl {
 			public Object listener;
 			public Object container;
 			public Object result;
@@ -332,7 +346,7 @@ public final class BannerAdLoader {
 			public float widthDp;
 			public float heightDp;
 
-			FetchAdContinuation(WJ completion) {
+			FetchAdContinuation(Continuation completion) {
 				super(completion);
 			}
 
@@ -360,16 +374,16 @@ public final class BannerAdLoader {
 		}
 
 		Object result = adContinuation.result;
-		Object suspended = VwFjVCx.XrdIZ9BOLT();
+		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		int state = adContinuation.label;
 		if (state != 0) {
 			if (state != 1) {
 				throw new IllegalStateException(
 						StringDecoder2.decode(new byte[]{}, new byte[]{}));
 			}
-			fQg.kk(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			fQg.kk(result);
+			ResultKt.throwOnFailure(result);
 			Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 			adContinuation.activity = hostActivity;
 			adContinuation.container = container;
@@ -378,7 +392,7 @@ public final class BannerAdLoader {
 			adContinuation.widthDp = widthDp;
 			adContinuation.heightDp = heightDp;
 			adContinuation.label = 1;
-			xivov5gCRA resultHolder = new xivov5gCRA<>(q5b0J9O.ExJBwFI6e(adContinuation));
+			SafeContinuation resultHolder = new SafeContinuation<>(IntrinsicsKt.intercepted(adContinuation));
 			TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(hostActivity);
 			Function0 loadTask = new LoadBannerTask(hostActivity,
 					widthDp, heightDp, ttAdNative, bannerListener,
@@ -390,9 +404,9 @@ public final class BannerAdLoader {
 				container.post(loadTask::invoke);
 			}
 
-			result = resultHolder.pIQbPe41();
-			if (result == VwFjVCx.XrdIZ9BOLT()) {
-				b0OlrsX.k(adContinuation);
+			result = resultHolder.getOrThrow();
+			if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+				DebugProbesKt.probeCoroutineSuspended(adContinuation);
 			}
 
 			if (result == suspended) {
@@ -412,7 +426,7 @@ public final class BannerAdLoader {
 		public Companion() {
 		}
 
-		public Companion(hHG8iTZcV marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -461,12 +475,12 @@ public final class BannerAdLoader {
 	/**
 	 * Common base of the local coroutine bodies that keep one saved value between suspensions.
 	 */
-	abstract static class SuspendLambdaBase extends gsIUPMcsw
-			implements Function2<c2MG, WJ<? super RnqJnk>, Object> {
+	abstract static class SuspendLambdaBase extends SuspendLambda
+			implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 		public int label;
 		public Object L$0;
 
-		SuspendLambdaBase(WJ completion) {
+		SuspendLambdaBase(Continuation completion) {
 			super(2, completion);
 		}
 	}

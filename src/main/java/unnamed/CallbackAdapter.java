@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
 
 /**
  * 把展示、关闭、加载三个回调适配为 {@link AdCallback}。

@@ -66,7 +66,7 @@ public final class EcpmReportingListener implements SplashAdCallback {
                         slotKey,
                         showStatus
                 );
-                AdEventReporter.instance.reportShow(requestId);
+                AdEventReporter.instance.trackEvent(requestId);
             } else {
                 throw new NullPointerException(
                         StringDecoder2.decode(

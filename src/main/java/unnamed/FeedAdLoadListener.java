@@ -7,6 +7,9 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final FeedAdListener listener;
@@ -33,7 +36,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                                                                        new byte[]{}), 0);
         Continuation<TTFeedAd> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructorImpl(null));
+        continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             }
             Continuation<TTFeedAd> continuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructorImpl(null));
+            continuation.resumeWith(ResultWrapper.wrap(null));
             AdEventReporter.instance.reportAdRequest(this.slotKey, -1, StringDecoder2.decode(new byte[]{},
                                                                                              new byte[]{}),
                                                      StringDecoder2.decode(new byte[]{},
@@ -65,7 +68,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             }
             Continuation<TTFeedAd> continuation2 = this.continuation;
             Result.Companion companion2 = Result.Companion;
-            continuation2.resumeWith(Result.constructorImpl(null));
+            continuation2.resumeWith(ResultWrapper.wrap(null));
             AdEventReporter.instance.reportAdRequest(this.slotKey, -1, StringDecoder2.decode(new byte[]{},
                                                                                              new byte[]{}),
                                                      StringDecoder2.decode(new byte[]{},
@@ -89,7 +92,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             if (ecpm != null) {
                 Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                                                                                        new byte[]{}));
-                Float parsed = FloatParser.toFloatOrNull(ecpm);
+                Float parsed = StringsKt.toFloatOrNull(ecpm);
                 if (parsed != null) {
                     floatValue = parsed;
                 } else {
@@ -112,6 +115,6 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                                                this.slotKey);
         Continuation<TTFeedAd> continuation3 = this.continuation;
         Result.Companion companion3 = Result.Companion;
-        continuation3.resumeWith(Result.constructorImpl(tTFeedAd));
+        continuation3.resumeWith(ResultWrapper.wrap(tTFeedAd));
     }
 }

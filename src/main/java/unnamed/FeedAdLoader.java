@@ -27,6 +27,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FeedAdLoader {
     @NonNull2
@@ -70,7 +81,7 @@ public final class FeedAdLoader {
         });
     }
 
-    public FeedAdLoader(FragmentActivity fragmentActivity, int i, ConstructorMarker constructorMarker) {
+    public FeedAdLoader(FragmentActivity fragmentActivity, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : fragmentActivity);
     }
 
@@ -281,7 +292,7 @@ public final class FeedAdLoader {
                 feedAdListener2.onAdCreativeShow(adView);
             }
             if (this.attachOnRender) {
-                ViewDetacher.detach(adView);
+                ViewDetacher.removeFromParent(adView);
                 ViewGroup viewGroup = this.container;
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
@@ -325,7 +336,7 @@ public final class FeedAdLoader {
                         @Override
                         @Nullable2
                         public final Object invokeSuspend(@NonNull2 Object result) {
-                            Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             int state = label;
                             if (state != 0) {
                                 if (state != 1) {
@@ -374,7 +385,7 @@ public final class FeedAdLoader {
             @Override
             @Nullable2
             public final Object invokeSuspend(@NonNull2 Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 String slotKey;
                 Object loaded;
@@ -444,7 +455,7 @@ public final class FeedAdLoader {
             @Override
             @Nullable2
             public final Object invokeSuspend(@NonNull2 Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -508,7 +519,7 @@ public final class FeedAdLoader {
             frame = new LoadFeedAdFrame(continuation);
         }
         Object result = frame.result;
-        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = frame.label;
         if (state != 0) {
             if (state != 1) {
@@ -529,7 +540,7 @@ public final class FeedAdLoader {
             frame.savedListener = feedAdListener;
             frame.savedWidth = f;
             frame.label = 1;
-            ResultHolder resultHolder = new ResultHolder(IntrinsicsJvm.intercepted(frame));
+            SafeContinuation resultHolder = new SafeContinuation(IntrinsicsKt.intercepted(frame));
             TTAdNative tTAdNative = TTAdSdk.getAdManager().createAdNative(fragmentActivity);
             Function0 loadTask = new LoadFeedTask(fragmentActivity, f, tTAdNative, feedAdListener, resultHolder, str);
             if ((viewGroup != null ? viewGroup.getParent() : null) == null) {
@@ -537,9 +548,9 @@ public final class FeedAdLoader {
             } else {
                 viewGroup.post(loadTask::invoke);
             }
-            result = resultHolder.getResult();
-            if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
-                DebugProbes.probeCoroutineSuspended(frame);
+            result = resultHolder.getOrThrow();
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                DebugProbesKt.probeCoroutineSuspended(frame);
             }
             if (result == suspended) {
                 return suspended;
@@ -555,7 +566,7 @@ public final class FeedAdLoader {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

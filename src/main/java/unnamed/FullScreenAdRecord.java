@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.google.gson.annotations.SerializedName;
 
 public final class FullScreenAdRecord {
   @SerializedName("requestId")

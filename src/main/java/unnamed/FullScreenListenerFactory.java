@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import androidx.annotation.NonNull;
 
 public final class FullScreenListenerFactory {
   @NonNull

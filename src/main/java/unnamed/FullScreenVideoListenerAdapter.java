@@ -11,17 +11,17 @@ public final class FullScreenVideoListenerAdapter implements TTFullScreenVideoAd
 
   @Override
   public void onAdClose() {
-    callback.onAdClose();
+    callback.onAdClosed();
   }
 
   @Override
   public void onAdShow() {
-    callback.onAdShow();
+    callback.onAdShown();
   }
 
   @Override
   public void onAdVideoBarClick() {
-    callback.onAdVideoBarClick();
+    callback.onAdClicked();
   }
 
   @Override

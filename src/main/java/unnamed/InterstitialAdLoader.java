@@ -14,6 +14,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 插屏广告核心加载器：
@@ -32,7 +42,7 @@ public final class InterstitialAdLoader {
     public static final int maxCacheSize = SettingsAccessor.INSTANCE.getRetryDelay(); // 从设置中获取缓存队列的最大容量
     public static final int maxLoading = SettingsAccessor.INSTANCE.getRetryLimit(); // 从设置中获取最大并发加载数
     @NonNull
-    public static final AdSlot adSlot = AdSlotFactory.INSTANCE.createPortraitSlot(); // 获取全屏视频广告位
+    public static final AdSlot adSlot = AdSlotFactory.INSTANCE.createInterstitialSlot(); // 获取全屏视频广告位
 
     // 当前正在加载中的广告数量
     @NonNull
@@ -125,6 +135,9 @@ public final class InterstitialAdLoader {
                         // 广告未就绪，按关闭处理
                         callback.onAdClosed();
                     }
+                } else {
+                    // 没有取到广告，同样按关闭处理
+                    callback.onAdClosed();
                 }
 
                 return Unit.INSTANCE;
@@ -248,11 +261,11 @@ public final class InterstitialAdLoader {
             frame.label = 1;
             // 加载广告位
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-            SuspendingResult tempAd = new SuspendingResult(ContinuationIntrinsics.intercepted(frame));
+            SafeContinuation tempAd = new SafeContinuation(ContinuationIntrinsics.intercepted(frame));
             adNative.loadFullScreenVideoAd(adSlot, new AdLoadListener(silent, callback, requestId, tempAd));
-            result = tempAd.getResult();
+            result = tempAd.getOrThrow();
             if (result == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                DebugProbes.probeCoroutineSuspended(frame);
+                DebugProbesKt.probeCoroutineSuspended(frame);
             }
             if (result == coroutineSuspended) return result;
         }

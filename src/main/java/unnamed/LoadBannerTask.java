@@ -7,8 +7,11 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadBannerTask extends o0EUZnWgGh implements Function0 {
+public final class LoadBannerTask extends Lambda implements Function0 {
 
 	public final FragmentActivity $hostActivity;
 
@@ -22,10 +25,10 @@ public final class LoadBannerTask extends o0EUZnWgGh implements Function0 {
 
 	public final String $slotKey;
 
-	public final WJ<TTNativeExpressAd> $continuation;
+	public final Continuation<TTNativeExpressAd> $continuation;
 
 	public LoadBannerTask(FragmentActivity hostActivity, float widthDp, float heightDp, TTAdNative ttAdNative,
-			AdEventListener bannerListener, String slotKey, WJ<? super TTNativeExpressAd> continuation) {
+			AdEventListener bannerListener, String slotKey, Continuation<? super TTNativeExpressAd> continuation) {
 		super(0);
 		this.$hostActivity = hostActivity;
 		this.$widthDp = widthDp;
@@ -33,17 +36,17 @@ public final class LoadBannerTask extends o0EUZnWgGh implements Function0 {
 		this.$ttAdNative = ttAdNative;
 		this.$bannerListener = bannerListener;
 		this.$slotKey = slotKey;
-		this.$continuation = (WJ<TTNativeExpressAd>) continuation;
+		this.$continuation = (Continuation<TTNativeExpressAd>) continuation;
 	}
 
 	@Override
 	public Object invoke() {
 		this.loadBanner();
-		return RnqJnk.zP3;
+		return Unit.INSTANCE;
 	}
 
 	public final void loadBanner() {
-		AdSlot slot = AdSlotFactory.createExpressSlotWithSizeDefault$default(
+		AdSlot slot = AdSlotFactory.createSizedExpressSlot$default(
 				AdSlotFactory.INSTANCE, this.$hostActivity,
 				this.$widthDp, this.$heightDp, 0,
 				8, null);

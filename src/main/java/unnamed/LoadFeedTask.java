@@ -6,6 +6,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadFeedTask extends Lambda implements Function0 {
     public final FragmentActivity activity;
@@ -32,6 +35,6 @@ public final class LoadFeedTask extends Lambda implements Function0 {
     }
 
     public final void loadAd() {
-        this.ttAdNative.loadFeedAd(AdSlotFactory.createSlot$default(AdSlotFactory.instance, this.activity, this.width, 0, 4, null), new FeedAdLoadListener(this.listener, this.continuation, this.slotKey));
+        this.ttAdNative.loadFeedAd(AdSlotFactory.createExpressSlot$default(AdSlotFactory.INSTANCE, this.activity, this.width, 0, 4, null), new FeedAdLoadListener(this.listener, this.continuation, this.slotKey));
     }
 }

@@ -5,6 +5,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 
@@ -12,17 +15,17 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 
 	public final String val$slotKey;
 
-	public final WJ<TTNativeExpressAd> val$continuation;
+	public final Continuation<TTNativeExpressAd> val$continuation;
 
-	public LoadListener(AdEventListener listener, String slotKey, WJ<? super TTNativeExpressAd> continuation) {
+	public LoadListener(AdEventListener listener, String slotKey, Continuation<? super TTNativeExpressAd> continuation) {
 		this.val$listener = listener;
 		this.val$slotKey = slotKey;
-		this.val$continuation = (WJ<TTNativeExpressAd>) continuation;
+		this.val$continuation = (Continuation<TTNativeExpressAd>) continuation;
 	}
 
 	@Override
 	public void onError(int code, @zGkw String message) {
-		AxCvfk.S16(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		AdEventListener listener = this.val$listener;
 		if (listener != null) {
 			listener.onLoadFailed();
@@ -32,7 +35,7 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 				StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				0);
-		this.val$continuation.resumeWith(ffl.pIQbPe41(null));
+		this.val$continuation.resumeWith(ResultWrapper.wrap(null));
 	}
 
 	@Override
@@ -43,7 +46,7 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 				listener.onLoadFailed();
 			}
 
-			this.val$continuation.resumeWith(ffl.pIQbPe41(null));
+			this.val$continuation.resumeWith(ResultWrapper.wrap(null));
 			return;
 		}
 
@@ -54,9 +57,9 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 			String ecpm = bestEcpm.getEcpm();
 			float ecpmFloat;
 			if (ecpm != null) {
-				AxCvfk.jM7yVu(ecpm,
+				Intrinsics.checkNotNullExpressionValue(ecpm,
 						StringDecoder2.decode(new byte[]{}, new byte[]{}));
-				Float parsed = kpAr.daOurF(ecpm);
+				Float parsed = StringsKt.toFloatOrNull(ecpm);
 				if (parsed != null) {
 					ecpmFloat = parsed;
 				} else {
@@ -74,6 +77,6 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 					StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmInt);
 		}
 
-		this.val$continuation.resumeWith(ffl.pIQbPe41(ad));
+		this.val$continuation.resumeWith(ResultWrapper.wrap(ad));
 	}
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that preloads an ad through the manager's {@link InterstitialAdLoader}.
@@ -32,14 +36,14 @@ public final class PreloadNativeCoroutine extends SuspendLambda implements Funct
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (InterstitialAdLoader.loadAd(nativeAd, activity, true, null, this, 4, null) == suspended) {
+                if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

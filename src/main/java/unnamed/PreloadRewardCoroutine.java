@@ -3,6 +3,10 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreloadRewardCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
@@ -29,14 +33,14 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure(result);
-                RewardAdLoader rewardAd = SplashAdManager.getRewardAdOf(manager);
+                YomrH rewardAd = SplashAdManager.getRewardAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (RewardAdLoader.loadAd(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                if (YomrH.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * {@link SplashAdCallback} used by {@link SplashAdManager#showSplash}.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory object that lazily creates the splash manager's {@link RewardAdLoader}.
+ * Factory object that lazily creates the splash manager's {@link YomrH}.
  */
-public final class RewardAdFactory extends Lambda<RewardAdLoader> implements Function0<RewardAdLoader> {
+public final class RewardAdFactory extends Lambda<YomrH> implements Function0<YomrH> {
     // 单例
     public static final RewardAdFactory INSTANCE = new RewardAdFactory();
 
@@ -15,7 +16,7 @@ public final class RewardAdFactory extends Lambda<RewardAdLoader> implements Fun
 
     @Override
     @NonNull2
-    public final RewardAdLoader invoke() {
-        return new RewardAdLoader();
+    public final YomrH invoke() {
+        return new YomrH();
     }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Lambda;
 
 public final class RewardVideoLoader$MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
   public static final RewardVideoLoader$MainHandlerProvider INSTANCE;

@@ -3,6 +3,11 @@ package unnamed;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.RewardVideoAdListener {
   public final Continuation<TTRewardVideoAd> continuation;
@@ -25,7 +30,7 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
     AdEventReporter.instance.reportAdRequest(this.sessionId, -1, String.valueOf(var1), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     Continuation<TTRewardVideoAd> var7 = this.continuation;
     Result.Companion companion = Result.Companion;
-    var7.resumeWith(Result.wrap((TTRewardVideoAd)null));
+    var7.resumeWith(ResultWrapper.wrap((TTRewardVideoAd)null));
   }
 
   @Override
@@ -45,7 +50,7 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
       String var6 = var5.getEcpm();
       if (var6 != null) {
         Preconditions2.checkNotNullExpressionValue(var6, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Float var7 = FloatParser.parseFloatOrNull(var6);
+        Float var7 = StringsKt.toFloatOrNull(var6);
         if (var7 != null) {
           var3 = var7;
         } else {
@@ -65,7 +70,7 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
 
     Continuation<TTRewardVideoAd> var9 = this.continuation;
     Result.Companion var11 = Result.Companion;
-    var9.resumeWith(Result.wrap(var1));
+    var9.resumeWith(ResultWrapper.wrap(var1));
   }
 
   @Override

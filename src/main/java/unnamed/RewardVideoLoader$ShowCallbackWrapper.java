@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdListener {
   public final Ref.BooleanRef $finished;
@@ -125,7 +127,7 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
   public void onAdShow() {
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
     this.$onShow.invoke();
-    AdRewardDispatcher.INSTANCE.dispatchShow(this.$activity, this.$overlay);
+    AdShowReporter.INSTANCE.report(this.$activity, this.$overlay);
   }
 
   @Override

@@ -15,6 +15,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class RewardVideoLoader {
 
@@ -22,7 +35,7 @@ public final class RewardVideoLoader {
         public Marker() {
         }
 
-        public Marker(ConstructorMarker constructorMarkerVar) {
+        public Marker(DefaultConstructorMarker constructorMarkerVar) {
             this();
         }
     }
@@ -140,7 +153,7 @@ public final class RewardVideoLoader {
             loadContinuation.listener = rewardAdListener;
             loadContinuation.sessionId = str;
             loadContinuation.label = 1;
-            SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsJvmKt.intercepted(loadContinuation));
+            SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(loadContinuation));
             TTAdSdk.getAdManager().createAdNative(fragmentActivity).loadRewardVideoAd(AdSlotFactory.INSTANCE.createRewardSlot(), new RewardVideoLoader$RewardLoadListener(rewardAdListener, str, safeContinuation));
             result = safeContinuation.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -4,6 +4,8 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
     public final SplashAdCallback callback;
@@ -47,7 +49,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
                 0
         );
         continuation.resumeWith(
-                Result.pIQbPe41(
+                ResultWrapper.wrap(
                         null
                 )
         );
@@ -56,7 +58,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
     public void onSplashLoadSuccess(@Nullable2 CSJSplashAd it) {
         if (it != null) {
-            AdEventReporter.instance.trackEvent(
+            AdEventReporter.instance.reportBidding(
                     it,
                     slotKey,
                     requestId
@@ -96,7 +98,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
                 String ecpm = ecpmInfo.getEcpm();
                 float floatValue;
                 if (ecpm != null) {
-                    Float parsed = FloatParser.toFloatOrNull(ecpm);
+                    Float parsed = StringsKt.toFloatOrNull(ecpm);
                     if (parsed != null) {
                         floatValue = parsed;
                     } else {
@@ -119,7 +121,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
                 );
             }
             continuation.resumeWith(
-                    Result.pIQbPe41(ad)
+                    ResultWrapper.wrap(ad)
             );
         } else {
             SplashAdCallback splashAdCallback2 = callback;
@@ -127,7 +129,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
                 splashAdCallback2.onSplashLoadFail(null);
             }
             continuation.resumeWith(
-                    Result.pIQbPe41(null)
+                    ResultWrapper.wrap(null)
             );
         }
     }

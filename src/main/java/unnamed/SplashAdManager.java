@@ -19,6 +19,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref;
 
 public final class SplashAdManager {
     public static boolean splashShowing;
@@ -40,7 +49,7 @@ public final class SplashAdManager {
     public boolean loading;
     // Field: int retryCount
     public int retryCount;
-    // Field: lazy<RewardAdLoader>
+    // Field: lazy<YomrH>
     @NonNull2
     public final Lazy rewardAd;
     // Field: lazy<RewardVideoLoader>
@@ -88,17 +97,17 @@ public final class SplashAdManager {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
-    public static final RewardAdLoader getRewardAdOf(SplashAdManager manager) {
+    public static final YomrH getRewardAdOf(SplashAdManager manager) {
         return manager.getRewardAd();
     }
 
-    public final RewardAdLoader getRewardAd() {
-        return (RewardAdLoader) this.rewardAd.getValue();
+    public final YomrH getRewardAd() {
+        return (YomrH) this.rewardAd.getValue();
     }
 
     public static final RewardVideoLoader getInterstitialAdOf(SplashAdManager manager) {
@@ -259,7 +268,7 @@ public final class SplashAdManager {
             @Override
             @Nullable2
             public final Object invokeSuspend(@NonNull2 Object result) {
-                Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+                Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                 String requestId;
                 switch (label) {
                     case 0:
@@ -375,14 +384,14 @@ public final class SplashAdManager {
                         @Override
                         @Nullable2
                         public final Object invokeSuspend(@NonNull2 Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultUtils.throwOnFailure(result);
-                                    RewardAdLoader rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
+                                    YomrH rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (RewardAdLoader.loadAd(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (YomrH.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -432,14 +441,14 @@ public final class SplashAdManager {
                         @Override
                         @Nullable2
                         public final Object invokeSuspend(@NonNull2 Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultUtils.throwOnFailure(result);
                                     RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (RewardVideoLoader.loadRewardVideo(interstitialAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (RewardVideoLoader.loadRewardVideo$default(interstitialAd, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -490,14 +499,14 @@ public final class SplashAdManager {
                         @Override
                         @Nullable2
                         public final Object invokeSuspend(@NonNull2 Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultUtils.throwOnFailure(result);
                                     InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (InterstitialAdLoader.loadAd(nativeAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -599,7 +608,7 @@ public final class SplashAdManager {
         @Override
         @Nullable2
         public final Object invokeSuspend(@NonNull2 Object result) {
-            Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
                     ResultUtils.throwOnFailure(result);
@@ -708,7 +717,7 @@ public final class SplashAdManager {
         @Override
         @Nullable2
         public final Object invokeSuspend(@NonNull2 Object result) {
-            Object suspended = CoroutineIntrinsicsKt.getCoroutineSuspended();
+            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
                     ResultUtils.throwOnFailure(result);
@@ -832,7 +841,7 @@ public final class SplashAdManager {
                     3500
             );
             Object obj = safeContinuation.getOrThrow();
-            if (obj == CoroutineIntrinsicsKt.getCoroutineSuspended()) {
+            if (obj == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(completion);
             }
             return obj;

@@ -4,6 +4,8 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * {@link SplashAdCallback} used by {@link SplashAdManager#loadAndShowSplash}.
@@ -34,7 +36,7 @@ public final class SplashShowListener implements SplashAdCallback {
     public void onSplashAdClose(@Nullable2 CSJSplashAd splashAd, int i) {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SplashStateHolder.setShowing(false);
+        SplashAdManager.setSplashShowing(false);
         if (this.onFail != null) {
             this.onFail.invoke();
         }
@@ -52,7 +54,7 @@ public final class SplashShowListener implements SplashAdCallback {
     public void onSplashLoadFail(@Nullable2 CSJAdError error) {
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SplashStateHolder.setShowing(false);
+        SplashAdManager.setSplashShowing(false);
         shownRef.element = true;
         if (this.onFail != null) {
             this.onFail.invoke();
@@ -68,7 +70,7 @@ public final class SplashShowListener implements SplashAdCallback {
         SplashAdManager.setSplashShowing(false);
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SplashStateHolder.setShowing(false);
+        SplashAdManager.setSplashShowing(false);
         shownRef.element = true;
         if (this.onFail != null) {
             this.onFail.invoke();

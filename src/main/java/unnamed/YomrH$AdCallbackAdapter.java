@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class YomrH$AdCallbackAdapter implements AdCallback
 {
@@ -17,7 +18,7 @@ public final class YomrH$AdCallbackAdapter implements AdCallback
     }
 
     @Override
-    public void onAdComplete() {
+    public void onAdClosed() {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         if (this.invoked) {
             return;
@@ -28,7 +29,7 @@ public final class YomrH$AdCallbackAdapter implements AdCallback
     }
 
     @Override
-    public void onAdFailed(final int errorCode, @NonNull2 final String message) {
+    public void onAdError(final int errorCode, @NonNull2 final String message) {
         Preconditions2.checkNotNullParameter(message, StringDecoder2.decode(new byte[0], new byte[0]));
         Logger.warn(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]) + errorCode);
         if (this.invoked) {
@@ -40,25 +41,25 @@ public final class YomrH$AdCallbackAdapter implements AdCallback
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdLoaded() {
         Logger.warn(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         this.onReady.invoke();
     }
 
     @Override
-    public void onAdSkipped() {
+    public void onAdShown() {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         this.onSkip.invoke();
     }
 
     @Override
-    public void onAdRetry() {
-        AdCallback.DefaultImpls.onAdRetry(this);
+    public void onAdCached() {
+        AdCallback.DefaultImpls.onAdCached(this);
     }
 
     @Override
-    public void onAdDismissed() {
-        AdCallback.DefaultImpls.onAdDismissed(this);
+    public void onAdClicked() {
+        AdCallback.DefaultImpls.onAdClicked(this);
     }
 
     @Override

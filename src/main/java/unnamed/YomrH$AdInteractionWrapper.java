@@ -33,7 +33,7 @@ public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.Ful
                 throw new NullPointerException(StringDecoder2.decode(new byte[0], new byte[0]));
             }
             final int value3 = ((Integer)value2).intValue() + value;
-            final AdEventReporter instance = AdEventReporter.INSTANCE;
+            final AdEventReporter instance = AdEventReporter.instance;
             instance.recordSlotShow(info.getSdkName().toString(), StringDecoder2.decode(new byte[0], new byte[0]), value, value3);
             instance.reportAdRequest(currentRecord.getRequestId(), 2, StringDecoder2.decode(new byte[0], new byte[0]), info.getSdkName().toString(), StringDecoder2.decode(new byte[0], new byte[0]), value);
             instance.trackEvent(currentRecord.getRequestId());

@@ -4,6 +4,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdListener
 {
@@ -23,12 +26,12 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
     @Override
     public void onError(final int code, @Nullable2 final String message) {
         if (!this.preload && this.callback != null) {
-            this.callback.onAdFailed(code, String.valueOf(message));
+            this.callback.onAdError(code, String.valueOf(message));
         }
-        AdEventReporter.INSTANCE.reportAdRequest(this.requestId, -1, String.valueOf(code), StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]), 0);
+        AdEventReporter.instance.reportAdRequest(this.requestId, -1, String.valueOf(code), StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]), 0);
         final Continuation<TTFullScreenVideoAd> continuation = this.continuation;
         final Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructorImpl(null));
+        continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
     @Override
     public void onFullScreenVideoCached(@Nullable2 final TTFullScreenVideoAd it) {
         if (this.callback != null) {
-            this.callback.onAdRetry();
+            this.callback.onAdCached();
         }
     }
 
@@ -47,7 +50,7 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
     public void onFullScreenVideoAdLoad(@Nullable2 final TTFullScreenVideoAd ttFullScreenVideoAd) {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         if (this.callback != null) {
-            this.callback.onAdReady();
+            this.callback.onAdLoaded();
         }
         if (ttFullScreenVideoAd != null) {
             final MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
@@ -59,7 +62,7 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
                     float ecpmFloat;
                     if (ecpm != null) {
                         Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
-                        final Float floatOrNull = FloatParser.parseFloatOrNull(ecpm);
+                        final Float floatOrNull = StringsKt.toFloatOrNull(ecpm);
                         if (floatOrNull != null) {
                             ecpmFloat = floatOrNull;
                         } else {
@@ -69,7 +72,7 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
                         ecpmFloat = 0.0f;
                     }
                     final int ecpmValue = (int)ecpmFloat;
-                    final AdEventReporter instance = AdEventReporter.INSTANCE;
+                    final AdEventReporter instance = AdEventReporter.instance;
                     final String decode = StringDecoder2.decode(new byte[0], new byte[0]);
                     final String s = it.getSdkName();
                     instance.reportAdRequest(reqId, 1, decode, (s == null) ? "" : s, StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue);
@@ -79,6 +82,6 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
         }
         final Continuation<TTFullScreenVideoAd> continuation = this.continuation;
         final Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructorImpl(ttFullScreenVideoAd));
+        continuation.resumeWith(ResultWrapper.wrap(ttFullScreenVideoAd));
     }
 }

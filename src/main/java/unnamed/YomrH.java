@@ -13,6 +13,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class YomrH {
     @NonNull2
@@ -34,7 +44,12 @@ public final class YomrH {
             final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoAdInteractionListener = FullScreenListenerFactory.INSTANCE.createListener(callback);
             setInteractionListener(record, fullScreenVideoAdInteractionListener);
         }
-        adQueue.size();
+        if (adQueue.size() < retryLimit) {
+            final Object result = loadAd(activity, true, callback, (Continuation) continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
         return Unit.INSTANCE;
     }
 
@@ -43,7 +58,7 @@ public final class YomrH {
         adQueue = new ConcurrentLinkedQueue<FullScreenAdRecord>();
         retryLimit = SettingsAccessor.instance.getBufferSize();
         maxAds = SettingsAccessor.instance.getMaxRetries();
-        adSlot = AdSlotFactory.INSTANCE.createOrientationSlot();
+        adSlot = AdSlotFactory.INSTANCE.createFullscreenSlot();
     }
 
     public final void setInteractionListener( final FullScreenAdRecord record, final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
@@ -88,11 +103,11 @@ public final class YomrH {
                         record.getAd().showFullScreenVideoAd(activity);
                     } else {
                         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
-                        callback.onAdComplete();
+                        callback.onAdClosed();
                     }
                 } else {
                     Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
-                    callback.onAdComplete();
+                    callback.onAdClosed();
                 }
                 return Unit.INSTANCE;
             }
@@ -167,19 +182,19 @@ public final class YomrH {
                 ResultKt.throwOnFailure($result);
                 if (loadingCount.get() >= maxAds) {
                     if (callback != null) {
-                        callback.onQueueFull(maxAds);
+                        callback.onLimitReached(maxAds);
                     }
                     return null;
                 }
-                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getConfigId()) : StringDecoder2.decode(new byte[0], new byte[0]));
+                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getName()) : StringDecoder2.decode(new byte[0], new byte[0]));
                 if (adQueue.size() > 0) {
                     if (callback != null) {
-                        callback.onAdReady();
+                        callback.onAdLoaded();
                     }
                     return adQueue.peek();
                 }
                 if (callback != null) {
-                    callback.onAdRequest(loadingCount.incrementAndGet());
+                    callback.onLoading(loadingCount.incrementAndGet());
                 }
                 requestId = UUID.randomUUID().toString();
                 Preconditions2.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[0], new byte[0]));
@@ -188,7 +203,7 @@ public final class YomrH {
                 cont.requestId = requestId;
                 cont.preload = preload;
                 cont.label = 1;
-                final SafeContinuation safeContinuation = new SafeContinuation<>(Interception.intercepted(cont));
+                final SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(cont));
                 TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new YomrH$AdLoadListener(preload, callback, requestId, safeContinuation));
                 $result = safeContinuation.getOrThrow();
                 if ($result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -327,7 +342,7 @@ public final class YomrH {
         public Companion() {
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }
