@@ -1,7 +1,12 @@
-// Stand-in for the ByteDance ad SDK's ad loader. Ad loading is not implemented yet.
+// Stand-in for the ByteDance ad SDK's ad loader. Every load answers on the main thread as the SDK does:
+// a placeholder ad of the slot's format, with the load callback first and the cache/render one after;
+// a load fails (no fill) only when a test or the host runner asks through StandInAds.failNextLoads.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class StandInAdNative implements TTAdNative {
     final Context context;
@@ -10,32 +15,62 @@ final class StandInAdNative implements TTAdNative {
         this.context = context;
     }
 
-    private static UnsupportedOperationException notYet() {
-        return new UnsupportedOperationException("ad SDK stand-in: ad loading not implemented yet");
+    private static void answer(Runnable fill, Runnable fail) {
+        StandInAd.MAIN.post(StandInAds.takeFailingLoad() ? fail : fill);
     }
 
     @Override
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
-        throw notYet();
+        answer(() -> {
+            StandInSplashAd ad = new StandInSplashAd(adSlot);
+            listener.onSplashLoadSuccess(ad);
+            StandInAd.MAIN.post(() -> listener.onSplashRenderSuccess(ad));
+        }, () -> listener.onSplashLoadFail(new CSJAdError(StandInAds.NO_FILL, "no fill")));
     }
 
     @Override
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        throw notYet();
+        answer(() -> {
+            StandInRewardVideoAd ad = new StandInRewardVideoAd(adSlot);
+            listener.onRewardVideoAdLoad(ad);
+            StandInAd.MAIN.post(() -> {
+                listener.onRewardVideoCached();
+                listener.onRewardVideoCached(ad);
+            });
+        }, () -> listener.onError(StandInAds.NO_FILL, "no fill"));
     }
 
     @Override
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        throw notYet();
+        answer(() -> {
+            StandInFullScreenVideoAd ad = new StandInFullScreenVideoAd(adSlot);
+            listener.onFullScreenVideoAdLoad(ad);
+            StandInAd.MAIN.post(() -> {
+                listener.onFullScreenVideoCached();
+                listener.onFullScreenVideoCached(ad);
+            });
+        }, () -> listener.onError(StandInAds.NO_FILL, "no fill"));
     }
 
     @Override
     public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
-        throw notYet();
+        answer(() -> {
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, adSlot.getAdCount()); i++) {
+                ads.add(new StandInFeedAd(context, adSlot));
+            }
+            listener.onFeedAdLoad(ads);
+        }, () -> listener.onError(StandInAds.NO_FILL, "no fill"));
     }
 
     @Override
     public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
-        throw notYet();
+        answer(() -> {
+            List<TTNativeExpressAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, adSlot.getAdCount()); i++) {
+                ads.add(new StandInExpressAd(context, adSlot));
+            }
+            listener.onNativeExpressAdLoad(ads);
+        }, () -> listener.onError(StandInAds.NO_FILL, "no fill"));
     }
 }
