@@ -16,7 +16,7 @@ final class StandInAdNative implements TTAdNative {
     }
 
     private static void answer(Runnable fill, Runnable fail) {
-        StandInAd.MAIN.post(StandInAds.takeFailingLoad() ? fail : fill);
+        StandInAd.MAIN.postDelayed(StandInAds.takeFailingLoad() ? fail : fill, StandInAds.loadMillis);
     }
 
     @Override

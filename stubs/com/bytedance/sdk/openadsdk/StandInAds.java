@@ -6,6 +6,9 @@ public final class StandInAds {
     /** The error code a load fails with when asked to (the SDK's "no fill"). */
     public static final int NO_FILL = 20001;
 
+    /** How long a load takes before it answers. */
+    public static volatile long loadMillis = 0L;
+
     /** How long a placeholder video plays before it ends and closes. */
     public static volatile long videoMillis = 5000L;
 
@@ -36,6 +39,7 @@ public final class StandInAds {
     public static synchronized void reset() {
         failingLoads = 0;
         stalledSplashes = 0;
+        loadMillis = 0L;
         videoMillis = 5000L;
         splashMillis = 5000L;
         ecpm = "0";
