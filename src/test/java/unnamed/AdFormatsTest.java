@@ -259,6 +259,9 @@ public class AdFormatsTest {
             @Override
             public void onShow() {
                 events.add("show");
+                // Each recorded show overwrites the one key the hidden prefs keys collapse onto; the user id
+                // stored again keeps this a normal device for the next splash of the chain.
+                SdkCore.INSTANCE.saveUserId("user-1");
             }
 
             @Override
