@@ -1,0 +1,16 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2; not on Maven Central), the members DKPlayer's
+// player-exo (xyz.doikki.videoplayer.exo) calls: it opens the media through its data source and reports
+// the player states; it decodes and renders nothing.
+package com.google.android.exoplayer2;
+
+public class PlaybackException extends Exception {
+
+    public static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
+
+    public final int errorCode;
+
+    public PlaybackException(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+}

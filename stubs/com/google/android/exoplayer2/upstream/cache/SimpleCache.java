@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2; not on Maven Central), the members DKPlayer's
+// player-exo (xyz.doikki.videoplayer.exo) calls: it opens the media through its data source and reports
+// the player states; it decodes and renders nothing.
+package com.google.android.exoplayer2.upstream.cache;
+
+import com.google.android.exoplayer2.database.DatabaseProvider;
+
+import java.io.File;
+
+/** Caches nothing: reads go to the upstream source. */
+public final class SimpleCache implements Cache {
+
+    public SimpleCache(File cacheDir, CacheEvictor evictor, DatabaseProvider databaseProvider) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2; not on Maven Central), the members DKPlayer's
+// player-exo (xyz.doikki.videoplayer.exo) calls: it opens the media through its data source and reports
+// the player states; it decodes and renders nothing.
+package com.google.android.exoplayer2.video;
+
+public final class VideoSize {
+
+    public final int width;
+    public final int height;
+    public final int unappliedRotationDegrees;
+
+    public VideoSize(int width, int height, int unappliedRotationDegrees) {
+        this.width = width;
+        this.height = height;
+        this.unappliedRotationDegrees = unappliedRotationDegrees;
+    }
+}
