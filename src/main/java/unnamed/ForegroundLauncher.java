@@ -193,7 +193,7 @@ public final class ForegroundLauncher {
         Logger.debug(TAG, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + (context instanceof Activity));
 
-        if (FragmentFacade.isEnabled() && FragmentFacade.isPending()) {
+        if (FragmentFacade.isEnabled() && FragmentFacade.isApplied()) {
             FragmentFacade.setGlobal(false);
             launchRequested = false;
             Logger.debug(TAG,

@@ -400,6 +400,7 @@ public final class SdkCore {
         SdkBootstrap sdkBootstrap = new SdkBootstrap();
         sdkImpl = sdkBootstrap;
         sdkBootstrap.configureAndStart(app, saveFlag, config, consentListener);
+        ForegroundLauncher.INSTANCE.registerLifecycle();
     }
 
     public final void markInitialized() {
