@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.obtezo.ObteZoActivity;
+import backend.LocalBackend;
 
 /** The ad formats as the ads plugin drives them: through AdHelper on a FragmentActivity, against the ad SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,7 @@ public class AdFormatsTest {
 
     @Before
     public void setUp() throws Exception {
+        StartupHarness.backend();
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.initialize(app);
         SdkCore.INSTANCE.initStorage(app);
@@ -342,7 +344,9 @@ public class AdFormatsTest {
     }
 
     @Test
-    public void adsAreReleasedWhenTheActivityIsDestroyed() throws Exception {
+    public void requestsAndShowsAreReportedAndAdsReleasedWhenTheActivityIsDestroyed() throws Exception {
+        LocalBackend backend = StartupHarness.backend();
+        backend.reset();
         FrameLayout splash = container();
         FrameLayout feed = container();
         FrameLayout banner = container();
@@ -351,6 +355,7 @@ public class AdFormatsTest {
         helper.showBannerSimple(activity, feed);
         helper.showAdViewAtSize(activity, banner, 320, 50);
         runUntil(() -> splash.getChildCount() == 1 && feed.getChildCount() == 1 && banner.getChildCount() == 1);
+        runUntil(() -> backend.records("/api/show").size() >= 3 && backend.records("/api/ad-request").size() >= 6);
 
         controller.pause().stop().destroy();
         assertEquals(0, splash.getChildCount());
