@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +97,14 @@ public class AdFormatsTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         helper = new AdHelper(activity);
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.INSTANCE.setReportEnabled(false);
+        AdFeatureFlags.INSTANCE.setAdsPaused(false);
+        SdkCore.INSTANCE.setTestMode(false);
+        StandInAds.reset();
     }
 
     /** Runs the main looper, 10 ms of its clock a step, until the condition holds (at most 30 s of clock). */
