@@ -1,7 +1,9 @@
 package unnamed;
 
-import static unnamed.Conditions.checkArgument;
-import static unnamed.Conditions.checkNotNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import static com.google.common.base.Preconditions.checkArgument;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
