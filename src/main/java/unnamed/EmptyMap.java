@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ImmutableMap;
+
 @LazyInstance
 @GwtCompatible(serializable = true)
 public class EmptyMap extends ImmutableListMultimap<Object, Object> {

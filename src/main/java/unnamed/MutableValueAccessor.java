@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface MutableValueAccessor<T, V> extends ValueAccessor<T, V> {
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+public interface MutableValueAccessor<T, V> extends ReadOnlyProperty<T, V> {
     void setValue(T t, @NonNull2 KProperty<?> property, V v);
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import org.jspecify.annotations.NullMarked;
+
 import java.util.ListIterator;
 
 @GwtCompatible
@@ -25,7 +28,7 @@ public abstract class TransformingListIterator<F, T>
     }
 
     @Override
-    @NullableDecl
+    @Nullable22
     public final T previous() {
         return transform(delegate().previous());
     }
@@ -36,12 +39,12 @@ public abstract class TransformingListIterator<F, T>
     }
 
     @Override
-    public void set(@NullableDecl T element) {
+    public void set(@Nullable22 T element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void add(@NullableDecl T element) {
+    public void add(@Nullable22 T element) {
         throw new UnsupportedOperationException();
     }
 }
