@@ -2,7 +2,6 @@ package app.obtezo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -108,6 +108,7 @@ public class ObteZoActivityTest {
     public void playsCountsDownToZeroAndReportsClose() throws Exception {
         provide(Uri.fromFile(video).toString());
         ObteZoActivity activity = show(2);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         waitFor(() -> events.contains("onShow"));
         assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
