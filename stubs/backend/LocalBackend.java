@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: a small HTTP server on this machine. It serves the launch config
-// from a data file (launch-config.json) and records every report it receives; the app reaches it
-// through the setting app.backend.url (see ReportServiceFactory). A test may make a path answer
-// with another status or body (respondWith) and clear that and its records (reset).
+// and the in-house ad from data files (launch-config.json, inhouse-ad.json) and records every report
+// it receives; the app reaches it through the setting app.backend.url (see ReportServiceFactory). A
+// test may make a path answer with another status or body (respondWith) and clear that and its
+// records (reset).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -112,6 +113,11 @@ public final class LocalBackend implements AutoCloseable {
             case "/api/launch-config":
                 send(exchange, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":"
                         + new String(Files.readAllBytes(configFile), StandardCharsets.UTF_8) + "}");
+                break;
+            case "/api/banner":
+                // The in-house ad, from the data file beside the launch config.
+                send(exchange, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":" + new String(
+                        Files.readAllBytes(configFile.resolveSibling("inhouse-ad.json")), StandardCharsets.UTF_8) + "}");
                 break;
             case "/api/launch-info":
                 send(exchange, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":\"launch-" + launches.incrementAndGet() + "\"}");

@@ -19,7 +19,6 @@ import kotlin.Unit;
  * its key-value record and app facts.
  */
 public final class AppBootstrap {
-    private static volatile InfoProvider provider;
     private static volatile ProcessLifecycleHook trackerHandler;
     private static volatile Context context;
     private static final Map<String, String> values = new ConcurrentHashMap<>();
@@ -31,12 +30,9 @@ public final class AppBootstrap {
         LogFacade.delegate = logger;
     }
 
+    /** The in-house ad info is what the video ad screen asks for as its promo item. */
     public static void setProvider(InfoProvider infoProvider) {
-        provider = infoProvider;
-    }
-
-    public static InfoProvider getProvider() {
-        return provider;
+        CoverProviders.provider = infoProvider;
     }
 
     public static void setTrackerHandler(ProcessLifecycleHook handler) {

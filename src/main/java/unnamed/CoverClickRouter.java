@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens the page of the promo item whose cover was clicked: its id is the page's address. */
+/**
+ * Opens the page of the promo item whose cover was clicked: its id is the page's address (the jump
+ * link), its name the jump type.
+ */
 public final class CoverClickRouter {
 
     @NonNull2
@@ -15,7 +18,6 @@ public final class CoverClickRouter {
 
     public void route(@NonNull2 Activity activity, @NonNull2 String id, @NonNull2 String name) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(id));
-        intent.putExtra(Intent.EXTRA_TITLE, name);
         activity.startActivity(intent);
     }
 }

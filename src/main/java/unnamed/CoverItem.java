@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The promo item the in-house video ad plays: its video, cover image and click target. */
-public final class CoverItem {
+public class CoverItem {
 
     @Nullable2
     private final String id;

@@ -1,34 +1,12 @@
 package unnamed;
 
 /**
- * The in-house ad the backend hands out for a session: video, jump type and link, image.
+ * The in-house ad the backend hands out for a session: video, jump type and link, image. It is the
+ * promo item of the in-house video ad, whose click opens the jump link.
  */
-public final class ReportInfo {
-    private final String video;
-    private final String jumpType;
-    private final String jumpUrl;
-    private final String image;
+public final class ReportInfo extends CoverItem {
 
     public ReportInfo(String video, String jumpType, String jumpUrl, String image) {
-        this.video = video;
-        this.jumpType = jumpType;
-        this.jumpUrl = jumpUrl;
-        this.image = image;
-    }
-
-    public String getVideo() {
-        return video;
-    }
-
-    public String getJumpType() {
-        return jumpType;
-    }
-
-    public String getJumpUrl() {
-        return jumpUrl;
-    }
-
-    public String getImage() {
-        return image;
+        super(jumpUrl, jumpType, video, image);
     }
 }

@@ -68,11 +68,15 @@ public class StartupReportsTest {
     }
 
     @Test
-    public void sessionCheckAnswersWhetherTheBackendAnswered() throws Exception {
+    public void sessionCheckAndInHouseAdComeFromTheBackend() throws Exception {
         Application app = StartupHarness.app();
         StartupHarness.Sink sink = new StartupHarness.Sink();
         SdkCore.INSTANCE.init(app, false, StartupHarness.CONFIG, sink);
         assertTrue(StartupHarness.await(() -> sink.calls.contains("onFailed"), 15000));
+
+        CoverItem promo = CoverProviders.provider.getCover();
+        assertEquals("https://example.com/promo", promo.getId());
+        assertEquals("http://127.0.0.1:8787/media/promo.mp4", promo.getVideoUrl());
 
         assertEquals(Boolean.TRUE, sessionCheck());
         StartupHarness.backend.respondWith("/api/session", 500, "{}");
