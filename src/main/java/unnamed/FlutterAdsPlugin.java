@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVLogLevel;
 import com.zero.flutter_gromore_ads.page.AdSplashActivity;
 import com.zero.flutter_gromore_ads.page.DrawVideoFullScreenActivity;
 
@@ -25,6 +28,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.jvm.JvmName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nPluginDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PluginDelegate.kt\ncom/zero/flutter_gromore_ads/PluginDelegate\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,947:1\n361#2,7:948\n*S KotlinDebug\n*F\n+ 1 PluginDelegate.kt\ncom/zero/flutter_gromore_ads/PluginDelegate\n*L\n116#1:948,7\n*E\n"})
 public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
@@ -46,7 +54,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final MethodChannel methodChannel;
 
     @Nullable
-    public RewardAdManager rewardAdManager;
+    public AdHelper rewardAdManager;
 
     @NonNull
     public String variableChannel;
@@ -131,19 +139,19 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
         this.flutterPluginBinding = flutterPluginBinding;
         this.methodChannel = methodChannel;
         // The channel stays empty until initAd sets it or the SDK reports one through
-        // onChannelReceived.
+        // onUserIdLoaded.
         this.variableChannel = "";
         // rewardAdManager stays null unless the host is a FragmentActivity. In that case every
         // show* method skips the ad and still answers true.
         if (activity instanceof FragmentActivity) {
-            this.rewardAdManager = new RewardAdManager((FragmentActivity) activity);
+            this.rewardAdManager = new AdHelper((FragmentActivity) activity);
         }
         // Each new plugin replaces the static reference, so the companion always hands out the
         // latest instance. The reference is weak, so it never keeps the plugin or its activity
         // alive.
         instanceRef = new WeakReference<>(this);
-        MMKV.dXvAR(activity, LogLevel.LevelError);
-        AppInitializer.init(activity.getApplication());
+        MMKV.initialize(activity, MMKVLogLevel.LevelError);
+        AppInitializer.initialize(activity.getApplication());
         this.channelCache = new LinkedHashMap<>();
     }
 
@@ -162,7 +170,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             boolean value = false;
             switch (method) {
                 case "setAppRefreshListener":
-                    SdkManager.setAppRefreshListener(new AppRefreshListener() {
+                    SdkManager.setAppRefreshListener(new RefreshListener() {
                         @Override
                         public void refresh() {
                             // The event id is the literal "adUUID", because no ad is involved in a
@@ -180,7 +188,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "removeShortCut": {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        ShortcutHelper.removeShortcut(activity, false);
+                        FragmentFacade.setEnabledFor(activity, false);
                     }
                     result.success(true);
                     return;
@@ -194,14 +202,14 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "onEvent": {
                     String action = (String) call.argument("action");
                     // A missing action is reported as an empty string rather than skipped.
-                    EventReporter.onEvent(action != null ? action : text);
+                    UmengHelper.reportEvent(action != null ? action : text);
                     result.success(true);
                     return;
                 }
                 case "addShortCut": {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        ShortcutHelper.addShortcut(activity, false);
+                        FragmentFacade.setActive(activity, false);
                     }
                     result.success(true);
                     return;
@@ -218,7 +226,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "initAd": {
                     String channel = (String) call.argument("channel");
                     // A missing "channel" argument resets the stored channel to "". A later
-                    // onChannelReceived callback may overwrite it.
+                    // onUserIdLoaded callback may overwrite it.
                     this.variableChannel = channel == null ? "" : channel;
                     String realChannel = (String) call.argument("realChannel");
                     // A missing realChannel falls back to "000", the same code as
@@ -249,33 +257,33 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                         }
                     };
                     // initAd gives no answer itself. The reply to Flutter comes from the callback:
-                    // "showYinSi" from onShowPrivacy or "startover" from onStartOver.
+                    // "showYinSi" from onFailed or "startover" from onReady.
                     SdkManager.init(application, value,
-                            new SdkConfig(channelValue, realChannelValue, versionValue, userIdProvider,
+                            new AdAdapterConfig(channelValue, realChannelValue, versionValue, userIdProvider,
                                     AdSplashActivity.class, AdSplashActivity.class),
-                            new InitCallback() {
+                            new PageSink() {
                                 @Override
-                                public void onShowPrivacy() {
+                                public void onFailed() {
                                     result.success("showYinSi");
                                 }
 
                                 @Override
-                                public void onChannelReceived(@NonNull String channel) {
+                                public void onUserIdLoaded(@NonNull String channel) {
                                     Preconditions2.checkNotNullParameter(channel, "channel");
                                     FlutterAdsPlugin.this.variableChannel = channel;
                                 }
 
                                 @Override
-                                public void onStarted() {
+                                public void onSdkInit() {
                                 }
 
                                 @Override
-                                public void onStartOver() {
+                                public void onReady() {
                                     result.success("startover");
                                 }
 
                                 @Override
-                                public void onFinished() {
+                                public void onRefreshed() {
                                 }
                             });
                     return;
@@ -366,7 +374,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                             value = parsed;
                         }
                     }
-                    ShortcutHelper.setFromShortcut(value);
+                    FragmentFacade.setGlobal(value);
                     result.success(true);
                     return;
                 }
@@ -374,28 +382,28 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     result.success(CpmStats.getTodayCpm());
                     return;
                 case "acceptedAgreementForSplash":
-                    SdkManager.acceptedAgreementForSplash(this.activity.getApplication(), new InitCallback() {
+                    SdkManager.acceptedAgreementForSplash(this.activity.getApplication(), new PageSink() {
                         @Override
-                        public void onShowPrivacy() {
+                        public void onFailed() {
                         }
 
                         @Override
-                        public void onChannelReceived(@NonNull String channel) {
+                        public void onUserIdLoaded(@NonNull String channel) {
                             Preconditions2.checkNotNullParameter(channel, "channel");
                             FlutterAdsPlugin.this.variableChannel = channel;
                         }
 
                         @Override
-                        public void onStarted() {
+                        public void onSdkInit() {
                         }
 
                         @Override
-                        public void onStartOver() {
+                        public void onReady() {
                             result.success("startover");
                         }
 
                         @Override
-                        public void onFinished() {
+                        public void onRefreshed() {
                         }
                     });
                     return;
@@ -470,7 +478,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     String isMember = (String) call.argument("isMember");
                     Integer parsed;
                     int intValue;
-                    if (isMember != null && (parsed = NumberUtils.toIntOrNull(isMember)) != null) {
+                    if (isMember != null && (parsed = StringsKt.toIntOrNull(isMember)) != null) {
                         intValue = parsed;
                     } else {
                         intValue = 0;
@@ -517,7 +525,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     }
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        ShortcutHelper.addShortcutForClass(activity, text, false);
+                        FragmentFacade.setOption(activity, text, false);
                     }
                     result.success(true);
                     return;
@@ -597,9 +605,9 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final void prepareInterstitialAd(MethodCall methodCall, MethodChannel.Result result) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RewardAdManager rewardAdManager = this.rewardAdManager;
+            AdHelper rewardAdManager = this.rewardAdManager;
             if (rewardAdManager != null) {
-                rewardAdManager.prepareInterstitial(activity);
+                rewardAdManager.loadAd(activity);
             }
         }
     }
@@ -607,9 +615,9 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final void prepareVideo(MethodCall methodCall, MethodChannel.Result result) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RewardAdManager rewardAdManager = this.rewardAdManager;
+            AdHelper rewardAdManager = this.rewardAdManager;
             if (rewardAdManager != null) {
-                rewardAdManager.prepareRewardVideo(activity);
+                rewardAdManager.hideAd(activity);
             }
         }
     }
@@ -693,33 +701,33 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             final boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : true;
             Boolean bool3 = (Boolean) (methodCall != null ? methodCall.argument("isShowBusinessId") : null);
             final boolean booleanValue3 = bool3 != null ? bool3.booleanValue() : false;
-            RewardAdManager rewardAdManager = this.rewardAdManager;
+            AdHelper rewardAdManager = this.rewardAdManager;
             if (rewardAdManager != null) {
-                rewardAdManager.showRewardVideo((FragmentActivity) this.activity, new RewardAdManager.RewardCallback() {
+                rewardAdManager.showFullscreen((FragmentActivity) this.activity, new AdHelper.FullscreenListener() {
                     @Override
                     public void onClose() {
-                        RewardAdManager.RewardCallback.super.onClose();
+                        AdHelper.FullscreenListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("rewardType", "onClose", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
-                    public void onReward() {
-                        RewardAdManager.RewardCallback.super.onReward();
+                    public void onRewarded() {
+                        AdHelper.FullscreenListener.super.onRewarded();
                         EventMessage eventMessage = new EventMessage("rewardType", "onReward", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        RewardAdManager.RewardCallback.super.onShow();
+                        AdHelper.FullscreenListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("rewardType", "onShow", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
-                    public void onInvalid() {
-                        RewardAdManager.RewardCallback.super.onInvalid();
+                    public void onLoaded3() {
+                        AdHelper.FullscreenListener.super.onLoaded3();
                         // The event name is "onInValid" with a capital V, and Flutter listeners
                         // must match that spelling.
                         EventMessage eventMessage = new EventMessage("rewardType", "onInValid", str2, new HashMap<>());
@@ -740,26 +748,26 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 str = "";
             }
             final String str2 = str;
-            RewardAdManager rewardAdManager = this.rewardAdManager;
+            AdHelper rewardAdManager = this.rewardAdManager;
             if (rewardAdManager != null) {
-                rewardAdManager.showFullScreenVideo((FragmentActivity) this.activity, new RewardAdManager.FullCallback() {
+                rewardAdManager.loadAdWithLifecycle((FragmentActivity) this.activity, new AdHelper.AdLifecycleListener() {
                     @Override
                     public void onClose() {
-                        RewardAdManager.FullCallback.super.onClose();
+                        AdHelper.AdLifecycleListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("fullType", "onClose", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
-                        RewardAdManager.FullCallback.super.onLoaded();
+                        AdHelper.AdLifecycleListener.super.onLoaded();
                         EventMessage eventMessage = new EventMessage("fullType", "onLoaded", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        RewardAdManager.FullCallback.super.onShow();
+                        AdHelper.AdLifecycleListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("fullType", "onShow", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
@@ -778,26 +786,26 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 str = "";
             }
             final String str2 = str;
-            RewardAdManager rewardAdManager = this.rewardAdManager;
+            AdHelper rewardAdManager = this.rewardAdManager;
             if (rewardAdManager != null) {
-                rewardAdManager.showInterstitial((FragmentActivity) this.activity, new RewardAdManager.InterstitialCallback() {
+                rewardAdManager.showAd((FragmentActivity) this.activity, new AdHelper.AdEventListener() {
                     @Override
                     public void onClose() {
-                        RewardAdManager.InterstitialCallback.super.onClose();
+                        AdHelper.AdEventListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onClose", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
-                        RewardAdManager.InterstitialCallback.super.onLoaded();
+                        AdHelper.AdEventListener.super.onLoaded();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onLoaded", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        RewardAdManager.InterstitialCallback.super.onShow();
+                        AdHelper.AdEventListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onShow", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
@@ -891,7 +899,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     }
 
     @Nullable
-    public final RewardAdManager getRewardAdManager() {
+    public final AdHelper getRewardAdManager() {
         return this.rewardAdManager;
     }
 }

@@ -12,6 +12,8 @@ import com.ts.app.flutter_violation_inquiry.MainActivity;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +66,26 @@ public final class DartHost {
         }
         idle();
         return reply[0];
+    }
+
+    /** Like call, but lets main-looper tasks and background threads run until a reply comes. */
+    public Object await(String channel, String method, Object arguments, long timeoutMillis) throws InterruptedException {
+        Object[] reply = {"no reply"};
+        if (!executor().sendFromDart(channel, new MethodCall(method, arguments), r -> reply[0] = r)) {
+            throw new IllegalStateException("no handler on " + channel);
+        }
+        long until = System.currentTimeMillis() + timeoutMillis;
+        while ("no reply".equals(reply[0]) && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+            idle();
+        }
+        return reply[0];
+    }
+
+    /** Creates a platform view of the given type as Flutter's UI would; null when none is registered. */
+    public PlatformView createView(String viewType, int viewId, Object arguments) {
+        PlatformViewFactory factory = activity.getFlutterEngine().getPlatformViewRegistry().getFactory(viewType);
+        return factory == null ? null : factory.create(activity, viewId, arguments);
     }
 
     public Intent nextStartedActivity() {

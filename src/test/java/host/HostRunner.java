@@ -12,9 +12,13 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.ts.app.flutter_violation_inquiry.MainActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.platform.PlatformView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +36,9 @@ import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -42,9 +48,11 @@ import java.util.Map;
  *   launch [extra | extra=value ...]     start MainActivity (first line, or done implicitly)
  *   CHANNEL METHOD [json arguments]      call a method from Dart; the reply is printed
  *   wait MILLIS                          let time pass (main looper clock and background threads)
+ *   view TYPE [json arguments]          create a platform view as Flutter's UI would and show it
+ *   views                                print the views created so far and what they hold now
  *   back | click ID_NAME | screenshot FILE.png
  * </pre>
- * Prints every reply, every message native code sends to Dart and every activity started; the
+ * Prints every reply (a late one, during a wait, with its call), every message native code sends to Dart and every activity started; the
  * app's own activities that are started are created and become the top one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +62,13 @@ public class HostRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     private DartHost host;
+
+    /** The line being executed, so a reply that comes at once is not labelled with its call. */
+    private String current;
+
+    private int viewCount;
+
+    private final List<View> views = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -67,6 +82,7 @@ public class HostRunner {
                     continue;
                 }
                 System.out.println("> " + line);
+                current = line;
                 execute(line);
                 reportStarted();
             }
@@ -114,6 +130,27 @@ public class HostRunner {
                 DartHost.idle();
                 return;
             }
+            case "view": {
+                if (host == null) {
+                    launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+                }
+                Object arguments = words.length > 2 ? new Gson().fromJson(words[2], Object.class) : null;
+                PlatformView view = host.createView(words[1], ++viewCount, integral(arguments));
+                if (view == null) {
+                    System.out.println("no view factory for " + words[1]);
+                    return;
+                }
+                host.activity.addContentView(view.getView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                views.add(view.getView());
+                DartHost.idle();
+                System.out.println("view " + viewCount + " " + words[1] + ": " + describe(view.getView()));
+                return;
+            }
+            case "views":
+                for (int i = 0; i < views.size(); i++) {
+                    System.out.println("view " + (i + 1) + ": " + describe(views.get(i)));
+                }
+                return;
             case "screenshot": {
                 View decor = top().getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
@@ -129,8 +166,14 @@ public class HostRunner {
                     launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
                 }
                 Object arguments = words.length > 2 ? new Gson().fromJson(words[2], Object.class) : null;
-                Object reply = host.call(words[0], words[1], integral(arguments));
-                System.out.println("reply: " + (reply == null ? "notImplemented" : reply));
+                // A reply may come later (during a wait); it is printed when it comes.
+                if (!host.executor().sendFromDart(words[0], new MethodCall(words[1], integral(arguments)),
+                        reply -> System.out.println("reply" + (pending(line) ? " to " + line : "") + ": "
+                                + (reply == null ? "notImplemented" : reply)))) {
+                    System.out.println("no handler on " + words[0]);
+                }
+                current = null;
+                DartHost.idle();
         }
     }
 
@@ -165,6 +208,24 @@ public class HostRunner {
             ((Map<String, Object>) value).replaceAll((key, item) -> integral(item));
         }
         return value;
+    }
+
+    private boolean pending(String line) {
+        return current == null || !current.equals(line);
+    }
+
+    /** A view and its children, e.g. FrameLayout[FrameLayout[TextView]]. */
+    private static String describe(View view) {
+        StringBuilder text = new StringBuilder(view.getClass().getSimpleName());
+        if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
+            ViewGroup group = (ViewGroup) view;
+            text.append('[');
+            for (int i = 0; i < group.getChildCount(); i++) {
+                text.append(i == 0 ? "" : ", ").append(describe(group.getChildAt(i)));
+            }
+            text.append(']');
+        }
+        return text.toString();
     }
 
     private Activity top() {

@@ -6,15 +6,19 @@ import android.content.Context;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.platform.PlatformViewRegistry;
 
 public class FlutterEngine {
 
     private final DartExecutor dartExecutor = new DartExecutor();
 
+    private final FlutterPlugin.FlutterPluginBinding pluginBinding;
+
     private final PluginRegistry plugins;
 
     public FlutterEngine(Context context) {
-        plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor));
+        pluginBinding = new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor);
+        plugins = new PluginRegistry(pluginBinding);
     }
 
     public DartExecutor getDartExecutor() {
@@ -23,6 +27,11 @@ public class FlutterEngine {
 
     public PluginRegistry getPlugins() {
         return plugins;
+    }
+
+    /** The platform-view factories plugins registered, from which the host creates views. */
+    public PlatformViewRegistry getPlatformViewRegistry() {
+        return pluginBinding.getPlatformViewRegistry();
     }
 
     public void attachToActivity(Activity activity) {
