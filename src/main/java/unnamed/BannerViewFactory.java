@@ -18,11 +18,8 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 public final class BannerViewFactory extends PlatformViewFactory {
     private final FlutterAdsPlugin plugin;
 
-    private final MethodChannel channel;
-
     public BannerViewFactory(BinaryMessenger messenger, FlutterAdsPlugin plugin, MethodChannel channel) {
         this.plugin = plugin;
-        this.channel = channel;
     }
 
     @Override

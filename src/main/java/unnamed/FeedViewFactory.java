@@ -17,11 +17,8 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 public final class FeedViewFactory extends PlatformViewFactory {
     private final FlutterAdsPlugin plugin;
 
-    private final MethodChannel channel;
-
     public FeedViewFactory(BinaryMessenger messenger, FlutterAdsPlugin plugin, MethodChannel channel) {
         this.plugin = plugin;
-        this.channel = channel;
     }
 
     @Override
