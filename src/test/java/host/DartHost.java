@@ -18,6 +18,7 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class DartHost {
         return reply[0];
     }
 
-    /** Like call, but lets main-looper tasks and background threads run until a reply comes. */
+    /** Like call, but lets time pass (main looper clock and background threads) until a reply comes. */
     public Object await(String channel, String method, Object arguments, long timeoutMillis) throws InterruptedException {
         Object[] reply = {"no reply"};
         if (!executor().sendFromDart(channel, new MethodCall(method, arguments), r -> reply[0] = r)) {
@@ -76,8 +77,8 @@ public final class DartHost {
         }
         long until = System.currentTimeMillis() + timeoutMillis;
         while ("no reply".equals(reply[0]) && System.currentTimeMillis() < until) {
-            Thread.sleep(10);
-            idle();
+            Thread.sleep(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         return reply[0];
     }

@@ -57,17 +57,21 @@ public class FlutterAdsPluginTest {
 
     @Test
     public void initAdAsksForConsentThenStartsOver() throws Exception {
+        StartupHarness.app();
         DartHost host = DartHost.launch();
-        assertEquals(ok("showYinSi"), host.await(ADS, "initAd", args("channel", "huawei_01", "isAgreement", false), 5000));
-        assertEquals(ok("startover"), host.await(ADS, "acceptedAgreementForSplash", null, 10000));
+        assertEquals(ok("showYinSi"), host.await(ADS, "initAd", args("channel", "huawei_01", "isAgreement", false), 15000));
         assertEquals(ok("huawei_01"), host.call(ADS, "getVariableChannel", null));
+        assertEquals(ok("startover"), host.await(ADS, "acceptedAgreementForSplash", null, 15000));
+        // Start-up hands over the channel the backend's launch answer names.
+        assertTrue(((String) ((List<?>) host.call(ADS, "getVariableChannel", null)).get(1)).startsWith("launch-"));
     }
 
     @Test
     public void stateQueriesAnswerWhatStartUpStoredOrTheDeviceSays() throws Exception {
         ShadowBuild.setManufacturer("vivo");
+        StartupHarness.app();
         DartHost host = DartHost.launch();
-        host.await(ADS, "initAd", args("channel", "c1", "isAgreement", true), 10000);
+        assertEquals(ok("startover"), host.await(ADS, "initAd", args("channel", "c1", "isAgreement", true), 15000));
         assertEquals(ok(SdkCore.INSTANCE.getUserAgent()), host.call(ADS, "getUA", null));
         assertFalse(SdkCore.INSTANCE.getUserAgent().isEmpty());
         assertEquals(ok(Build.MODEL), host.call(ADS, "getModel", null));
@@ -107,17 +111,14 @@ public class FlutterAdsPluginTest {
 
     @Test
     public void adsAnswerAtOnceAndTheirOutcomeReachesDartAsEvents() throws Exception {
+        StartupHarness.app();
         DartHost host = DartHost.launch();
-        host.await(ADS, "initAd", args("isAgreement", true), 10000);
+        host.await(ADS, "initAd", args("isAgreement", true), 15000);
         host.call(EVENTS, "listen", null);
         assertEquals(ok(true), host.call(ADS, "showRewardVideoAd", args("adUUID", "r1")));
         assertEquals(ok(true), host.call(ADS, "showInterstitialAd", args("adUUID", "i1")));
         assertEquals(ok(true), host.call(ADS, "showInterstitialFullAd", args("adUUID", "f1")));
-        long until = System.currentTimeMillis() + 5000;
-        while (host.toDart.stream().filter(m -> m.contains("onClose")).count() < 3 && System.currentTimeMillis() < until) {
-            Thread.sleep(10);
-            DartHost.idle();
-        }
+        AdFormatsTest.runUntil(() -> host.toDart.stream().filter(m -> m.contains("onClose")).count() == 3);
         assertTrue(host.toDart.toString(), host.toDart.containsAll(Arrays.asList(
                 event("rewardType", "onShow", "r1"), event("rewardType", "onClose", "r1"),
                 event("interstitialType", "onLoaded", "i1"), event("interstitialType", "onShow", "i1"),
@@ -145,8 +146,9 @@ public class FlutterAdsPluginTest {
 
     @Test
     public void platformViewsAreRegisteredAndFeedAndBannerFilled() throws Exception {
+        StartupHarness.app();
         DartHost host = DartHost.launch();
-        host.await(ADS, "initAd", args("isAgreement", true), 10000);
+        host.await(ADS, "initAd", args("isAgreement", true), 15000);
         for (String type : Arrays.asList(FlutterAdsPlugin.drawFullViewChannel, FlutterAdsPlugin.dramaHomeViewChannel,
                 FlutterAdsPlugin.dramaPlayViewChannel)) {
             assertNotNull(type, host.createView(type, 0, null));
@@ -155,14 +157,8 @@ public class FlutterAdsPluginTest {
         PlatformView banner = host.createView(FlutterAdsPlugin.bannerViewChannel, 2, args("width", 300, "height", 150));
         host.activity.addContentView(feed.getView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
         host.activity.addContentView(banner.getView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
-        long until = System.currentTimeMillis() + 5000;
-        while ((((ViewGroup) feed.getView()).getChildCount() == 0 || ((ViewGroup) banner.getView()).getChildCount() == 0)
-                && System.currentTimeMillis() < until) {
-            Thread.sleep(10);
-            DartHost.idle();
-        }
-        assertTrue(((ViewGroup) feed.getView()).getChildCount() > 0);
-        assertTrue(((ViewGroup) banner.getView()).getChildCount() > 0);
+        AdFormatsTest.runUntil(() -> !AdFormatsTest.adViews(feed.getView()).isEmpty()
+                && !AdFormatsTest.adViews(banner.getView()).isEmpty());
         assertEquals(ok(true), host.call(ADS, "createChannelAndRegisterPlatformView", args("channelName", "feed_2")));
         assertNotNull(host.createView("feed_2", 3, null));
     }
