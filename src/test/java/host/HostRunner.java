@@ -233,6 +233,10 @@ public class HostRunner {
     }
 
     private void reportStarted() throws ClassNotFoundException {
+        while (stack.size() > 1 && top().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            System.out.println("finished, top: " + top().getClass().getName());
+        }
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             System.out.println("started: action=" + started.getAction() + " data=" + started.getDataString()

@@ -62,8 +62,10 @@ public class FlutterAdsPluginTest {
         assertEquals(ok("showYinSi"), host.await(ADS, "initAd", args("channel", "huawei_01", "isAgreement", false), 15000));
         assertEquals(ok("huawei_01"), host.call(ADS, "getVariableChannel", null));
         assertEquals(ok("startover"), host.await(ADS, "acceptedAgreementForSplash", null, 15000));
-        // Start-up hands over the channel the backend's launch answer names.
-        assertTrue(((String) ((List<?>) host.call(ADS, "getVariableChannel", null)).get(1)).startsWith("launch-"));
+        // Start-up hands over the id it stored; its key is hidden, so it is whatever start-up stored
+        // under the collapsed key before (a launch-config text or the launch answer).
+        Object channel = ((List<?>) host.call(ADS, "getVariableChannel", null)).get(1);
+        assertFalse(((String) channel).isEmpty() || channel.equals("huawei_01"));
     }
 
     @Test

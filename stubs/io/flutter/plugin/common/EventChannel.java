@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding: a named event channel over the in-memory messenger. Dart
 // sends MethodCall "listen" / "cancel"; events go to Dart as ["event", value],
-// ["error", code, message, details] or ["endOfStream"].
+// ["error", code, message, details] or ["endOfStream"]; listen and cancel are answered ["success", null].
 package io.flutter.plugin.common;
 
 import java.util.Arrays;
@@ -40,7 +40,7 @@ public final class EventChannel {
             } else {
                 handler.onCancel(call.arguments);
             }
-            reply.reply(null);
+            reply.reply(Arrays.asList("success", null));
         });
     }
 
