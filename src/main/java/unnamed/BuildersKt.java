@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.internal.InlineOnly;
+
 import kotlin.jvm.functions.Function1;
 
 public final class BuildersKt {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.internal.InlineOnly;
+
 public class FloorDivisionMath extends MathBase {
 
     @SinceVersion(
