@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.obtezo.ObteZoActivity;
+import backend.LocalBackend;
 
 /** The ad formats as the ads plugin drives them: through AdHelper on a FragmentActivity, against the ad SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,7 @@ public class AdFormatsTest {
 
     @Before
     public void setUp() throws Exception {
+        StartupHarness.backend();
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.initialize(app);
         SdkCore.INSTANCE.initStorage(app);
@@ -94,6 +97,14 @@ public class AdFormatsTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         helper = new AdHelper(activity);
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.INSTANCE.setReportEnabled(false);
+        AdFeatureFlags.INSTANCE.setAdsPaused(false);
+        SdkCore.INSTANCE.setTestMode(false);
+        StandInAds.reset();
     }
 
     /** Runs the main looper, 10 ms of its clock a step, until the condition holds (at most 30 s of clock). */
@@ -342,7 +353,9 @@ public class AdFormatsTest {
     }
 
     @Test
-    public void adsAreReleasedWhenTheActivityIsDestroyed() throws Exception {
+    public void requestsAndShowsAreReportedAndAdsReleasedWhenTheActivityIsDestroyed() throws Exception {
+        LocalBackend backend = StartupHarness.backend();
+        backend.reset();
         FrameLayout splash = container();
         FrameLayout feed = container();
         FrameLayout banner = container();
@@ -351,6 +364,7 @@ public class AdFormatsTest {
         helper.showBannerSimple(activity, feed);
         helper.showAdViewAtSize(activity, banner, 320, 50);
         runUntil(() -> splash.getChildCount() == 1 && feed.getChildCount() == 1 && banner.getChildCount() == 1);
+        runUntil(() -> backend.records("/api/show").size() >= 3 && backend.records("/api/ad-request").size() >= 6);
 
         controller.pause().stop().destroy();
         assertEquals(0, splash.getChildCount());
