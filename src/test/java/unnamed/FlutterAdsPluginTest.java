@@ -102,6 +102,9 @@ public class FlutterAdsPluginTest {
         assertEquals(ok(true), host.call(ADS, "isFromShortCut", args("isFromShortCut", true)));
         assertTrue(FragmentFacade.isApplied());
         assertEquals(ok(true), host.call(ADS, "setFastUninstall", args("setFastUninstall", true)));
+        assertTrue(SdkCore.fastUninstall);
+        host.call(ADS, "setFastUninstall", null);
+        assertFalse(SdkCore.fastUninstall);
         assertEquals(ok(true), host.call(ADS, "onEvent", args("action", "tap_query")));
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.contains("event tap_query")));
         assertEquals(ok(true), host.call(ADS, "requestPermissionIfNecessary", null));
