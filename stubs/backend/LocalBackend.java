@@ -1,8 +1,8 @@
 // Stand-in for the app's backend: a small HTTP server on this machine. It serves the launch config
-// and the in-house ad from data files (launch-config.json, inhouse-ad.json) and records every report
-// it receives; the app reaches it through the setting app.backend.url (see ReportServiceFactory). A
-// test may make a path answer with another status or body (respondWith) and clear that and its
-// records (reset).
+// and the in-house ad from data files (launch-config.json, inhouse-ad.json, media/) and records
+// every report it receives; the app reaches it through the setting app.backend.url (see
+// ReportServiceFactory). A test may make a path answer with another status or body (respondWith)
+// and clear that and its records (reset).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -107,6 +107,16 @@ public final class LocalBackend implements AutoCloseable {
         Object[] override = overrides.get(path);
         if (override != null) {
             send(exchange, (Integer) override[0], (String) override[1]);
+            return;
+        }
+        Path media = configFile.resolveSibling("media").resolve(path.substring(path.lastIndexOf('/') + 1));
+        if (path.startsWith("/media/") && Files.isRegularFile(media)) {
+            // The in-house ad's video and cover image.
+            byte[] bytes = Files.readAllBytes(media);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
             return;
         }
         switch (path) {

@@ -110,8 +110,10 @@ public class HostRunner {
             case "wait":
                 long until = SystemClock.uptimeMillis() + Long.parseLong(words[1]);
                 while (SystemClock.uptimeMillis() < until) {
-                    Thread.sleep(5);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, until - SystemClock.uptimeMillis())));
+                    // Background threads run on real time: let it pass with the main looper's clock.
+                    long step = Math.min(50, until - SystemClock.uptimeMillis());
+                    Thread.sleep(step);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
                 }
                 DartHost.idle();
                 return;
@@ -126,6 +128,10 @@ public class HostRunner {
             case "click": {
                 int id = top().getResources().getIdentifier(words[1], "id", top().getPackageName());
                 View view = top().findViewById(id);
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (view == null && dialog != null && dialog.isShowing()) {
+                    view = dialog.findViewById(id);
+                }
                 System.out.println(view != null && view.performClick() ? "clicked " + words[1] : "no clickable view " + words[1]);
                 DartHost.idle();
                 return;
