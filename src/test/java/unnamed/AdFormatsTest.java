@@ -105,6 +105,18 @@ public class AdFormatsTest {
         AdFeatureFlags.INSTANCE.setAdsPaused(false);
         SdkCore.INSTANCE.setTestMode(false);
         StandInAds.reset();
+        clearAdPools();
+    }
+
+    /** The loaders' pools and load counters are process-wide: a later test starts with them empty. */
+    static void clearAdPools() {
+        RewardVideoLoader.adQueue.clear();
+        RewardVideoLoader.pendingCount.set(0);
+        YomrH.adQueue.clear();
+        YomrH.loadingCount.set(0);
+        InterstitialAdLoader.adCache.clear();
+        InterstitialAdLoader.loadingCount.set(0);
+        SplashAdManager.adQueue.clear();
     }
 
     /** Runs the main looper, 10 ms of its clock a step, until the condition holds (at most 30 s of clock). */
