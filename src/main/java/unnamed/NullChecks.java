@@ -12,10 +12,6 @@ public final class NullChecks {
         Intrinsics.checkNotNull(object);
     }
 
-    public static void checkNotNull(Object object, String message) {
-        Intrinsics.checkNotNull(object, message);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -2,25 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin null checks under the names the compiled code calls. */
+/** Kotlin's parameter null check under the name the compiled code calls. */
 public final class ParameterChecks {
 
     private ParameterChecks() {
     }
 
-    public static void checkNotNull(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void checkNotNull(Object object, String message) {
-        Intrinsics.checkNotNull(object, message);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
+    public static void checkNotNull(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

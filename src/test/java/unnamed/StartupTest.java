@@ -24,6 +24,7 @@ public class StartupTest {
         SdkCore.INSTANCE.init(app, false, StartupHarness.CONFIG, sink);
 
         assertTrue(StartupHarness.await(() -> sink.calls.contains("onFailed"), 15000));
+        StartupHarness.await(() -> !StartupHarness.backend.records("/api/launch-config").isEmpty(), 15000);
         StartupHarness.await(() -> false, 1500);
         assertEquals(1, sink.count("onFailed"));
         assertEquals(0, sink.count("onReady"));

@@ -9,11 +9,11 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ProgressiveMediaSource implements MediaSource {
+public class ProgressiveMediaSource implements MediaSource {
     private final DataSource.Factory dataSourceFactory;
     private final MediaItem mediaItem;
 
-    ProgressiveMediaSource(DataSource.Factory dataSourceFactory, MediaItem mediaItem) {
+    protected ProgressiveMediaSource(DataSource.Factory dataSourceFactory, MediaItem mediaItem) {
         this.dataSourceFactory = dataSourceFactory;
         this.mediaItem = mediaItem;
     }

@@ -5,28 +5,14 @@ package com.google.android.exoplayer2.source.hls;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 /** Loads the manifest; reads no segments. */
-public final class HlsMediaSource implements MediaSource {
-    private final DataSource.Factory dataSourceFactory;
-    private final MediaItem mediaItem;
+public final class HlsMediaSource extends ProgressiveMediaSource {
 
     HlsMediaSource(DataSource.Factory dataSourceFactory, MediaItem mediaItem) {
-        this.dataSourceFactory = dataSourceFactory;
-        this.mediaItem = mediaItem;
-    }
-
-    @Override
-    public void load() throws IOException {
-        try (InputStream in = dataSourceFactory.createDataSource().open(mediaItem.uri)) {
-            if (in.read() < 0) {
-                throw new IOException("Empty manifest: " + mediaItem.uri);
-            }
-        }
+        super(dataSourceFactory, mediaItem);
     }
 
     public static final class Factory implements MediaSource.Factory {
