@@ -6,8 +6,8 @@ final class DurationMath {
     private DurationMath() {
     }
 
-    static boolean isFinite(long duration) {
-        return duration != Long.MAX_VALUE && duration != Long.MIN_VALUE;
+    static boolean isNegative(long duration) {
+        return duration < 0L;
     }
 
     static long negate(long duration) {

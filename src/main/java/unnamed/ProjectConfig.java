@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The project's fixed settings handed to Dart: ids, login keys, ICP number, links and app ids.
- * Each build sets its own; this copy carries none, so each is empty.
+ * The project's settings handed to Dart: ids, login keys, ICP number, links and app ids. The seven
+ * agreement links and the Pangle app id are what start-up took from the launch config
+ * (SettingsAccessor); the rest are set by each build, and this copy carries none, so each is empty.
  */
 public final class ProjectConfig {
     private ProjectConfig() {
@@ -33,31 +34,31 @@ public final class ProjectConfig {
     }
 
     public static String getPolicyLink() {
-        return "";
+        return SettingsAccessor.instance.getEncoding();
     }
 
     public static String getServiceLink() {
-        return "";
+        return SettingsAccessor.instance.getProxyHost();
     }
 
     public static String getMemberLink() {
-        return "";
+        return SettingsAccessor.instance.getClientId();
     }
 
     public static String getWithdrawalLink() {
-        return "";
+        return SettingsAccessor.instance.getServerUrl();
     }
 
     public static String getDisclaimerLink() {
-        return "";
+        return SettingsAccessor.instance.getEndpointUrl();
     }
 
     public static String getPersonalInfoLink() {
-        return "";
+        return SettingsAccessor.instance.getProtocolUserAgent();
     }
 
     public static String getSdkInfoLink() {
-        return "";
+        return SettingsAccessor.instance.getFallbackUrl();
     }
 
     public static String getWxAppId() {
@@ -65,6 +66,6 @@ public final class ProjectConfig {
     }
 
     public static String getPangleAppId() {
-        return "";
+        return SettingsAccessor.instance.getUserAgent();
     }
 }

@@ -241,16 +241,32 @@ public final class SettingsAccessor {
         clientId = value;
     }
 
+    public String getClientId() {
+        return clientId;
+    }
+
     public void setServerUrl(String value) {
         serverUrl = value;
+    }
+
+    public String getServerUrl() {
+        return serverUrl;
     }
 
     public void setEndpointUrl(String value) {
         endpointUrl = value;
     }
 
+    public String getEndpointUrl() {
+        return endpointUrl;
+    }
+
     public void setUserAgent(String value) {
         protocolUserAgent = value;
+    }
+
+    public String getProtocolUserAgent() {
+        return protocolUserAgent;
     }
 
     public void setFallbackUrl(String value) {

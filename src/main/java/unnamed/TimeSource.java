@@ -63,11 +63,11 @@ public interface TimeSource {
          }
 
          public static boolean isDistantPast(long $receiver) {
-            return DurationMath.isFinite(elapsedNanos($receiver));
+            return !DurationMath.isNegative(elapsedNanos($receiver));
          }
 
          public static boolean isNotDistantPast(long $receiver) {
-            return !DurationMath.isFinite(elapsedNanos($receiver));
+            return DurationMath.isNegative(elapsedNanos($receiver));
          }
 
          public static int compareWith(long $receiver, @NonNull TimeMark other) {

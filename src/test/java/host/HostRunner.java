@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.gson.Gson;
 import com.ts.app.flutter_violation_inquiry.MainActivity;
 
@@ -48,6 +50,7 @@ import java.util.Map;
  *   launch [extra | extra=value ...]     start MainActivity (first line, or done implicitly)
  *   CHANNEL METHOD [json arguments]      call a method from Dart; the reply is printed
  *   wait MILLIS                          let time pass (main looper clock and background threads)
+ *   home MILLIS                          leave the app (top activity paused, stopped), wait, come back
  *   view TYPE [json arguments]          create a platform view as Flutter's UI would and show it
  *   views                                print the views created so far and what they hold now
  *   back | click ID_NAME | screenshot FILE.png
@@ -108,15 +111,16 @@ public class HostRunner {
                 return;
             }
             case "wait":
-                long until = SystemClock.uptimeMillis() + Long.parseLong(words[1]);
-                while (SystemClock.uptimeMillis() < until) {
-                    // Background threads run on real time: let it pass with the main looper's clock.
-                    long step = Math.min(50, until - SystemClock.uptimeMillis());
-                    Thread.sleep(step);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-                }
+                letPass(Long.parseLong(words[1]));
+                return;
+            case "home": {
+                ActivityController<? extends Activity> screen = stack.peek();
+                screen.pause().stop();
+                letPass(Long.parseLong(words[1]));
+                screen.restart().resume();
                 DartHost.idle();
                 return;
+            }
             case "back":
                 top().onBackPressed();
                 DartHost.idle();
@@ -183,7 +187,23 @@ public class HostRunner {
         }
     }
 
+    private static void letPass(long millis) throws InterruptedException {
+        long until = SystemClock.uptimeMillis() + millis;
+        while (SystemClock.uptimeMillis() < until) {
+            // Background threads run on real time: let it pass with the main looper's clock.
+            long step = Math.min(50, until - SystemClock.uptimeMillis());
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+        DartHost.idle();
+    }
+
     private void launch(Intent intent) {
+        if (host == null) {
+            // The process start creates the manifest's providers; the startup one starts ProcessLifecycleOwner.
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        }
         deviceFacts();
         host = DartHost.launch(intent);
         stack.push(host.controller);

@@ -86,7 +86,10 @@ public class FlutterAdsPluginTest {
         assertEquals(ok(AdEventReporter.instance.readTodayCount()), host.call(ADS, "getTodayCpm", null));
         assertEquals(ok(false), host.call(ADS, "isOnlySplashAd", null));
         assertEquals(ok(true), host.call(ADS, "isShowAd", null));
-        assertEquals(15, ((Map<?, ?>) ((List<?>) host.call(ADS, "getProjectConfig", null)).get(1)).size());
+        Map<?, ?> projectConfig = (Map<?, ?>) ((List<?>) host.call(ADS, "getProjectConfig", null)).get(1);
+        assertEquals(15, projectConfig.size());
+        assertEquals("http://127.0.0.1:8787/protocol/personal-info", projectConfig.get("personalInfoLink"));
+        assertEquals("5000001", projectConfig.get("pangleAppId"));
         ShadowBuild.setManufacturer("");
         assertEquals(ok("000"), host.call(ADS, "getRealChannel", null));
     }

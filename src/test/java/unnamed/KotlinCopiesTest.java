@@ -51,6 +51,10 @@ public class KotlinCopiesTest {
         assertTrue(later.compareTo(start) > 0);
         assertEquals(1_000L, start.plus(1_000L).minusMark(start));
         assertEquals(start, start.plus(7L).minus(7L));
+        assertTrue(start.hasPassedNow());
+        TimeMarkSource future = start.plus(60_000_000_000L);
+        assertFalse(future.hasPassedNow());
+        assertTrue(future.hasNotPassedNow());
     }
 
     @Test
