@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
 import java.time.Duration;
@@ -45,7 +44,7 @@ import java.util.Map;
 
 /**
  * The host: starts the app under Robolectric and plays the Dart side from a script
- * (-Dhost.script=FILE, else standard input), one command a line:
+ * (-Dhost.script=FILE), one command a line:
  * <pre>
  *   launch [extra | extra=value ...]     start MainActivity (first line, or done implicitly)
  *   CHANNEL METHOD [json arguments]      call a method from Dart; the reply is printed
@@ -75,9 +74,7 @@ public class HostRunner {
 
     @Test
     public void run() throws Exception {
-        String script = System.getProperty("host.script");
-        try (BufferedReader in = new BufferedReader(script == null || script.isEmpty()
-                ? new InputStreamReader(System.in) : new FileReader(script))) {
+        try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("host.script")))) {
             String line;
             while ((line = in.readLine()) != null) {
                 line = line.trim();

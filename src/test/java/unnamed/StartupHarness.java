@@ -6,6 +6,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.robolectric.RuntimeEnvironment;
 
 import backend.LocalBackend;
@@ -16,7 +19,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -76,12 +81,36 @@ final class StartupHarness {
 
     /** Starts the app's storage as the plugin's preInit does, on a fresh backend record; gives the app. */
     static Application app() throws Exception {
+        stopEarlierWork();
         backend().reset();
         AdSdkManager.sdkInitialized = false;
         AdSdkManager.userIdSet = false;
         Application app = RuntimeEnvironment.getApplication();
         SdkCore.INSTANCE.initStorage(app);
         return app;
+    }
+
+    /**
+     * Every hidden prefs key reads as the same key, and configureAndStart skips the launch-config request
+     * when a String is stored under it; so work that an earlier test started must not write into this
+     * test's store. The app's coroutines are cancelled, then the threads still in its code or in a backend
+     * call are waited for until none has been for 200 ms (at most 15 s).
+     */
+    static void stopEarlierWork() throws InterruptedException {
+        JobKt.cancelChildren(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()).getCoroutineContext(), null);
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() < end) {
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (thread.getKey() != Thread.currentThread() && (frame.getClassName().startsWith("unnamed.")
+                            || frame.getClassName().startsWith("okhttp3.internal.connection.RealCall"))) {
+                        quietSince = System.currentTimeMillis();
+                    }
+                }
+            }
+            Thread.sleep(10);
+        }
     }
 
     /** Runs a suspend call of the app to its end. */
