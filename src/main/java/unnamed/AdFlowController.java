@@ -621,10 +621,10 @@ public final class AdFlowController {
     }
      
     /**
-     * 将 AdSdkManager 的上报标志设为 true
+     * 清除广告暂停标志，暂停期间延迟重试的激励视频广告随之展示
      */
     public final void resumeAds() {
-        AdSdkManager.INSTANCE.setReportEnabled(true);
+        AdFeatureFlags.INSTANCE.setAdsPaused(false);
     }
 
 }

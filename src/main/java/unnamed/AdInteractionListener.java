@@ -8,8 +8,11 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.didichuxing.doraemonkit.util.ScreenUtils;
 
+import java.util.Objects;
+
 import xyz.doikki.videoplayer.util.PlayerUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
 
@@ -58,7 +61,8 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 				String ecpm = showEcpm.getEcpm();
 				Intrinsics.checkNotNullExpressionValue(ecpm,
 						StringDecoder2.decode(new byte[]{}, new byte[]{}));
-				int ecpmValue = (int) Float.parseFloat(ecpm);
+				Float parsed = StringsKt.toFloatOrNull(ecpm);
+				int ecpmValue = parsed != null ? (int) parsed.floatValue() : 0;
 				Object stored = PrefsStore.getInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
 				if (stored == null) {
 					throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -66,11 +70,11 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 
 				int existEcpm = ((Integer) stored).intValue() + ecpmValue;
 				AdEventReporter reporter = AdEventReporter.instance;
-				reporter.recordSlotShow(showEcpm.getSdkName().toString(),
+				reporter.recordSlotShow(Objects.toString(showEcpm.getSdkName(), ""),
 						StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmValue, existEcpm);
 				BannerAdLoader.getShownFlags().put(slotKey, Boolean.TRUE);
 				reporter.reportAdRequest(slotKey, 2, StringDecoder2.decode(new byte[]{}, new byte[]{}),
-						showEcpm.getSdkName().toString(),
+						Objects.toString(showEcpm.getSdkName(), ""),
 						StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmValue);
 			}
 		}

@@ -4,6 +4,10 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
 /**
  * {@link SplashAdCallback} wrapper that reports eCPM stats when a splash ad is shown.
  *
@@ -42,7 +46,8 @@ public final class EcpmReportingListener implements SplashAdCallback {
     public void onSplashAdShow(@Nullable2 CSJSplashAd p0) {
         MediationAdEcpmInfo ecpmInfo = ad.getMediationManager().getShowEcpm();
         if (ecpmInfo != null) {
-            int showStatus = (int) Float.parseFloat(ecpmInfo.getEcpm());
+            Float parsed = StringsKt.toFloatOrNull(ecpmInfo.getEcpm());
+            int showStatus = parsed != null ? (int) parsed.floatValue() : 0;
             Object obj = PrefsStore.get(
                     StringDecoder2.decode(
                             new byte[]{},
@@ -53,7 +58,7 @@ public final class EcpmReportingListener implements SplashAdCallback {
             if (obj != null) {
                 int ecpm = ((Integer) obj).intValue() + showStatus;
                 AdEventReporter.instance.recordSlotShow(
-                        ecpmInfo.getSdkName(),
+                        Objects.toString(ecpmInfo.getSdkName(), ""),
                         slotKey,
                         showStatus,
                         ecpm
@@ -62,7 +67,7 @@ public final class EcpmReportingListener implements SplashAdCallback {
                         requestId,
                         2,
                         StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                        ecpmInfo.getSdkName(),
+                        Objects.toString(ecpmInfo.getSdkName(), ""),
                         slotKey,
                         showStatus
                 );

@@ -17,6 +17,7 @@ import com.didichuxing.doraemonkit.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,6 +39,7 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class FeedAdLoader {
     @NonNull2
@@ -199,13 +201,14 @@ public final class FeedAdLoader {
                     String ecpm = showEcpm.getEcpm();
                     Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                                                                                            new byte[]{}));
-                    int parseFloat = (int) Float.parseFloat(ecpm);
+                    Float parsed = StringsKt.toFloatOrNull(ecpm);
+                    int parseFloat = parsed != null ? (int) parsed.floatValue() : 0;
                     Object obj = PrefsStore.get(StringDecoder2.decode(new byte[]{},
                                                                       new byte[]{}),
                                                 0);
                     if (obj != null) {
                         int intValue = ((Integer) obj).intValue() + parseFloat;
-                        AdEventReporter.instance.recordSlotShow(showEcpm.getSdkName().toString(),
+                        AdEventReporter.instance.recordSlotShow(Objects.toString(showEcpm.getSdkName(), ""),
                                                                 StringDecoder2.decode(new byte[]{},
                                                                                       new byte[]{}),
                                                                 parseFloat, intValue);
@@ -213,7 +216,7 @@ public final class FeedAdLoader {
                         AdEventReporter.instance.reportAdRequest(this.slotKey, 2,
                                                                  StringDecoder2.decode(new byte[]{},
                                                                                        new byte[]{}),
-                                                                 showEcpm.getSdkName().toString(),
+                                                                 Objects.toString(showEcpm.getSdkName(), ""),
                                                                  StringDecoder2.decode(new byte[]{},
                                                                                        new byte[]{}),
                                                                  parseFloat);
@@ -242,7 +245,7 @@ public final class FeedAdLoader {
                                                     new byte[]{}) + str + "," + i);
             FeedAdListener feedAdListener = this.listener;
             if (feedAdListener != null) {
-                feedAdListener.onAdCreativeClick(view);
+                feedAdListener.onRenderFailed(view, i, 0f);
             }
             ViewGroup viewGroup = this.container;
             if (viewGroup != null && viewGroup.getChildCount() == 0) {

@@ -610,6 +610,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 rewardAdManager.loadAd(activity);
             }
         }
+        result.success(true);
     }
 
     public final void prepareVideo(MethodCall methodCall, MethodChannel.Result result) {
@@ -620,6 +621,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 rewardAdManager.hideAd(activity);
             }
         }
+        result.success(true);
     }
 
     // Always answers true without requesting any permission.

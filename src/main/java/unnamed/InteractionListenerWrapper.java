@@ -3,6 +3,10 @@ package unnamed;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
 public final class InteractionListenerWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
     public final TTFullScreenVideoAd ad;
@@ -28,7 +32,8 @@ public final class InteractionListenerWrapper implements TTFullScreenVideoAd.Ful
             String ecpm = showEcpm.getEcpm();
             Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
-            int sdkEcpm = (int) Float.parseFloat(ecpm);
+            Float parsed = StringsKt.toFloatOrNull(ecpm);
+            int sdkEcpm = parsed != null ? (int) parsed.floatValue() : 0;
             Object obj = PrefsStore.get(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), 0);
             if (obj == null) {
@@ -38,13 +43,13 @@ public final class InteractionListenerWrapper implements TTFullScreenVideoAd.Ful
             Integer currentShowTimes = (Integer) obj;
             int totalShowTimes = currentShowTimes + sdkEcpm;
             AdEventReporter companion2 = AdEventReporter.instance;
-            String sdkName2 = showEcpm.getSdkName().toString();
+            String sdkName2 = Objects.toString(showEcpm.getSdkName(), "");
             String expId2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
             companion2.recordSlotShow(sdkName2, expId2, sdkEcpm, totalShowTimes);
 
             String requestId = adRecord.getRequestId();
             String adSlotId = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            String sdkName = showEcpm.getSdkName().toString();
+            String sdkName = Objects.toString(showEcpm.getSdkName(), "");
             String expId = StringDecoder2.decode(new byte[]{}, new byte[]{});
             companion2.reportAdRequest(
                     requestId, 2, adSlotId, sdkName, expId,

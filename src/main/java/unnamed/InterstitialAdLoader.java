@@ -396,7 +396,7 @@ public final class InterstitialAdLoader {
 
         ConcurrentLinkedQueue<FullScreenAdRecord> queue = getAdCache();
 
-        queue.poll();
+        queue.remove(adRecord);
 
         if (callback != null) {
             this.attachInteractionListener(adRecord, FullScreenListenerFactory.INSTANCE.createListener(callback));

@@ -106,6 +106,7 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
 
   @Override
   public void onAdClose() {
+    if (this.$finished.element) return;
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.$rewarded.element);
     if (this.$rewarded.element) {
@@ -121,6 +122,7 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
 
       var1.runOnUiThread(() -> runBothFirst(var2,var3));
     }
+    this.$finished.element = true;
   }
 
   @Override
@@ -147,6 +149,7 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
 
   @Override
   public void onVideoError() {
+    if (this.$finished.element) return;
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
     Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (this.$showErrorToast) Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,5 +158,6 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
     Function0 var2 = this.$onNoReward;
     Function0 var3 = this.$onComplete;
     var1.runOnUiThread(() -> runBothThird(var2, var3));
+    this.$finished.element = true;
   }
 }

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
 public final class RewardVideoLoader$ShowEcpmCallback implements RewardAdListener {
   public final RewardAdListener $this_setInteractionListener;
   public final TTRewardVideoAd $tt;
@@ -31,13 +35,14 @@ public final class RewardVideoLoader$ShowEcpmCallback implements RewardAdListene
       Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + var1);
       String var3 = var1.getEcpm();
       Preconditions2.checkNotNullExpressionValue(var3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      int var4 = (int)Float.parseFloat(var3);
+      Float var5 = StringsKt.toFloatOrNull(var3);
+      int var4 = var5 != null ? (int)var5.floatValue() : 0;
       Object var7 = PrefsStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
       if (var7 != null) {
         int var6 = (Integer)var7 + var4;
         AdEventReporter reporter = AdEventReporter.instance;
-        reporter.recordSlotShow(var1.getSdkName().toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), var4, var6);
-        reporter.reportAdRequest(var2.getSessionId(), 2, StringDecoder.decode(new byte[]{}, new byte[]{}), var1.getSdkName().toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), var4);
+        reporter.recordSlotShow(Objects.toString(var1.getSdkName(), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), var4, var6);
+        reporter.reportAdRequest(var2.getSessionId(), 2, StringDecoder.decode(new byte[]{}, new byte[]{}), Objects.toString(var1.getSdkName(), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), var4);
         reporter.trackEvent(var2.getSessionId());
       }else throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -267,7 +267,7 @@ public final class RewardVideoLoader {
 
     public final Object consumeAndRefill(FragmentActivity fragmentActivity, CachedRewardAd cachedRewardAd, RewardAdListener rewardAdListener, Continuation<? super Unit> continuation) {
         ConcurrentLinkedQueue<CachedRewardAd> concurrentLinkedQueue = adQueue;
-        concurrentLinkedQueue.poll();
+        concurrentLinkedQueue.remove(cachedRewardAd);
         if (rewardAdListener != null) {
             setInteractionListener(cachedRewardAd, rewardAdListener);
         }

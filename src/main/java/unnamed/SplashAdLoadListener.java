@@ -76,6 +76,15 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
                 error,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
+        SplashAdCallback splashAdCallback = callback;
+        if (splashAdCallback != null) {
+            splashAdCallback.onSplashRenderFail(ad, error);
+        }
+        continuation.resumeWith(
+                ResultWrapper.wrap(
+                        null
+                )
+        );
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener

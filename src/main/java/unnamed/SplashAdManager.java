@@ -88,6 +88,7 @@ public final class SplashAdManager {
                     CSJSplashAd ad = (CSJSplashAd) element;
                     ad.getMediationManager().destroy();
                 }
+                SplashAdManager.getHandlerOf(SplashAdManager.this).removeCallbacksAndMessages(null);
 
             }
         });

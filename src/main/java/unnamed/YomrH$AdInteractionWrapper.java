@@ -3,6 +3,10 @@ package unnamed;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
 public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
 {
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
@@ -27,15 +31,16 @@ public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.Ful
             Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + info);
             final String ecpm = info.getEcpm();
             Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
-            final int value = (int)Float.parseFloat(ecpm);
+            final Float parsed = StringsKt.toFloatOrNull(ecpm);
+            final int value = parsed != null ? (int)parsed.floatValue() : 0;
             final Object value2 = PrefsStore.get(StringDecoder2.decode(new byte[0], new byte[0]), 0);
             if (value2 == null) {
                 throw new NullPointerException(StringDecoder2.decode(new byte[0], new byte[0]));
             }
             final int value3 = ((Integer)value2).intValue() + value;
             final AdEventReporter instance = AdEventReporter.instance;
-            instance.recordSlotShow(info.getSdkName().toString(), StringDecoder2.decode(new byte[0], new byte[0]), value, value3);
-            instance.reportAdRequest(currentRecord.getRequestId(), 2, StringDecoder2.decode(new byte[0], new byte[0]), info.getSdkName().toString(), StringDecoder2.decode(new byte[0], new byte[0]), value);
+            instance.recordSlotShow(Objects.toString(info.getSdkName(), ""), StringDecoder2.decode(new byte[0], new byte[0]), value, value3);
+            instance.reportAdRequest(currentRecord.getRequestId(), 2, StringDecoder2.decode(new byte[0], new byte[0]), Objects.toString(info.getSdkName(), ""), StringDecoder2.decode(new byte[0], new byte[0]), value);
             instance.trackEvent(currentRecord.getRequestId());
         }
         this.listener.onAdShow();

@@ -39,7 +39,7 @@ public final class YomrH {
     public static final AdSlot adSlot;
 
     public final Object takeAd( final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation<? super Unit> continuation) {
-        adQueue.poll();
+        adQueue.remove(record);
         if (callback != null) {
             final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoAdInteractionListener = FullScreenListenerFactory.INSTANCE.createListener(callback);
             setInteractionListener(record, fullScreenVideoAdInteractionListener);
@@ -193,8 +193,9 @@ public final class YomrH {
                     }
                     return adQueue.peek();
                 }
+                final int loading = loadingCount.incrementAndGet();
                 if (callback != null) {
-                    callback.onLoading(loadingCount.incrementAndGet());
+                    callback.onLoading(loading);
                 }
                 requestId = UUID.randomUUID().toString();
                 Preconditions2.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[0], new byte[0]));

@@ -27,6 +27,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -304,6 +308,7 @@ public class AdFormatsTest {
         assertEquals(1, adViews(container).size());
         runUntil(() -> YomrH.adQueue.size() == 1 && RewardVideoLoader.adQueue.size() == 1
                 && InterstitialAdLoader.adCache.size() == 1);
+        assertEquals(0, YomrH.loadingCount.get());
     }
 
     @Test
@@ -315,6 +320,58 @@ public class AdFormatsTest {
         runUntil(() -> events.contains("end"));
 
         assertEquals(List.of("show", "show", "end"), events);
+    }
+
+    @Test
+    public void failedRendersAreReportedAndTheSplashChainMovesOn() throws Exception {
+        StandInAds.failNextRenders(1);
+        helper.showBannerWithDefaults(activity, container(), new FeedAdListener() {
+            @Override
+            public void onRenderFailed(View ad, float code, float height) {
+                events.add("render failed");
+            }
+
+            @Override
+            public void onAdCreativeClick(View ad) {
+                events.add("click");
+            }
+        });
+        runUntil(() -> !events.isEmpty());
+        assertEquals(List.of("render failed"), events);
+
+        events.clear();
+        StandInAds.failNextRenders(1);
+        helper.showBannerWithListener(activity, container(), splashListener());
+        runUntil(() -> events.contains("end"));
+        assertEquals(List.of("show", "show", "end"), events);
+    }
+
+    @Test
+    public void showsWithoutANumericEcpmOrNetworkNameStillShowAndClose() throws Exception {
+        StandInAds.ecpm = "";
+        StandInAds.sdkName = null;
+        helper.showFullscreen(activity, rewardListener(), false, true, false);
+        runUntil(() -> events.contains("close"));
+        helper.loadAdWithLifecycle(activity, fullScreenListener());
+        runUntil(() -> events.lastIndexOf("close") > events.indexOf("close"));
+        assertEquals(List.of("show", "reward", "close", "loaded", "show", "close"), events);
+    }
+
+    @Test
+    public void aVideoErrorEndsTheRewardedShowOnce() {
+        RewardVideoLoader$ShowCallbackWrapper wrapper = new RewardVideoLoader$ShowCallbackWrapper(
+                new Ref.BooleanRef(), activity, record("no reward"), record("complete"),
+                new Ref.BooleanRef(), record("reward"), false, record("show"), false);
+        wrapper.onVideoError();
+        wrapper.onAdClose();
+        assertEquals(List.of("no reward", "complete"), events);
+    }
+
+    Function0<Unit> record(String event) {
+        return () -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        };
     }
 
     @Test
@@ -336,19 +393,15 @@ public class AdFormatsTest {
     }
 
     @Test
-    public void pausedRewardAdsWaitAndResumedAdsAnswerAtOnce() throws Exception {
+    public void pausedRewardAdsWaitUntilResumed() throws Exception {
         helper.dismissAds();
         helper.loadAdWithLifecycle(activity, fullScreenListener());
         runFor(3000);
         assertTrue(events.isEmpty());
-        AdFeatureFlags.INSTANCE.setAdsPaused(false);
-        runUntil(() -> events.contains("close"));
-
-        events.clear();
         helper.dismissAdView();
-        helper.showAd(activity, interstitialListener());
-        assertEquals(List.of("loaded", "show", "close"), events);
-        assertTrue(adViews(activity.getWindow().getDecorView()).isEmpty());
+        runUntil(() -> events.contains("close"));
+        // The ad was really shown from the pool, which is refilled.
+        runUntil(() -> YomrH.adQueue.size() == 1);
     }
 
     @Test

@@ -134,8 +134,8 @@ public class FlutterAdsPluginTest {
                 event("fullType", "onLoaded", "f1"), event("fullType", "onShow", "f1"), event("fullType", "onClose", "f1"))));
         assertTrue(host.toDart.contains(event("rewardType", "onReward", "r1"))
                 || host.toDart.contains(event("rewardType", "onInValid", "r1")));
-        assertEquals("no reply", host.call(ADS, "prepareVideo", null));
-        assertEquals("no reply", host.call(ADS, "prepareInterstitial", null));
+        assertEquals(ok(true), host.call(ADS, "prepareVideo", null));
+        assertEquals(ok(true), host.call(ADS, "prepareInterstitial", null));
     }
 
     @Test

@@ -24,7 +24,13 @@ final class StandInAdNative implements TTAdNative {
         answer(() -> {
             StandInSplashAd ad = new StandInSplashAd(adSlot);
             listener.onSplashLoadSuccess(ad);
-            StandInAd.MAIN.post(() -> listener.onSplashRenderSuccess(ad));
+            StandInAd.MAIN.post(() -> {
+                if (StandInAds.takeFailingRender()) {
+                    listener.onSplashRenderFail(ad, new CSJAdError(StandInAds.RENDER_FAIL, "render fail"));
+                } else {
+                    listener.onSplashRenderSuccess(ad);
+                }
+            });
         }, () -> listener.onSplashLoadFail(new CSJAdError(StandInAds.NO_FILL, "no fill")));
     }
 

@@ -25,7 +25,9 @@ final class StandInFeedAd extends StandInInlineAd implements TTFeedAd {
 
     @Override
     void onRendered(float widthDp, float heightDp) {
-        if (listener != null) {
+        if (listener != null && StandInAds.takeFailingRender()) {
+            listener.onRenderFail(view, "render fail", StandInAds.RENDER_FAIL);
+        } else if (listener != null) {
             listener.onRenderSuccess(view, widthDp, heightDp, true);
         }
     }
