@@ -17,7 +17,7 @@ public final class ObjectWalker$ClassLoaderMatcher extends Lambda<Boolean> imple
     @NonNull2
     public final Boolean invoke(@NonNull2 Object obj) {
 
-        return Boolean.valueOf(clazz.isAssignableFrom(obj.getClass().getClassLoader().getClass()));
+        return Boolean.valueOf(obj.getClass().getClassLoader() != null && clazz.isAssignableFrom(obj.getClass().getClassLoader().getClass()));
 
     }
 }

@@ -338,7 +338,7 @@ public final class ObjectWalker {
         try {
             // 记录本实例首次（最短）遇到的深度。
             Integer seenDepth = traversed.get(root);
-            if (root == null || level > maxDepth || (seenDepth != null && seenDepth <= level)) {
+            if (root == null || level > maxDepth || (seenDepth != null && seenDepth <= level) || (isFastFindOne && !result.isEmpty())) {
                 return;
             }
             traversed.put(root, level);

@@ -19,6 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -122,6 +123,14 @@ public class BiddingReportTest {
         assertNull(AdManager.INSTANCE.requestAd("", new LoadedRewardAd(), 1));
         BiddingAdManager.INSTANCE.onConfigJson("{\"clsName\":\"\",\"map\":{}}");
         assertNull(AdManager.INSTANCE.requestAd("", new LoadedRewardAd(), 1));
+    }
+
+    @Test
+    public void walkerFindsOneWhenAskedAndSkipsBootLoadedValues() {
+        List<Object> creatives = Arrays.asList(new Creative(1.0), new Creative(2.0));
+        assertEquals(1, ObjectWalker.INSTANCE.findInstances(creatives, Creative.class, 3, true, true, false, ObjectWalker$AcceptAll.INSTANCE).size());
+        List<Object> mixed = Arrays.asList("text", loadedAd(new Creative(1.0), new Creative(2.0)));
+        assertEquals(1, ObjectWalker.INSTANCE.findByClass(mixed, ClassLoader.class, 3, false, true, false).size());
     }
 
     @Test
