@@ -1,12 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +67,20 @@ public class StartupTest {
             assertTrue(StartupHarness.await(() -> StartupHarness.backend.records("/api/launch-config").size() >= 2, 15000));
             assertTrue(StartupHarness.await(() -> sink.calls.contains("onReady"), 15000));
         }
+    }
+
+    @Test
+    public void failedAdSdkStartIsRetriedAfterTheRetryInterval() throws Exception {
+        Application app = StartupHarness.app();
+        AdSdkManager.INSTANCE.attach(app, StartupHarness.CONFIG);
+        AdSdkManager.INSTANCE.initTTAdSdk(app, StartupHarness.CONFIG);
+        TTAdConfig first = TTAdSdk.getConfig();
+
+        new SdkInitCallback(app, StartupHarness.CONFIG).fail(4000, "no network");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(first, TTAdSdk.getConfig());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdSdkManager.INSTANCE.getRetryIntervalSec()));
+        assertNotSame(first, TTAdSdk.getConfig());
     }
 
     @Test
