@@ -22,7 +22,7 @@ public class ViewDetacher {
         float ratio = context.getResources().getDisplayMetrics().density;
         if (ratio <= 0) ratio = 1;
         int width = context.getResources().getDisplayMetrics().widthPixels;
-        return width / ratio + 0.5f;
+        return (int) (width / ratio + 0.5f);
     }
 
     public static float getResourceDimension(Context context) {
