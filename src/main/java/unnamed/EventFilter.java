@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class EventFilter {
@@ -25,7 +24,7 @@ public abstract class EventFilter {
   }
 
   public final boolean filter( String eventName,
-      String paramsData ) {
+      JSONObject paramsObj ) {
     if ( TextUtils.isEmpty( eventName ) ) {
       return false;
     }
@@ -36,16 +35,8 @@ public abstract class EventFilter {
       }
 
       else {
-        if ( !TextUtils.isEmpty( paramsData ) ) {
-          JSONObject paramsObj = null;
-
-          try {
-            paramsObj = new JSONObject( paramsData );
-
-          } catch ( JSONException ignored ) {
-          }
-
-          if ( paramsObj != null && this.paramsMap != null
+        if ( paramsObj != null ) {
+          if ( this.paramsMap != null
               && this.paramsMap.size() > 0 && this.paramsMap
               .containsKey( eventName ) ) {
             HashSet<String> blockedParams = this.paramsMap

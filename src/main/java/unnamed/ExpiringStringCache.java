@@ -10,7 +10,7 @@ public final class ExpiringStringCache {
 
     private static final long DEFAULT_TTL_MILIS = 24L * 60 * 60 * 1000;
 
-    public static void put(String key, String value) {
+    public static synchronized void put(String key, String value) {
         if (value == null) {
             value = "";
         }
@@ -25,7 +25,7 @@ public final class ExpiringStringCache {
         entries.put(key, e);
     }
 
-    public static String get(String key) {
+    public static synchronized String get(String key) {
         Map<String, CacheEntry> snap = entries;
         if (snap == null) return null;
 

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class NativeLibraryLoader {
 
-    // set while a load is in progress, so concurrent calls skip loading
+    // set while a load is in progress; concurrent calls wait for it to finish
     public static AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public static void loadLibraryOnce(final String libraryName) {
+    public static synchronized void loadLibraryOnce(final String libraryName) {
         if (loaded.compareAndSet(false, true)) {
             System.loadLibrary(libraryName);
             loaded.set(false);

@@ -31,7 +31,7 @@ public final class RequestSigner {
             return null;
         }
         byte[] base64 = null;
-        base64 = Base64.encode(binaryData, Base64.DEFAULT);
+        base64 = Base64.encode(binaryData, Base64.NO_WRAP);
         return new String(base64);
     }
 

@@ -47,10 +47,12 @@ public final class ServiceCaller<SERVICE, RESULT> {
         Connection connection = null;
         try {
             Connection bound = new Connection(latch, callback);
-            context.bindService(intent, bound, Context.BIND_AUTO_CREATE);
-            latch.await();
-            // Only a connection that got past binding and waiting is unbound afterwards.
+            // Every connection handed to bindService is unbound afterwards, even when binding fails.
             connection = bound;
+            if (!context.bindService(intent, bound, Context.BIND_AUTO_CREATE)) {
+                return null;
+            }
+            latch.await();
             return callback.invoke(connection.service);
         } catch (Throwable e) {
             Logs.instance().error(1, "", e);
@@ -88,7 +90,7 @@ public final class ServiceCaller<SERVICE, RESULT> {
 
         @Override
         public void onNullBinding(ComponentName componentName) {
-
+            latch.countDown();
         }
 
         @Override

@@ -26,8 +26,8 @@ public class ThreadWorker {
 
     public void runTask(TaskEntry task) {
         Runnable runnable = task.runnable;
-        runnable.run();
         currentTask = task;
+        runnable.run();
         onFinish.run();
     }
 

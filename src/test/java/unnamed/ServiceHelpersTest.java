@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
@@ -17,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -25,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of the uncalled service helpers: geocoding, worker thread, event filters, signing, id observer. */
+/** Jobs of the uncalled service helpers: geocoding, worker thread, event filters, signing, service call, id observer. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHelpersTest {
 
@@ -63,10 +67,10 @@ public class ServiceHelpersTest {
         CountDownLatch finished = new CountDownLatch(2);
         List<String> runs = new ArrayList<>();
         worker.start(finished::countDown);
-        worker.post(new TaskEntry(() -> runs.add("1 " + Thread.currentThread().getName()), 3, false));
-        worker.post(new TaskEntry(() -> runs.add("2 " + Thread.currentThread().getName()), 7, true));
+        worker.post(new TaskEntry(() -> runs.add("1 " + Thread.currentThread().getName() + " " + worker.getTaskPriority()), 3, false));
+        worker.post(new TaskEntry(() -> runs.add("2 " + Thread.currentThread().getName() + " " + worker.isBusy()), 7, true));
         assertTrue(finished.await(5, TimeUnit.SECONDS));
-        assertEquals(Arrays.asList("1 db-worker", "2 db-worker"), runs);
+        assertEquals(Arrays.asList("1 db-worker 3", "2 db-worker true"), runs);
         assertEquals(Integer.valueOf(7), worker.getTaskPriority());
         assertTrue(worker.isBusy());
         worker.stop();
@@ -78,16 +82,21 @@ public class ServiceHelpersTest {
         EventFilter allow = EventFilter.create(context, "filters",
                 new JSONObject("{\"event_list\":{\"is_block\":0,\"events\":[\"a\"],\"params\":{\"a\":[\"p\"]}}}"));
         assertTrue(allow instanceof AllowEventFilter);
-        assertTrue(allow.filter("a", "{\"p\":1,\"q\":2}"));
+        JSONObject params = new JSONObject("{\"p\":1,\"q\":2}");
+        assertTrue(allow.filter("a", params));
+        assertEquals("{\"p\":1}", params.toString());
         assertFalse(allow.filter("b", null));
         assertFalse(allow.isParamBlocked(new HashSet<>(Arrays.asList("p")), "p"));
         assertTrue(allow.isParamBlocked(new HashSet<>(Arrays.asList("p")), "q"));
 
         EventFilter block = EventFilter.create(context, "filters",
-                new JSONObject("{\"event_list\":{\"is_block\":1,\"events\":[\"a\"]}}"));
+                new JSONObject("{\"event_list\":{\"is_block\":1,\"events\":[\"a\"],\"params\":{\"b\":[\"p\"]}}}"));
         assertTrue(block instanceof BlockEventFilter);
         assertFalse(block.filter("a", null));
         assertTrue(block.filter("b", null));
+        params = new JSONObject("{\"p\":1,\"q\":2}");
+        assertTrue(block.filter("b", params));
+        assertEquals("{\"q\":2}", params.toString());
         assertTrue(block.isParamBlocked(new HashSet<>(Arrays.asList("p")), "p"));
         assertFalse(block.isParamBlocked(new HashSet<>(Arrays.asList("p")), "q"));
     }
@@ -98,11 +107,36 @@ public class ServiceHelpersTest {
         String query = "AccessKeyId=testid&Action=DescribeRegions&Format=XML&SignatureMethod=HMAC-SHA1"
                 + "&SignatureNonce=3ee8c1b8-83d3-44af-a94f-4e0ad82fd6cf&SignatureVersion=1.0"
                 + "&Timestamp=2016-02-23T12%3A46%3A24Z&Version=2014-05-26";
-        assertEquals("OLeaidS1JvxuMvnyHOwuJ+uX5qY", RequestSigner.sign("get", query, "testsecret").trim());
+        assertEquals("OLeaidS1JvxuMvnyHOwuJ+uX5qY", RequestSigner.sign("get", query, "testsecret"));
         assertEquals("a%20b%2Ac~", RequestSigner.percentEncode("a b*c~"));
         assertTrue(RequestSigner.buildSignedQuery(new java.util.HashMap<>(), "id")
                 .matches("AccessKeyId=id&SignatureMethod=HMAC-SHA1&SignatureNonce=[-0-9a-f]+&SignatureVersion=1.0"
                         + "&Timestamp=\\d{4}-\\d\\d-\\d\\dT\\d\\d%3A\\d\\d%3A\\d\\dZ"));
+    }
+
+    @Test
+    public void serviceCallReturnsWhenBindingIsRefusedOrNull() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("refused");
+        ServiceCaller.ServiceFunction<IBinder, String> function = new ServiceCaller.ServiceFunction<IBinder, String>() {
+            @Override
+            public String invoke(IBinder service) {
+                return "called";
+            }
+
+            @Override
+            public IBinder asInterface(IBinder binder) {
+                return binder;
+            }
+        };
+        FutureTask<String> refused = new FutureTask<>(new ServiceCaller<>(context,
+                new Intent("refused").setPackage(context.getPackageName()), function)::execute);
+        new Thread(refused).start();
+        assertNull(refused.get(5, TimeUnit.SECONDS));
+
+        ServiceCaller<IBinder, String> caller = new ServiceCaller<>(context, new Intent("null"), function);
+        caller.new Connection(caller.latch, function).onNullBinding(null);
+        assertEquals(0, caller.latch.getCount());
     }
 
     @Test

@@ -45,7 +45,7 @@ public final class ConfigStore {
         return prefs;
     }
 
-    public static <T> void register(@NonNull ConfigItem<T> t) {
+    public static synchronized <T> void register(@NonNull ConfigItem<T> t) {
         String key = t.getKey();
         if (TextUtils.isEmpty(key)) {
             return;
