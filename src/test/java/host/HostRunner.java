@@ -118,7 +118,14 @@ public class HostRunner {
                 DartHost.idle();
                 return;
             }
-            case "back":
+            case "back": {
+                // Back goes to a showing dialog first, as the key does on a device.
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                    DartHost.idle();
+                    return;
+                }
                 top().onBackPressed();
                 DartHost.idle();
                 if (top().isFinishing()) {
@@ -126,6 +133,7 @@ public class HostRunner {
                     System.out.println("finished, top: " + top().getClass().getName());
                 }
                 return;
+            }
             case "click": {
                 int id = top().getResources().getIdentifier(words[1], "id", top().getPackageName());
                 View view = top().findViewById(id);

@@ -355,6 +355,8 @@ public final class ObteZoActivity extends AppCompatActivity {
 
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
+        // Tapping outside or pressing back continues the video as the cancel button does.
+        dialog.setOnCancelListener(it -> onCancel.invoke());
         dialog.show();
         return dialog;
     }

@@ -141,6 +141,13 @@ public class ObteZoActivityTest {
         assertTrue(activity.countingDown);
         assertFalse(activity.isFinishing());
 
+        // Pressing back on the dialog (or tapping outside it) continues too.
+        activity.ivClose.performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
+        assertTrue(activity.countingDown);
+
         activity.ivClose.performClick();
         ShadowDialog.getLatestDialog().findViewById(loo.app.video.player.R.id.btn_exit).performClick();
         assertTrue(activity.isFinishing());

@@ -37,8 +37,8 @@ public final class MemoryStats {
         if (activityManager != null) {
             activityManager.getMemoryInfo(memoryInfo);
         }
-        BigDecimal memory = new BigDecimal(memoryInfo.totalMem / (1024 * 1024 * 1024));
-        return memory.setScale(1) + "G";
+        BigDecimal memory = new BigDecimal(memoryInfo.totalMem / (1024.0 * 1024 * 1024));
+        return memory.setScale(1, BigDecimal.ROUND_HALF_UP) + "G";
     }
 
     @NonNull2
@@ -72,8 +72,8 @@ public final class MemoryStats {
         if (activityManager != null) {
             activityManager.getMemoryInfo(memoryInfo);
         }
-        BigDecimal memory = new BigDecimal(memoryInfo.availMem / (1024 * 1024 * 1024));
-        return memory.setScale(1) + "G";
+        BigDecimal memory = new BigDecimal(memoryInfo.availMem / (1024.0 * 1024 * 1024));
+        return memory.setScale(1, BigDecimal.ROUND_HALF_UP) + "G";
     }
 
     @NonNull2

@@ -35,14 +35,13 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
         if (call.method == null) {
             return;
         }
-        // Calls with a method name not listed here get no reply on the result.
+        // Calls with a method name not listed here are answered as not implemented.
         switch (call.method) {
             case "getPlatformVersion" -> result.success("Android " + android.os.Build.VERSION.RELEASE);
             case "brand" -> result.success(String.valueOf(android.os.Build.BRAND));
             case "openApp" -> {
-                // The argument is turned into a string before the emptiness check, so a present
-                // but null value arrives as the text "null" and passes on to the lookup.
-                if (call.hasArgument("package_name") && !TextUtils.isEmpty(String.valueOf((Object) call.argument("package_name")))) {
+                // A present but null value is empty too and gets the error.
+                if (call.hasArgument("package_name") && !TextUtils.isEmpty(call.argument("package_name"))) {
                     String packageName = String.valueOf((Object) call.argument("package_name"));
                     result.success(openApp(packageName));
                 } else {
@@ -50,7 +49,7 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
                 }
             }
             case "isAppInstalled" -> {
-                if (call.hasArgument("package_name") && !TextUtils.isEmpty(String.valueOf((Object) call.argument("package_name")))) {
+                if (call.hasArgument("package_name") && !TextUtils.isEmpty(call.argument("package_name"))) {
                     String packageName = String.valueOf((Object) call.argument("package_name"));
                     result.success(isAppInstalled(packageName));
                 } else {
@@ -82,6 +81,7 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
                 IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 binding.getActivity().registerReceiver(batteryReceiver, filter);
             }
+            default -> result.notImplemented();
         }
     }
 
@@ -156,11 +156,12 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
 
     @Override
     public void onReattachedToActivityForConfigChanges(@NonNull2 ActivityPluginBinding binding) {
-
+        this.binding = binding;
     }
 
     @Override
     public void onDetachedFromActivity() {
+        this.binding = null;
     }
 
 

@@ -1,9 +1,11 @@
 package com.allevo.util.tools_common_util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -19,8 +21,10 @@ import host.DartHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -90,6 +94,32 @@ public class ToolsCommonUtilPluginTest {
         info.totalMem = 8L << 30;
         shadowOf((ActivityManager) host.activity.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
         assertEquals(Arrays.asList("success", "38"), host.call(CHANNEL, "getMemoryPercentage", null));
+
+        info.availMem = 2800L << 20;
+        info.totalMem = 8000L << 20;
+        MemoryStats stats = MemoryStats.companion.getInstance();
+        assertEquals("7.8G", stats.getTotalMemory(host.activity));
+        assertEquals("2.7G", stats.getAvailableMemory(host.activity));
+    }
+
+    @Test
+    public void activityCallsGoToTheActivityReattachedAfterAConfigurationChange() {
+        DartHost host = DartHost.launch();
+        install(host.activity, "com.example.maps", true);
+        Activity recreated = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> used = new ArrayList<>();
+        ToolsCommonUtilPlugin plugin = new ToolsCommonUtilPlugin();
+        plugin.onAttachedToActivity(() -> {
+            used.add("old");
+            return host.activity;
+        });
+        plugin.onDetachedFromActivityForConfigChanges();
+        plugin.onReattachedToActivityForConfigChanges(() -> {
+            used.add("recreated");
+            return recreated;
+        });
+        assertTrue(plugin.openApp("com.example.maps"));
+        assertFalse(used.contains("old"));
     }
 
     @Test
