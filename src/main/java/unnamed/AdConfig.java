@@ -1,270 +1,273 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfig {
 
     @SerializedName("aggregationPlatform")
-    @Nullable2
+    @Nullable
     private Integer aggregationPlatform;
     
-    @Nullable2
+    @Nullable
     public final String getOceanAppId() {
         return this.oceanAppId;
     }
 
     @SerializedName("oceanAppId")
-    @Nullable2
+    @Nullable
     private String oceanAppId;
     
-    @Nullable2
+    @Nullable
     public final String getTxActionSetId() {
         return this.txActionSetId;
     }
 
     @SerializedName("txActionSetId")
-    @Nullable2
+    @Nullable
     private String txActionSetId;
     
-    @Nullable2
+    @Nullable
     public final String getTxAppSecretKey() {
         return this.txAppSecretKey;
     }
 
     @SerializedName("txAppSecretKey")
-    @Nullable2
+    @Nullable
     private String txAppSecretKey;
     
-    @Nullable2
+    @Nullable
     public final String getPangleAppId() {
         return this.pangleAppId;
     }
 
     @SerializedName("pangleAppId")
-    @Nullable2
+    @Nullable
     private String pangleAppId;
     
-    @Nullable2
+    @Nullable
     public final String getSigmobAppId() {
         return this.sigmobAppId;
     }
 
     @SerializedName("sigmobAppId")
-    @Nullable2
+    @Nullable
     private String sigmobAppId;
     
-    @Nullable2
+    @Nullable
     public final String getAdSplashId() {
         return this.adSplashId;
     }
 
     @SerializedName("adSplashId")
-    @Nullable2
+    @Nullable
     private String adSplashId;
     
-    @Nullable2
+    @Nullable
     public final String getAdInsertId() {
         return this.adInsertId;
     }
 
     @SerializedName("adInsertId")
-    @Nullable2
+    @Nullable
     private String adInsertId;
     
-    @Nullable2
+    @Nullable
     public final String getAdFullInsertId() {
         return this.adFullInsertId;
     }
 
     @SerializedName("adFullInsertId")
-    @Nullable2
+    @Nullable
     private String adFullInsertId;
     
-    @Nullable2
+    @Nullable
     public final String getAdVideoId() {
         return this.adVideoId;
     }
 
     @SerializedName("adVideoId")
-    @Nullable2
+    @Nullable
     private String adVideoId;
     
-    @Nullable2
+    @Nullable
     public final String getAdFeedId() {
         return this.adFeedId;
     }
 
     @SerializedName("adFeedId")
-    @Nullable2
+    @Nullable
     private String adFeedId;
     
-    @Nullable2
+    @Nullable
     public final String getAdBannerId() {
         return this.adBannerId;
     }
 
     @SerializedName("adBannerId")
-    @Nullable2
+    @Nullable
     private String adBannerId;
     
-    @Nullable2
+    @Nullable
     public final Integer getColdSplashCount() {
         return this.coldSplashCount;
     }
 
     @SerializedName("coldSplashCount")
-    @Nullable2
+    @Nullable
     private Integer coldSplashCount;
     
-    @Nullable2
+    @Nullable
     public final Long getHotSplashTime() {
         return this.hotSplashTime;
     }
 
     @SerializedName("hotSplashTime")
-    @Nullable2
+    @Nullable
     private Long hotSplashTime;
     
-    @Nullable2
+    @Nullable
     public final Integer getInsertReqMax() {
         return this.insertReqMax;
     }
 
     @SerializedName("insertReqMax")
-    @Nullable2
+    @Nullable
     private Integer insertReqMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getInsertPoolMax() {
         return this.insertPoolMax;
     }
 
     @SerializedName("insertPoolMax")
-    @Nullable2
+    @Nullable
     private Integer insertPoolMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getFullInsertReqMax() {
         return this.fullInsertReqMax;
     }
 
     @SerializedName("fullInsertReqMax")
-    @Nullable2
+    @Nullable
     private Integer fullInsertReqMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getFullInsertPoolMax() {
         return this.fullInsertPoolMax;
     }
 
     @SerializedName("fullInsertPoolMax")
-    @Nullable2
+    @Nullable
     private Integer fullInsertPoolMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getVideoReqMax() {
         return this.videoReqMax;
     }
 
     @SerializedName("videoReqMax")
-    @Nullable2
+    @Nullable
     private Integer videoReqMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getVideoPoolMax() {
         return this.videoPoolMax;
     }
 
     @SerializedName("videoPoolMax")
-    @Nullable2
+    @Nullable
     private Integer videoPoolMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getFeedReqMax() {
         return this.feedReqMax;
     }
 
     @SerializedName("feedReqMax")
-    @Nullable2
+    @Nullable
     private Integer feedReqMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getFeedPoolMax() {
         return this.feedPoolMax;
     }
 
     @SerializedName("feedPoolMax")
-    @Nullable2
+    @Nullable
     private Integer feedPoolMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getBannerReqMax() {
         return this.bannerReqMax;
     }
 
     @SerializedName("bannerReqMax")
-    @Nullable2
+    @Nullable
     private Integer bannerReqMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getBannerPoolMax() {
         return this.bannerPoolMax;
     }
 
     @SerializedName("bannerPoolMax")
-    @Nullable2
+    @Nullable
     private Integer bannerPoolMax;
     
-    @Nullable2
+    @Nullable
     public final Integer getPreloadTimeValue() {
         Integer num = this.preloadTime;
         return num;
     }
 
     @SerializedName("preloadTime")
-    @Nullable2
+    @Nullable
     private Integer preloadTime;
     
-    @Nullable2
+    @Nullable
     public final Integer getPangleCorrectionSwitchValue() {
         Integer num = this.pangleCorrectionSwitch;
         return num;
     }
 
     @SerializedName("pangleCorrectionSwitch")
-    @Nullable2
+    @Nullable
     private Integer pangleCorrectionSwitch;
     
-    @Nullable2
+    @Nullable
     public final Integer getAccountCorrectionSwitchValue() {
         Integer num = this.accountCorrectionSwitch;
         return num;
     }
 
     @SerializedName("accountCorrectionSwitch")
-    @Nullable2
+    @Nullable
     private Integer accountCorrectionSwitch;
     
-    @Nullable2
+    @Nullable
     public final String getFastUninstallTextFirst() {
         return this.fastUninstallTextFirst;
     }
 
     @SerializedName("fastUninstallTextFirst")
-    @Nullable2
+    @Nullable
     private String fastUninstallTextFirst;
     
-    @Nullable2
+    @Nullable
     public final String getFastUninstallTextSecond() {
         return this.fastUninstallTextSecond;
     }
 
     @SerializedName("fastUninstallTextSecond")
-    @Nullable2
+    @Nullable
     private String fastUninstallTextSecond;
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -272,91 +275,91 @@ public final class AdConfig {
             return false;
         }
         AdConfig adConfig = (AdConfig) other;
-        if (!Preconditions2.equal(this.aggregationPlatform, adConfig.aggregationPlatform)) {
+        if (!Intrinsics.areEqual(this.aggregationPlatform, adConfig.aggregationPlatform)) {
             return false;
         }
-        if (!Preconditions2.equal(this.oceanAppId, adConfig.oceanAppId)) {
+        if (!Intrinsics.areEqual(this.oceanAppId, adConfig.oceanAppId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.txActionSetId, adConfig.txActionSetId)) {
+        if (!Intrinsics.areEqual(this.txActionSetId, adConfig.txActionSetId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.txAppSecretKey, adConfig.txAppSecretKey)) {
+        if (!Intrinsics.areEqual(this.txAppSecretKey, adConfig.txAppSecretKey)) {
             return false;
         }
-        if (!Preconditions2.equal(this.pangleAppId, adConfig.pangleAppId)) {
+        if (!Intrinsics.areEqual(this.pangleAppId, adConfig.pangleAppId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.sigmobAppId, adConfig.sigmobAppId)) {
+        if (!Intrinsics.areEqual(this.sigmobAppId, adConfig.sigmobAppId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.adSplashId, adConfig.adSplashId)) {
+        if (!Intrinsics.areEqual(this.adSplashId, adConfig.adSplashId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.adInsertId, adConfig.adInsertId)) {
+        if (!Intrinsics.areEqual(this.adInsertId, adConfig.adInsertId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.adFullInsertId, adConfig.adFullInsertId)) {
+        if (!Intrinsics.areEqual(this.adFullInsertId, adConfig.adFullInsertId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.adVideoId, adConfig.adVideoId)) {
+        if (!Intrinsics.areEqual(this.adVideoId, adConfig.adVideoId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.adFeedId, adConfig.adFeedId)) {
+        if (!Intrinsics.areEqual(this.adFeedId, adConfig.adFeedId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.adBannerId, adConfig.adBannerId)) {
+        if (!Intrinsics.areEqual(this.adBannerId, adConfig.adBannerId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.coldSplashCount, adConfig.coldSplashCount)) {
+        if (!Intrinsics.areEqual(this.coldSplashCount, adConfig.coldSplashCount)) {
             return false;
         }
-        if (!Preconditions2.equal(this.hotSplashTime, adConfig.hotSplashTime)) {
+        if (!Intrinsics.areEqual(this.hotSplashTime, adConfig.hotSplashTime)) {
             return false;
         }
-        if (!Preconditions2.equal(this.insertReqMax, adConfig.insertReqMax)) {
+        if (!Intrinsics.areEqual(this.insertReqMax, adConfig.insertReqMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.insertPoolMax, adConfig.insertPoolMax)) {
+        if (!Intrinsics.areEqual(this.insertPoolMax, adConfig.insertPoolMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.fullInsertReqMax, adConfig.fullInsertReqMax)) {
+        if (!Intrinsics.areEqual(this.fullInsertReqMax, adConfig.fullInsertReqMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.fullInsertPoolMax, adConfig.fullInsertPoolMax)) {
+        if (!Intrinsics.areEqual(this.fullInsertPoolMax, adConfig.fullInsertPoolMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.videoReqMax, adConfig.videoReqMax)) {
+        if (!Intrinsics.areEqual(this.videoReqMax, adConfig.videoReqMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.videoPoolMax, adConfig.videoPoolMax)) {
+        if (!Intrinsics.areEqual(this.videoPoolMax, adConfig.videoPoolMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.feedReqMax, adConfig.feedReqMax)) {
+        if (!Intrinsics.areEqual(this.feedReqMax, adConfig.feedReqMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.feedPoolMax, adConfig.feedPoolMax)) {
+        if (!Intrinsics.areEqual(this.feedPoolMax, adConfig.feedPoolMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.bannerReqMax, adConfig.bannerReqMax)) {
+        if (!Intrinsics.areEqual(this.bannerReqMax, adConfig.bannerReqMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.bannerPoolMax, adConfig.bannerPoolMax)) {
+        if (!Intrinsics.areEqual(this.bannerPoolMax, adConfig.bannerPoolMax)) {
             return false;
         }
-        if (!Preconditions2.equal(this.preloadTime, adConfig.preloadTime)) {
+        if (!Intrinsics.areEqual(this.preloadTime, adConfig.preloadTime)) {
             return false;
         }
-        if (!Preconditions2.equal(this.pangleCorrectionSwitch, adConfig.pangleCorrectionSwitch)) {
+        if (!Intrinsics.areEqual(this.pangleCorrectionSwitch, adConfig.pangleCorrectionSwitch)) {
             return false;
         }
-        if (!Preconditions2.equal(this.accountCorrectionSwitch, adConfig.accountCorrectionSwitch)) {
+        if (!Intrinsics.areEqual(this.accountCorrectionSwitch, adConfig.accountCorrectionSwitch)) {
             return false;
         }
-        if (!Preconditions2.equal(this.fastUninstallTextFirst, adConfig.fastUninstallTextFirst)) {
+        if (!Intrinsics.areEqual(this.fastUninstallTextFirst, adConfig.fastUninstallTextFirst)) {
             return false;
         }
-        return Preconditions2.equal(this.fastUninstallTextSecond, adConfig.fastUninstallTextSecond);
+        return Intrinsics.areEqual(this.fastUninstallTextSecond, adConfig.fastUninstallTextSecond);
     }
 
     @Override
@@ -422,7 +425,7 @@ public final class AdConfig {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.aggregationPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.oceanAppId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.txActionSetId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.txAppSecretKey + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.pangleAppId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.sigmobAppId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adSplashId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adInsertId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adFullInsertId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adVideoId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adFeedId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adBannerId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.coldSplashCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.hotSplashTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.insertReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.insertPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fullInsertReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fullInsertPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.videoReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.videoPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.feedReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.feedPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.bannerReqMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.bannerPoolMax + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.preloadTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.pangleCorrectionSwitch + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.accountCorrectionSwitch + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fastUninstallTextFirst + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.fastUninstallTextSecond + ")";
     }

@@ -1,163 +1,165 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class AdConfig2 {
 	@SerializedName("isOpenPay")
-    @Nullable2
+    @Nullable
     private String isOpenPay;	
 	@SerializedName("showAdGuideInsertNum")
-    @Nullable2
+    @Nullable
     private String showAdGuideInsertNum;	
 	@SerializedName("blackType")
-    @Nullable2
+    @Nullable
     private String blackType;	
 	@SerializedName("isShowFastUninstall")
-    @Nullable2
+    @Nullable
     private String isShowFastUninstall;	
 	@SerializedName("isGetOaid")
-    @Nullable2
+    @Nullable
     private String isGetOaid;	
 	@SerializedName("clientLogSwitch")
-    @Nullable2
+    @Nullable
     private String clientLogSwitch;	
 	@SerializedName("isRefreshBlack")
-    @Nullable2
+    @Nullable
     private String isRefreshBlack;	
 	@SerializedName("iChannel")
-    @Nullable2
+    @Nullable
     private String iChannel;	
 	@SerializedName("businessId")
-    @Nullable2
+    @Nullable
     private String businessId;	
 	@SerializedName("ascribeChannel")
-    @Nullable2
+    @Nullable
     private String ascribeChannel;	
 	@SerializedName("isShowAdGuide")
-    @Nullable2
+    @Nullable
     private String isShowAdGuide;	
 	@SerializedName("isAscribeUser")
-    @Nullable2
+    @Nullable
     private String isAscribeUser;	
 	@SerializedName("isShowShortcut")
-    @Nullable2
+    @Nullable
     private String isShowShortcut;	
 	@SerializedName("compliantAdInit")
-    @Nullable2
+    @Nullable
     private String compliantAdInit;	
 	@SerializedName("adParam")
-    @Nullable2
+    @Nullable
     private AdConfig adParam;	
 	@SerializedName("appIcpNumber")
-    @Nullable2
+    @Nullable
     private String appIcpNumber;	
 	@SerializedName("protocolList")
-    @Nullable2
+    @Nullable
     private ProtocolList protocolList;	
 	@SerializedName("isCompliant")
-    @Nullable2
+    @Nullable
     private String isCompliant;	
 	@SerializedName("isBlack")
-    @Nullable2
+    @Nullable
     private String isBlack;	
 
-	@Nullable2
+	@Nullable
     public final String getBlackType(){
         return this.blackType;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsCompliant(){
         return this.isCompliant;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getClientLogSwitch(){
         return this.clientLogSwitch;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getShowAdGuideInsertNum(){
         return this.showAdGuideInsertNum;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsAscribeUser(){
         return this.isAscribeUser;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsRefreshBlack(){
         return this.isRefreshBlack;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsShowAdGuide(){
         return this.isShowAdGuide;
     }
 
-	@Nullable2
+	@Nullable
     public final ProtocolList getProtocolList(){
         return this.protocolList;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getBusinessId(){
         return this.businessId;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIChannel(){
         return this.iChannel;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsBlack(){
         return this.isBlack;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getCompliantAdInit(){
         return this.compliantAdInit;
     }
     
-	@Nullable2
+	@Nullable
     public final String getIsOpenPay(){
         return this.isOpenPay;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getAscribeChannel(){
         return this.ascribeChannel;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsShowFastUninstall(){
         return this.isShowFastUninstall;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsGetOaid(){
         return this.isGetOaid;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getIsShowShortcut(){
         return this.isShowShortcut;
     }
 	
-	@Nullable2
+	@Nullable
     public final String getAppIcpNumber(){
         return this.appIcpNumber;
     }
 	
-	@Nullable2
+	@Nullable
     public final AdConfig getAdParam(){
         return this.adParam;
     }
 	
 	@Override
-	public boolean equals(@Nullable2 Object o){
+	public boolean equals(@Nullable Object o){
 		if (this == o) {
 			return true;
 		}
@@ -271,7 +273,7 @@ public final class AdConfig2 {
 		return result;
 	}
 	
-	@NonNull2
+	@NonNull
 	@Override
 	public String toString(){
 		return StringDecoder.decode(new byte[]{}, new byte[]{}) + isBlack +

@@ -12,27 +12,31 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AdEventReporter {
-    @NonNull2
+    @NonNull
     public static final String bannerSlotKey;
-    @NonNull2
+    @NonNull
     public static final String interstitialSlotKey;
-    @NonNull2
+    @NonNull
     public static final AdEventReporter instance;
-    @NonNull2
+    @NonNull
     public static final Lazy lazyReporter;
-    @NonNull2
+    @NonNull
     public static final String nativeSlotKey;
-    @NonNull2
+    @NonNull
     public static final String rewardSlotKey;
-    @NonNull2
+    @NonNull
     public static final String sessionIdKey;
-    @NonNull2
+    @NonNull
     public static final String splashSlotKey;
-    @NonNull2
+    @NonNull
     public static final String statsKeyPrefix;
-    @NonNull2
+    @NonNull
     public static final HashMap<String, String> eventDefaults;
 
     static {
@@ -44,7 +48,7 @@ public final class AdEventReporter {
         sessionIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         nativeSlotKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         instance = new AdEventReporter();
-        lazyReporter = LazyFactory.create(ReportServiceFactory.INSTANCE);
+        lazyReporter = LazyKt.lazy(ReportServiceFactory.INSTANCE);
         HashMap<String, String> defaults = new HashMap<>();
         defaults.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         defaults.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +65,7 @@ public final class AdEventReporter {
         return adEventReporter.addToCount((mask & 1) != 0 ? 0 : displayCount);
     }
 
-    @NonNull2
+    @NonNull
     public final HashMap<String, String> getEventDefaults() {
         return eventDefaults;
     }
@@ -75,16 +79,16 @@ public final class AdEventReporter {
         return (Integer) value;
     }
 
-    public final void trackEvent(@NonNull2 String eventCode) {
-        Preconditions2.checkNotNullParameter(eventCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void trackEvent(@NonNull String eventCode) {
+        Intrinsics.checkNotNullParameter(eventCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new SimpleReportCoroutine(eventCode, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new SimpleReportCoroutine(eventCode, null), 2, null);
     }
 
-    public final void recordSlotShow(@NonNull2 String eventCode, @NonNull2 String slotType, int adsenseId, int displayCount) {
-        Preconditions2.checkNotNullParameter(eventCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(slotType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void recordSlotShow(@NonNull String eventCode, @NonNull String slotType, int adsenseId, int displayCount) {
+        Intrinsics.checkNotNullParameter(eventCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(slotType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.addToCount(adsenseId);
         this.saveSlotCount(slotType, adsenseId);
         PrefsStore.putInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), displayCount);
@@ -99,7 +103,7 @@ public final class AdEventReporter {
         HashMap<String, String> params = new HashMap<>();
         String deviceIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String deviceId = DeviceInfo.getDeviceId();
-        Preconditions2.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(deviceIdKey, deviceId);
         String storedKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         Object storedValue = PrefsStore.getString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -113,7 +117,7 @@ public final class AdEventReporter {
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), slotType);
         String modelKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String model = Build.MODEL;
-        Preconditions2.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(modelKey, model);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getStoredToken());
@@ -121,8 +125,8 @@ public final class AdEventReporter {
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkUserId());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkVersion());
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new ReportRetryContinuation(params, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new ReportRetryContinuation(params, null), 2, null);
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Object value3 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
         if (value3 == null) {
@@ -133,7 +137,7 @@ public final class AdEventReporter {
         if (value2 == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        if (Preconditions2.areEqual((String) value2, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual((String) value2, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
         Object value4 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
@@ -197,25 +201,25 @@ public final class AdEventReporter {
         flushEvents(false);
     }
 
-    @NonNull2
+    @NonNull
     public final Job startUploadWorker(boolean isForceSync) {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        return CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new ReportUploadContinuation(isForceSync, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new ReportUploadContinuation(isForceSync, null), 2, null);
     }
 
-    public final void reportAdRequest(@NonNull2 String adsense, int order, @NonNull2 String type, @NonNull2 String unionPlatform, @NonNull2 String mediaId, int channel) {
-        Preconditions2.checkNotNullParameter(adsense, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(unionPlatform, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(mediaId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void reportAdRequest(@NonNull String adsense, int order, @NonNull String type, @NonNull String unionPlatform, @NonNull String mediaId, int channel) {
+        Intrinsics.checkNotNullParameter(adsense, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(unionPlatform, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mediaId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkCore sdk = SdkCore.INSTANCE;
         String storedSdkValue2 = sdk.getStoredValueAndSave();
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + adsense + StringDecoder2.decode(new byte[]{}, new byte[]{}) + type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + order + StringDecoder2.decode(new byte[]{}, new byte[]{}) + unionPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + mediaId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedSdkValue2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel);
         HashMap<String, String> params = new HashMap<>();
         String deviceIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String deviceId = DeviceInfo.getDeviceId();
-        Preconditions2.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(deviceIdKey, deviceId);
         String storedKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         Object storedValue = PrefsStore.getString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -232,38 +236,38 @@ public final class AdEventReporter {
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), type);
         String modelKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String model = Build.MODEL;
-        Preconditions2.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(modelKey, model);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue2);
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new ReportPostContinuation(params, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new ReportPostContinuation(params, null), 2, null);
     }
 
-    public final void reportBidding(@NonNull2 TTClientBidding biddingClient, @NonNull2 String uuid, @NonNull2 String aliasName) {
-        Preconditions2.checkNotNullParameter(biddingClient, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(uuid, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(aliasName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void reportBidding(@NonNull TTClientBidding biddingClient, @NonNull String uuid, @NonNull String aliasName) {
+        Intrinsics.checkNotNullParameter(biddingClient, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(uuid, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(aliasName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new BiddingReportCoroutine(biddingClient, aliasName, uuid, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new BiddingReportCoroutine(biddingClient, aliasName, uuid, null), 2, null);
     }
 
     public final void saveSlotCount(String eventCode, int displayCount) {
         String version = AppVersionProvider.instance.getVersion();
         String key = StringDecoder2.decode(new byte[]{}, new byte[]{}) + version + StringDecoder2.decode(new byte[]{}, new byte[]{}) + eventCode;
-        if (Preconditions2.areEqual(interstitialSlotKey, eventCode)) {
+        if (Intrinsics.areEqual(interstitialSlotKey, eventCode)) {
             PrefsStore.putInt(key, displayCount);
         }
     }
 
-    @NonNull2
+    @NonNull
     public final DeviceReportApi getLazyReporter() {
         return (DeviceReportApi) lazyReporter.getValue();
     }
 
-    public final void recordMetric(@NonNull2 String metricName, double secondsTotal) {
-        Preconditions2.checkNotNullParameter(metricName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void recordMetric(@NonNull String metricName, double secondsTotal) {
+        Intrinsics.checkNotNullParameter(metricName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final int readSessionCount() {
@@ -274,11 +278,11 @@ public final class AdEventReporter {
         return (Integer) value;
     }
 
-    @NonNull2
+    @NonNull
     public final Job flushEvents(boolean isForceSync) {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        return CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), DispatcherProvider.io(), null, new FlushEventsContinuation(null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new FlushEventsContinuation(null), 2, null);
     }
 
     public final int readStoredSlot() {

@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 /**
  * 广告相关API的聚合类
@@ -72,13 +74,13 @@ public final class AdFlowController {
      * @param activity FragmentActivity实例，用于创建各种广告管理器
      */
     public AdFlowController(@NeverNull FragmentActivity activity) {
-        bannerAd = LazyFactory.create(() -> new SplashAdManager(activity));
-        splashAd = LazyFactory.create(RewardVideoLoader::new);
-        rewardAd = LazyFactory.create(YomrH::new);
-        nativeAd = LazyFactory.create(() -> new FeedAdLoader(activity));
-        feedAd = LazyFactory.create(() -> new BannerAdLoader(activity));
-        interstitialAd = LazyFactory.create(InterstitialAdLoader::new);
-        mainHandler = LazyFactory.create(() -> new Handler(Looper.getMainLooper()));
+        bannerAd = LazyKt.lazy(() -> new SplashAdManager(activity));
+        splashAd = LazyKt.lazy(RewardVideoLoader::new);
+        rewardAd = LazyKt.lazy(YomrH::new);
+        nativeAd = LazyKt.lazy(() -> new FeedAdLoader(activity));
+        feedAd = LazyKt.lazy(() -> new BannerAdLoader(activity));
+        interstitialAd = LazyKt.lazy(InterstitialAdLoader::new);
+        mainHandler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     }
     
     /**
@@ -123,7 +125,7 @@ public final class AdFlowController {
                     Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (label) {
                         case 0:
-                            ResultUtils.getOrThrow($result);
+                            ResultKt.throwOnFailure($result);
                             RewardVideoLoader splashAd = getSplashAd();
                             FragmentActivity fragmentActivity = activity;
                             label = 1;
@@ -133,7 +135,7 @@ public final class AdFlowController {
 
                             break;
                         case 1:
-                            ResultUtils.getOrThrow($result);
+                            ResultKt.throwOnFailure($result);
                             break;
                         default:
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -188,7 +190,7 @@ public final class AdFlowController {
                     Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (label) {
                         case 0:
-                            ResultUtils.getOrThrow($result);
+                            ResultKt.throwOnFailure($result);
                             YomrH rewardAd = getRewardAd();
                             FragmentActivity fragmentActivity = activity;
                             label = 1;
@@ -198,7 +200,7 @@ public final class AdFlowController {
 
                             break;
                         case 1:
-                            ResultUtils.getOrThrow($result);
+                            ResultKt.throwOnFailure($result);
                             break;
                         default:
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -382,7 +384,7 @@ public final class AdFlowController {
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        ResultUtils.getOrThrow($result);
+                        ResultKt.throwOnFailure($result);
                         InterstitialAdLoader interstitialAd = getInterstitialAd();
                         FragmentActivity fragmentActivity = activity;
                         label = 1;
@@ -392,7 +394,7 @@ public final class AdFlowController {
 
                         break;
                     case 1:
-                        ResultUtils.getOrThrow($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));

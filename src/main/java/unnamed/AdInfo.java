@@ -6,65 +6,68 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInfo {
     @SerializedName("adType")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String adType;
     @SerializedName("adnType")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String adnType;
     @SerializedName("icpNo")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String icpNo;
     @SerializedName("domain")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String domain;
     @SerializedName("ecpm")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String ecpm;
     @SerializedName("adSlot")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String adSlot;
     @SerializedName("adverstiserName")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String advertiserName;
     @SerializedName("appName")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String appName;
     @SerializedName("imgUrls")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final List<String> imgUrls;
     @SerializedName("videoUrl")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final List<String> videoUrls;
     @SerializedName("webUrls")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final List<String> webUrls;
     @SerializedName("title")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String title;
     @SerializedName("desc")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private final String desc;
     @SerializedName("isWin")
     @NonEmpty
     private boolean isWin;
     @SerializedName("extra")
-    @NonNull2
+    @NonNull
     private final Map<String, Object> extra;
     public AdInfo(String adType, String adnType, String icpNo, String domain, String ecpm, String adSlot, String advertiserName, String appName, List imgUrls, List videoUrls, List webUrls, String title, String desc, boolean isWin, Map extra, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? StringDecoder2.decode(new byte[]{},
@@ -74,36 +77,36 @@ public final class AdInfo {
     }
 
     public AdInfo(
-            @NonNull2 String adType,
-            @NonNull2 String adnType,
-            @NonNull2 String icpNo,
-            @NonNull2 String domain,
-            @NonNull2 String ecpm,
-            @NonNull2 String adSlot,
-            @NonNull2 String advertiserName,
-            @NonNull2 String appName,
-            @NonNull2 List<String> imgUrls,
-            @NonNull2 List<String> videoUrls,
-            @NonNull2 List<String> webUrls,
-            @NonNull2 String title,
-            @NonNull2 String desc,
+            @NonNull String adType,
+            @NonNull String adnType,
+            @NonNull String icpNo,
+            @NonNull String domain,
+            @NonNull String ecpm,
+            @NonNull String adSlot,
+            @NonNull String advertiserName,
+            @NonNull String appName,
+            @NonNull List<String> imgUrls,
+            @NonNull List<String> videoUrls,
+            @NonNull List<String> webUrls,
+            @NonNull String title,
+            @NonNull String desc,
             boolean isWin,
-            @NonNull2 Map<String, ? extends Object> extra
+            @NonNull Map<String, ? extends Object> extra
     ) {
-        Preconditions2.checkParameter(adType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(adnType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(domain, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(ecpm, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(adSlot, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(advertiserName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(appName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(imgUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(videoUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(webUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(title, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(desc, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkParameter(extra, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adnType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(domain, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ecpm, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adSlot, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(advertiserName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(appName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(imgUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(videoUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(webUrls, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(desc, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.adType = adType;
         this.adnType = adnType;
         this.icpNo = icpNo;
@@ -125,28 +128,28 @@ public final class AdInfo {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 32767, null);
     }
 
-    public final @NonNull2 String getDesc() {
+    public final @NonNull String getDesc() {
         return this.desc;
     }
 
-    public final @NonNull2 String getTitle() {
+    public final @NonNull String getTitle() {
         return this.title;
     }
 
-    public final @NonNull2 List<String> getImgUrls() {
+    public final @NonNull List<String> getImgUrls() {
         return this.imgUrls;
     }
 
-    public final @NonNull2 List<String> getVideoUrls() {
+    public final @NonNull List<String> getVideoUrls() {
         return this.videoUrls;
     }
 
-    public final @NonNull2 List<String> getWebUrls() {
+    public final @NonNull List<String> getWebUrls() {
         return this.webUrls;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -154,49 +157,49 @@ public final class AdInfo {
             return false;
         }
         AdInfo adInfo = (AdInfo) other;
-        if (!Preconditions2.areEqual(this.adType, adInfo.adType)) {
+        if (!Intrinsics.areEqual(this.adType, adInfo.adType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.adnType, adInfo.adnType)) {
+        if (!Intrinsics.areEqual(this.adnType, adInfo.adnType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.icpNo, adInfo.icpNo)) {
+        if (!Intrinsics.areEqual(this.icpNo, adInfo.icpNo)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.domain, adInfo.domain)) {
+        if (!Intrinsics.areEqual(this.domain, adInfo.domain)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.ecpm, adInfo.ecpm)) {
+        if (!Intrinsics.areEqual(this.ecpm, adInfo.ecpm)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.adSlot, adInfo.adSlot)) {
+        if (!Intrinsics.areEqual(this.adSlot, adInfo.adSlot)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.advertiserName, adInfo.advertiserName)) {
+        if (!Intrinsics.areEqual(this.advertiserName, adInfo.advertiserName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.appName, adInfo.appName)) {
+        if (!Intrinsics.areEqual(this.appName, adInfo.appName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.imgUrls, adInfo.imgUrls)) {
+        if (!Intrinsics.areEqual(this.imgUrls, adInfo.imgUrls)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.videoUrls, adInfo.videoUrls)) {
+        if (!Intrinsics.areEqual(this.videoUrls, adInfo.videoUrls)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.webUrls, adInfo.webUrls)) {
+        if (!Intrinsics.areEqual(this.webUrls, adInfo.webUrls)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.title, adInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, adInfo.title)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.desc, adInfo.desc)) {
+        if (!Intrinsics.areEqual(this.desc, adInfo.desc)) {
             return false;
         }
         if (this.isWin != adInfo.isWin) {
             return false;
         }
-        return Preconditions2.areEqual(this.extra, adInfo.extra);
+        return Intrinsics.areEqual(this.extra, adInfo.extra);
     }
 
     @Override
@@ -204,7 +207,7 @@ public final class AdInfo {
         return (((((((((((((((((((((((((((this.adType.hashCode() * 31) + this.adnType.hashCode()) * 31) + this.icpNo.hashCode()) * 31) + this.domain.hashCode()) * 31) + this.ecpm.hashCode()) * 31) + this.adSlot.hashCode()) * 31) + this.advertiserName.hashCode()) * 31) + this.appName.hashCode()) * 31) + this.imgUrls.hashCode()) * 31) + this.videoUrls.hashCode()) * 31) + this.webUrls.hashCode()) * 31) + this.title.hashCode()) * 31) + this.desc.hashCode()) * 31) + (this.isWin ? 1 : this.isWin ? 1 : 0)) * 31) + this.extra.hashCode();
     }
 
-    public final @NonNull2 String getEcpm() {
+    public final @NonNull String getEcpm() {
         return this.ecpm;
     }
 
@@ -213,7 +216,7 @@ public final class AdInfo {
     }
 
     @Override
-    public @NonNull2 String toString() {
+    public @NonNull String toString() {
         return StringDecoder2.decode(new byte[]{},
                 new byte[]{}) + this.adType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.adnType + StringDecoder2.decode(new byte[]{},
                 new byte[]{}) + this.icpNo + StringDecoder2.decode(new byte[]{},

@@ -13,6 +13,7 @@ import java.util.Objects;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.jetbrains.annotations.Nullable;
 
 public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
 
@@ -36,7 +37,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 	}
 
 	@Override
-	public void onAdClicked(@HwNDcSeNj6 View expressAdView, int type) {
+	public void onAdClicked(@Nullable View expressAdView, int type) {
 		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		AdEventListener listener = this.val$listener;
@@ -47,7 +48,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 	}
 
 	@Override
-	public void onAdShow(@HwNDcSeNj6 View expressAdView, int type) {
+	public void onAdShow(@Nullable View expressAdView, int type) {
 		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		Boolean shownFlag = (Boolean) BannerAdLoader.getShownFlags().get(this.val$slotKey);
@@ -87,7 +88,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 	}
 
 	@Override
-	public void onRenderFail(@HwNDcSeNj6 View expressAdView, @HwNDcSeNj6 String message, int code) {
+	public void onRenderFail(@Nullable View expressAdView, @Nullable String message, int code) {
 		Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + "," + code);
 		AdEventListener listener = this.val$listener;
@@ -103,7 +104,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 	}
 
 	@Override
-	public void onRenderSuccess(@HwNDcSeNj6 View view, float width, float height) {
+	public void onRenderSuccess(@Nullable View view, float width, float height) {
 		View expressAdView = this.val$expressAd.getExpressAdView();
 		if (expressAdView == null) {
 			return;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // ##region__广告_加载回调
 // 实现了头条 SDK 的 TTAdNative.FullScreenVideoAdListener 接口。这是一个标准的广告系统回调类，用于处理广告加载过程中的各种事件
@@ -111,7 +112,7 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
                     String ecpmStr = bestEcpm.getEcpm();
                     float ecpmValue = 0.0f;
                     if (ecpmStr != null) {
-                        Preconditions2.checkNotNullExpressionValue(ecpmStr, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(ecpmStr, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         Float parsed = StringsKt.toFloatOrNull(ecpmStr);
                         ecpmValue = parsed != null ? parsed : 0.0f;
                     }

@@ -11,21 +11,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdResponseParser extends BaseAdResponse {
-    @NonNull2
+    @NonNull
     public static final AdResponseParser.Companion COMPANION;
-    @NonNull2
+    @NonNull
     public static final String DEFAULT_TEXT;
 
-    public AdResponseParser(@NonNull2 String adSourceName, @NonNull2 AdRequestConfig requestConfig, @Nullable2 Object rawResponse) {
+    public AdResponseParser(@NonNull String adSourceName, @NonNull AdRequestConfig requestConfig, @Nullable Object rawResponse) {
         super(adSourceName, requestConfig, rawResponse);
-        Preconditions2.checkNotNull(adSourceName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(requestConfig, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(adSourceName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(requestConfig, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo parseArrayResult() throws JSONException {
         List<String> adTexts = new ArrayList<>();
         List<String> adDesc = new ArrayList<>();
@@ -45,20 +48,20 @@ public final class AdResponseParser extends BaseAdResponse {
         String icpNo;
         String developerName;
         if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
-            Preconditions2.checkNotNullValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
             JSONObject appInfo = (JSONObject) obj;
             developerName = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             category = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             icpNo = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
             CharSequence cs;
 
             cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (cs.length() == 0) {
                 cs = null;
             }
@@ -68,7 +71,7 @@ public final class AdResponseParser extends BaseAdResponse {
             }
 
             cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (cs.length() == 0) {
                 cs = null;
             }
@@ -104,7 +107,7 @@ public final class AdResponseParser extends BaseAdResponse {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo parseArrayResultAlt() throws JSONException {
         String actionUrl;
         String icpNo;
@@ -127,20 +130,20 @@ public final class AdResponseParser extends BaseAdResponse {
             JSONArray arr;
 
             if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
-                Preconditions2.checkNotNullValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                 JSONObject appInfo = (JSONObject) obj;
                 developerName = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 category = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 appVersion = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 icpNo = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                 cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs.length() == 0) {
                     cs = null;
                 }
@@ -150,7 +153,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
 
                 cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs.length() == 0) {
                     cs = null;
                 }
@@ -238,7 +241,7 @@ public final class AdResponseParser extends BaseAdResponse {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo parseArrayResultWithTags() throws JSONException {
         String actionUrl;
         String icpNo;
@@ -261,20 +264,20 @@ public final class AdResponseParser extends BaseAdResponse {
             JSONArray arr;
 
             if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
-                Preconditions2.checkNotNullValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(obj, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                 JSONObject appInfo = (JSONObject) obj;
                 developerName = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 category = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 appVersion = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 icpNo = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                 cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs.length() == 0) {
                     cs = null;
                 }
@@ -287,7 +290,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                 cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs.length() == 0) {
                     cs = null;
                 }
@@ -297,7 +300,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
 
                 cs = appInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs.length() == 0) {
                     cs = null;
                 }
@@ -361,7 +364,7 @@ public final class AdResponseParser extends BaseAdResponse {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo parseExpressResponse() {
         Set<String> adTexts = new LinkedHashSet<>();
         Set<String> adDesc = new LinkedHashSet<>();
@@ -385,7 +388,7 @@ public final class AdResponseParser extends BaseAdResponse {
 
             if (jsonObj != null) {
                 CharSequence cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs2.length() == 0) {
                     cs2 = null;
                 }
@@ -395,7 +398,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
 
                 cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs2.length() == 0) {
                     cs2 = null;
                 }
@@ -405,12 +408,12 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
 
                 String appVersion = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String icpNo = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String actionUrl = STORE.decodeString(jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
                 cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs2.length() == 0) {
                     cs2 = null;
                 }
@@ -420,9 +423,9 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
 
                 String developerName = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String category = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Preconditions2.checkNotNullValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String cate = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
                 if (cate != null) {
                     if (cate.length() == 0) {

@@ -27,23 +27,25 @@ import com.didichuxing.doraemonkit.util.ProcessUtils;
 import com.qq.gdt.action.GDTAction;
 
 import java.util.HashMap;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AdSdkManager {
 
-    @zGkw
+    @NotNull
     public static final String keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-    @zGkw
+    @NotNull
     public static final String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
-    @zGkw
+    @NotNull
     public static final String logPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-    @zGkw
+    @NotNull
     public static final String errorTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-    @zGkw
+    @NotNull
     public static final String installIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-    @zGkw
+    @NotNull
     public static final AdSdkManager INSTANCE = new AdSdkManager();
 
     public static Application application;
@@ -57,10 +59,10 @@ public final class AdSdkManager {
     public static boolean segmentReported;
     public static boolean reportEnabled;
 
-    @zGkw
+    @NotNull
     public static final Lazy startUptime = LazyKt.lazy(UptimeProvider.INSTANCE);
 
-    @zGkw
+    @NotNull
     public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     public static final MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
@@ -200,7 +202,7 @@ public final class AdSdkManager {
         return (Handler) mainHandler.getValue();
     }
 
-    @zGkw
+    @NotNull
     public final String getInstallId() {
         String id = (String) PrefsStore.get(installIdKey, "");
         if (id == null) throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -260,14 +262,14 @@ public final class AdSdkManager {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceInfoReporter(params, null));
     }
 
-    public final void attach(@zGkw Application app, @zGkw AdAdapterConfig config) {
+    public final void attach(@NotNull Application app, @NotNull AdAdapterConfig config) {
         Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         application = app;
         appConfig = config;
     }
 
-    public final void updateUserId(@HwNDcSeNj6 String userId) {
+    public final void updateUserId(@Nullable String userId) {
         if (userIdSet) {
             return;
         }
@@ -332,12 +334,12 @@ public final class AdSdkManager {
         }
     }
 
-    public final void setAppConfig(@zGkw AdAdapterConfig config) {
+    public final void setAppConfig(@NotNull AdAdapterConfig config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         appConfig = config;
     }
 
-    @zGkw
+    @NotNull
     public final AdAdapterConfig getAppConfig() {
         AdAdapterConfig config = appConfig;
         if (config == null) {
@@ -347,7 +349,7 @@ public final class AdSdkManager {
         return config;
     }
 
-    @zGkw
+    @NotNull
     public final Application getApplication() {
         Application app = application;
         if (app == null) {
@@ -357,7 +359,7 @@ public final class AdSdkManager {
         return app;
     }
 
-    public final void initTTAdSdk(@zGkw Application app, @zGkw AdAdapterConfig config) {
+    public final void initTTAdSdk(@NotNull Application app, @NotNull AdAdapterConfig config) {
         Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 

@@ -8,6 +8,8 @@ import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告位工厂，构建各类 AdSlot
@@ -17,7 +19,7 @@ public final class AdSlotFactory {
     public static final AdSlotFactory INSTANCE = new AdSlotFactory();
 
     @NonNull
-    public static final Lazy sessionId$delegate = LazyFactory.lazy(UuidGenerator.INSTANCE);
+    public static final Lazy sessionId$delegate = LazyKt.lazy(UuidGenerator.INSTANCE);
 
     // 默认参数桥接：mask 第 3 位置位时 adCount 取 1
     public static AdSlot createExpressSlot$default(AdSlotFactory factory, Activity activity, float width, int adCount, int mask, Object marker) {
@@ -31,7 +33,7 @@ public final class AdSlotFactory {
 
     @NonNull
     public final AdSlot createExpressSlot(@NonNull Activity activity, float width, int adCount) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}));
 
@@ -55,7 +57,7 @@ public final class AdSlotFactory {
                         .build())
                 .build();
 
-        Preconditions.checkNotNullExpressionValue(adSlot,
+        Intrinsics.checkNotNullExpressionValue(adSlot,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -69,7 +71,7 @@ public final class AdSlotFactory {
     @NonNull
     public final String getSessionId() {
         String sessionId = getSessionIdValue();
-        Preconditions.checkNotNullExpressionValue(sessionId,
+        Intrinsics.checkNotNullExpressionValue(sessionId,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -87,7 +89,7 @@ public final class AdSlotFactory {
                         .setBidNotify(true)
                         .build())
                 .build();
-        Preconditions.checkNotNullExpressionValue(adSlot,
+        Intrinsics.checkNotNullExpressionValue(adSlot,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -105,7 +107,7 @@ public final class AdSlotFactory {
                         .setBidNotify(true)
                         .build())
                 .build();
-        Preconditions.checkNotNullExpressionValue(adSlot,
+        Intrinsics.checkNotNullExpressionValue(adSlot,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -114,7 +116,7 @@ public final class AdSlotFactory {
 
     @NonNull
     public final AdSlot createSizedExpressSlot(@NonNull Activity activity, float width, float height, int adCount) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}));
 
@@ -128,7 +130,7 @@ public final class AdSlotFactory {
                         .setBidNotify(true)
                         .build())
                 .build();
-        Preconditions.checkNotNullExpressionValue(adSlot,
+        Intrinsics.checkNotNullExpressionValue(adSlot,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -137,7 +139,7 @@ public final class AdSlotFactory {
 
     @NonNull
     public final AdSlot createSplashSlot(@NonNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}));
 
@@ -158,7 +160,7 @@ public final class AdSlotFactory {
                         .setBidNotify(true)
                         .build())
                 .build();
-        Preconditions.checkNotNullExpressionValue(adSlot,
+        Intrinsics.checkNotNullExpressionValue(adSlot,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -176,7 +178,7 @@ public final class AdSlotFactory {
                         .setBidNotify(true)
                         .build())
                 .build();
-        Preconditions.checkNotNullExpressionValue(adSlot,
+        Intrinsics.checkNotNullExpressionValue(adSlot,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));

@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponse<T> {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")
-    @NonNull2
+    @NonNull
     private String message;
     @SerializedName("data")
-    @Nullable2
+    @Nullable
     private T data;
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof ApiResponse)) return false;
 
         ApiResponse other = (ApiResponse) o;
         if (code != other.code) return false;
-        if (!Preconditions2.areEqual(message, other.message)) return false;
-        return Preconditions2.areEqual(data, other.data);
+        if (!Intrinsics.areEqual(message, other.message)) return false;
+        return Intrinsics.areEqual(data, other.data);
     }
 
     @Override
@@ -32,18 +35,18 @@ public final class ApiResponse<T> {
         return result;
     }
 
-    @NonNull2
+    @NonNull
     public final String getMessage() {
         return this.message;
     }
 
-    @Nullable2
+    @Nullable
     public final T getData() {
         return this.data;
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + StringDecoder2.decode(new byte[]{}, new byte[]{}) + data + ")";
     }

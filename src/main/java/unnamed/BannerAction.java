@@ -1,43 +1,46 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAction {
-    @Nullable2
+    @Nullable
     @SerializedName("imgUrl")
     private String imageUrl;
-    @Nullable2
+    @Nullable
     @SerializedName("jumpUrl")
     private String jumpUrl;
-    @Nullable2
+    @Nullable
     @SerializedName("jumpType")
     private String jumpType;
-    @Nullable2
+    @Nullable
     @SerializedName("videoUrl")
     private String videoUrl;
 
-    @Nullable2
+    @Nullable
     public final String getVideoUrl() {
         return this.videoUrl;
     }
 
-    @Nullable2
+    @Nullable
     public final String getJumpType() {
         return this.jumpType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getJumpUrl() {
         return this.jumpUrl;
     }
 
-    @Nullable2
+    @Nullable
     public final String getImageUrl() {
         return this.imageUrl;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -45,16 +48,16 @@ public final class BannerAction {
             return false;
         }
         BannerAction other = (BannerAction) o;
-        if (!Preconditions2.equalsNullable(this.videoUrl, other.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, other.videoUrl)) {
             return false;
         }
-        if (!Preconditions2.equalsNullable(this.jumpType, other.jumpType)) {
+        if (!Intrinsics.areEqual(this.jumpType, other.jumpType)) {
             return false;
         }
-        if (!Preconditions2.equalsNullable(this.jumpUrl, other.jumpUrl)) {
+        if (!Intrinsics.areEqual(this.jumpUrl, other.jumpUrl)) {
             return false;
         }
-        if (!Preconditions2.equalsNullable(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         return true;
@@ -74,7 +77,7 @@ public final class BannerAction {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.videoUrl + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.jumpType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.jumpUrl + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.imageUrl + ')';
     }

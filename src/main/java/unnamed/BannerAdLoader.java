@@ -36,35 +36,37 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BannerAdLoader {
 
-	@zGkw
+	@NotNull
 	public static final String TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-	@zGkw
+	@NotNull
 	public static final Companion Companion = new Companion(null);
 
-	@zGkw
+	@NotNull
 	public static final AtomicInteger requestCounter = new AtomicInteger(0);
 
-	@zGkw
+	@NotNull
 	public static final ConcurrentLinkedQueue<TTNativeExpressAd> preloadedAds = new ConcurrentLinkedQueue<>();
 
-	@zGkw
+	@NotNull
 	public static HashMap<String, Boolean> shownFlags = new HashMap<>();
 
-	@zGkw
+	@NotNull
 	public final ConcurrentHashMap<String, Long> loadTimes = new ConcurrentHashMap<>();
 
-	@zGkw
+	@NotNull
 	public final ArrayList<TTNativeExpressAd> activeAds = new ArrayList<>();
 
 	public BannerAdLoader() {
 		this(null, 1, null);
 	}
 
-	public BannerAdLoader(@HwNDcSeNj6 FragmentActivity activity) {
+	public BannerAdLoader(@Nullable FragmentActivity activity) {
 		// Releases all loaded ads when the activity is destroyed
 		AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
 			@Override
@@ -133,20 +135,20 @@ public final class BannerAdLoader {
 					}
 
 					@Override
-					@HwNDcSeNj6
-					public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super Unit> completion) {
+					@Nullable
+					public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
 						return ((PreloadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 					}
 
 					@Override
-					@zGkw
-					public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+					@NotNull
+					public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
 						return (Continuation<Unit>) (Continuation) new PreloadAdCoroutine((Continuation) completion);
 					}
 
 					@Override
-					@HwNDcSeNj6
-					public final Object invokeSuspend(@zGkw Object result) {
+					@Nullable
+					public final Object invokeSuspend(@NotNull Object result) {
 						Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 						int state = label;
 						if (state != 0) {
@@ -175,9 +177,9 @@ public final class BannerAdLoader {
 		}
 	}
 
-	public final void showAd(@zGkw FragmentActivity hostActivity,
-			@HwNDcSeNj6 ViewGroup container, float widthDp, float heightDp,
-			@HwNDcSeNj6 AdEventListener bannerListener, boolean showImmediately) {
+	public final void showAd(@NotNull FragmentActivity hostActivity,
+			@Nullable ViewGroup container, float widthDp, float heightDp,
+			@Nullable AdEventListener bannerListener, boolean showImmediately) {
 		Intrinsics.checkNotNullParameter(hostActivity,
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		final class ShowAdCoroutine extends SuspendLambdaBase {
@@ -186,20 +188,20 @@ public final class BannerAdLoader {
 			}
 
 			@Override
-			@HwNDcSeNj6
-			public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super Unit> completion) {
+			@Nullable
+			public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
 				return ((ShowAdCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
-			@zGkw
-			public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+			@NotNull
+			public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
 				return (Continuation<Unit>) (Continuation) new ShowAdCoroutine((Continuation) completion);
 			}
 
 			@Override
-			@HwNDcSeNj6
-			public final Object invokeSuspend(@zGkw Object result) {
+			@Nullable
+			public final Object invokeSuspend(@NotNull Object result) {
 				Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				int state = label;
 				String uid;
@@ -269,12 +271,12 @@ public final class BannerAdLoader {
 				continuation);
 	}
 
-	@HwNDcSeNj6
-	public final Object loadAd(@zGkw FragmentActivity hostActivity,
-			@HwNDcSeNj6 ViewGroup container, float widthDp, float heightDp,
-			@zGkw String slotKey, @HwNDcSeNj6 AdEventListener bannerListener,
+	@Nullable
+	public final Object loadAd(@NotNull FragmentActivity hostActivity,
+			@Nullable ViewGroup container, float widthDp, float heightDp,
+			@NotNull String slotKey, @Nullable AdEventListener bannerListener,
 			boolean preloadEnabled, boolean showImmediately,
-			@zGkw Continuation<? super TTNativeExpressAd> continuation) {
+			@NotNull Continuation<? super TTNativeExpressAd> continuation) {
 		final class LoadAdCoroutine extends SuspendLambda
 				implements Function2<CoroutineScope, Continuation<? super TTNativeExpressAd>, Object> {
 			public int label;
@@ -284,20 +286,20 @@ public final class BannerAdLoader {
 			}
 
 			@Override
-			@HwNDcSeNj6
-			public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super TTNativeExpressAd> completion) {
+			@Nullable
+			public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super TTNativeExpressAd> completion) {
 				return ((LoadAdCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
-			@zGkw
-			public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+			@NotNull
+			public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
 				return (Continuation<Unit>) (Continuation) new LoadAdCoroutine((Continuation) completion);
 			}
 
 			@Override
-			@HwNDcSeNj6
-			public final Object invokeSuspend(@zGkw Object result) {
+			@Nullable
+			public final Object invokeSuspend(@NotNull Object result) {
 				Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				int state = label;
 				if (state != 0) {
@@ -351,8 +353,8 @@ public final class BannerAdLoader {
 			}
 
 			@Override
-			@HwNDcSeNj6
-			public final Object invokeSuspend(@zGkw Object result) {
+			@Nullable
+			public final Object invokeSuspend(@NotNull Object result) {
 				this.result = result;
 				label |= 0x80000000;
 				return BannerAdLoader.access$fetchAd(BannerAdLoader.this, null, null, 0.0F, 0.0F, null, null, this);
@@ -434,14 +436,14 @@ public final class BannerAdLoader {
 	public static final class DislikeHandler
 			implements TTAdDislike.DislikeInteractionCallback {
 
-		@HwNDcSeNj6
+		@Nullable
 		public final AdEventListener listener;
 
-		@HwNDcSeNj6
+		@Nullable
 		public final ViewGroup container;
 
-		public DislikeHandler(@HwNDcSeNj6 AdEventListener bannerListener,
-				@HwNDcSeNj6 ViewGroup bannerContainer) {
+		public DislikeHandler(@Nullable AdEventListener bannerListener,
+				@Nullable ViewGroup bannerContainer) {
 			this.listener = bannerListener;
 			this.container = bannerContainer;
 		}
@@ -451,7 +453,7 @@ public final class BannerAdLoader {
 		}
 
 		@Override
-		public void onSelected(int position, @HwNDcSeNj6 String value, boolean enforce) {
+		public void onSelected(int position, @Nullable String value, boolean enforce) {
 			Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 					StringDecoder2.decode(new byte[]{}, new byte[]{}) + (this.container == null));
 			AdEventListener bannerListener = this.listener;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 竞价广告管理器：解析配置，加载竞价广告，转换为 AdInfo，并保存最近一次广告（弱引用）。
@@ -36,7 +37,7 @@ public final class BiddingAdManager {
         Gson it = new GsonBuilder()
                 .serializeSpecialFloatingPointValues()
                 .create();
-        Preconditions.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         gson = it;
     }
 
@@ -66,11 +67,11 @@ public final class BiddingAdManager {
      * 解析广告配置 JSON 并交给 AdManager。
      */
     public final void onConfigJson(@NonNull String json) {
-        Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
             ClassFieldMap cfg = gson.fromJson(json, ClassFieldMap.class);
-            Preconditions.checkNotNullExpressionValue(cfg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cfg, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             AdManager.INSTANCE.setConfig(cfg);
             Logger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +88,7 @@ public final class BiddingAdManager {
      */
     @Nullable
     public final List<AdInfo> loadAds(@NonNull TTClientBidding ad) {
-        Preconditions.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final long ts = System.currentTimeMillis();
 
@@ -107,7 +108,7 @@ public final class BiddingAdManager {
                 return null;
             } else {
                 String businessType = adTypeName(ad);
-                if (Preconditions.areEqual(businessType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (Intrinsics.areEqual(businessType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     StringDecoder.decode(
                             new byte[] { -14, -16, -53, 73, 87, -28, 72, 113, -13, -16, -42, 77, 87, -14, 94, 113, -12, -11, -21, 88, 66, -13, 82, 56, -26, -79, -22, 111, 121, -40, 61, 6, -37 },
                             new byte[]{});
@@ -139,7 +140,7 @@ public final class BiddingAdManager {
                                 String codeId = item.getCodeId();
                                 String mappedSource = INSTANCE.mapSourceName(ad, businessType, codeId);
 
-                                if (Preconditions.areEqual(mappedSource, StringDecoder.decode(
+                                if (Intrinsics.areEqual(mappedSource, StringDecoder.decode(
                                         new byte[0],
                                         new byte[] { 68, -119, -27, -112, -80, 20, 101, 66 }))) {
                                     new StringBuilder().append(StringDecoder.decode(

@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiddingReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String val$bidding;
@@ -31,31 +35,31 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+    @Nullable
+    public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         return ((BiddingReportCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    @NonNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         BiddingReportCoroutine biddingReportCoroutine = new BiddingReportCoroutine(this.receiver, this.val$bidding, this.$bidding, (Continuation) continuation);
         biddingReportCoroutine.p = obj;
         return (Continuation<Unit>) (Continuation) biddingReportCoroutine;
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object obj) {
         Throwable e;
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.p;
             HashMap data = new HashMap<>();
             String deviceId = DeviceInfo.getDeviceId();
-            Preconditions2.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), deviceId);
@@ -66,7 +70,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             }
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (String) string);
             String str = Build.MODEL;
-            Preconditions2.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), str);
@@ -78,7 +82,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             }
             Gson create = new GsonBuilder().disableHtmlEscaping().create();
             String json = create.toJson(load);
-            Preconditions2.checkNotNullExpressionValue(json, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(json, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), json);
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), this.val$bidding);
@@ -87,11 +91,11 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), SdkInfo.instance.getSdkTag());
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ObjectWalker.INSTANCE.getPluginVersion()));
             String sdkVersion = SdkInfo.instance.getSdkVersion();
-            Preconditions2.checkNotNullExpressionValue(sdkVersion, StringCipher.decrypt(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(sdkVersion, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), sdkVersion);
             String integrationSdkVersion = SdkInfo.instance.getIntegrationSdkVersion();
-            Preconditions2.checkNotNullExpressionValue(integrationSdkVersion, StringCipher.decrypt(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(integrationSdkVersion, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), integrationSdkVersion);
@@ -110,7 +114,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             } catch (Throwable th) {
                 e = th;
                 Result.Companion companion2 = Result.Companion;
-                ResultWrapper.wrap(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
         } else if (i != 1) {
@@ -118,11 +122,11 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
                     new byte[]{}));
         } else {
             try {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Throwable th2) {
                 e = th2;
                 Result.Companion companion22 = Result.Companion;
-                ResultWrapper.wrap(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
         }
@@ -131,7 +135,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
         } catch (Throwable th3) {
             e = th3;
             Result.Companion companion3 = Result.Companion;
-            ResultWrapper.wrap(ResultUtils.createFailure(e));
+            ResultWrapper.wrap(ResultKt.createFailure(e));
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiddingResultCollector implements BidAdapter {
 
@@ -37,7 +38,7 @@ public final class BiddingResultCollector implements BidAdapter {
         ObjectWalker objectWalker = ObjectWalker.INSTANCE;
         TTClientBidding obj = bidding;
         Class<?> cls = source.getType();
-        NullChecks.checkNotNull(cls);
+        Intrinsics.checkNotNull(cls);
         List<Match> list = ObjectWalker.findInstancesDefaults(objectWalker, obj, cls, 6, true, false, false, null, 112, null);
         if (list.isEmpty()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.internal.InlineOnly;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildersKt {
 
@@ -12,6 +13,6 @@ public final class BuildersKt {
     @Hidden
     @Published
     public static final void build(Function1<? super Builder, Unit> builder) {
-        Preconditions2.checkNotNull(builder, "builder");
+        Intrinsics.checkNotNull(builder, "builder");
     }
 }

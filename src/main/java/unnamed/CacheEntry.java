@@ -7,6 +7,7 @@ import androidx.room.Entity;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(primaryKeys = {"id", "luId"})
 public final class CacheEntry {
@@ -46,9 +47,9 @@ public final class CacheEntry {
             long traceMs
     ) {
         super();
-        Preconditions2.checkNotNull(luId, StringCipher.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(traceContent, StringCipher.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(eventType, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(luId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(traceContent, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(eventType, StringCipher.decode(new byte[]{}, new byte[]{}));
         this.id = id;
         this.luId = luId;
         this.traceContent = traceContent;
@@ -101,9 +102,9 @@ public final class CacheEntry {
             @NonNull String eventType,
             long traceMs
     ) {
-        Preconditions2.checkNotNull(luId, StringCipher.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(traceContent, StringCipher.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(eventType, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(luId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(traceContent, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(eventType, StringCipher.decode(new byte[]{}, new byte[]{}));
         return new CacheEntry(id, luId, traceContent, eventType, traceMs);
     }
 
@@ -141,13 +142,13 @@ public final class CacheEntry {
         if (this.id != other.id) {
             return false;
         }
-        if (!Preconditions2.equal(this.luId, other.luId)) {
+        if (!Intrinsics.areEqual(this.luId, other.luId)) {
             return false;
         }
-        if (!Preconditions2.equal(this.traceContent, other.traceContent)) {
+        if (!Intrinsics.areEqual(this.traceContent, other.traceContent)) {
             return false;
         }
-        if (!Preconditions2.equal(this.eventType, other.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, other.eventType)) {
             return false;
         }
         return this.traceMs == other.traceMs;

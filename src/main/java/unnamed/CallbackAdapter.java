@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 把展示、关闭、加载三个回调适配为 {@link AdCallback}。
@@ -76,7 +77,7 @@ public final class CallbackAdapter implements AdCallback {
 
     @Override
     public void onAdError(int code, @NonNull String message) {
-        Preconditions2.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         // 广告错误(request)
         onClosed.invoke();
     }

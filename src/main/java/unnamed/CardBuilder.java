@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CardBuilder extends BaseAdResponse {
-    @NonNull2
+    @NonNull
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -19,12 +21,12 @@ public final class CardBuilder extends BaseAdResponse {
         }
     }
 
-    public CardBuilder(@NonNull2 String id, @NonNull2 AdRequestConfig config, @Nullable2 Object data) {
+    public CardBuilder(@NonNull String id, @NonNull AdRequestConfig config, @Nullable Object data) {
         super(id, config, data);
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo buildEntry() {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
@@ -91,7 +93,7 @@ public final class CardBuilder extends BaseAdResponse {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo buildSummary() {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
@@ -162,7 +164,7 @@ public final class CardBuilder extends BaseAdResponse {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo buildDetail() {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
@@ -238,7 +240,7 @@ public final class CardBuilder extends BaseAdResponse {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AdInfo buildCompact() {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();

@@ -3,28 +3,30 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ClassEntry {
-    @NonNull2
+    @NonNull
     public static final String TYPE_PREFIX = StringDecoder2. decode(new byte[] { }, new byte[] { });
-    @NonNull2
+    @NonNull
     public static final String NAME_PREFIX = StringDecoder2. decode(new byte[] { }, new byte[] { });
-    @NonNull2
+    @NonNull
     public static final String PATH_PREFIX = StringDecoder2. decode(new byte[] { }, new byte[] { });
-    @NonNull2
+    @NonNull
     public final String getPath() {
         return path;
     }
-    @NonNull2
+    @NonNull
     public final String getType() {
         return type;
     }
     @Override
-    public @NonNull2 String toString() {
+    public @NonNull String toString() {
         return StringDecoder2. decode(new byte[] { }, new byte[] { }) + type + StringDecoder2. decode(new byte[] { }, new byte[] { }) + name + StringDecoder2. decode(new byte[] { }, new byte[] { }) + path + ")";
     }
     @Override
-    public boolean equals(final @Nullable2 Object obj) {
+    public boolean equals(final @Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -51,15 +53,15 @@ public final class ClassEntry {
     }
     @SerializedName("path")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private String path;
     @SerializedName("type")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private String type;
     @SerializedName("name")
     @NonEmpty
-    @NonNull2
+    @NonNull
     private String name;
     @Override
     public int hashCode() {
@@ -68,7 +70,7 @@ public final class ClassEntry {
         i = i * 31 + path.hashCode();
         return i;
     }
-    @NonNull2
+    @NonNull
     public static final Unset EMPTY; static {
         EMPTY = new Unset(null);
     }

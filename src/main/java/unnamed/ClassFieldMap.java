@@ -3,18 +3,21 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassFieldMap {
   @NonEmpty
   @SerializedName("clsName")
-  @NonNull2
+  @NonNull
   private String className;
   @NonEmpty
   @SerializedName("map")
-  @NonNull2
+  @NonNull
   private Map<String,List<ClassEntry> > classMap;
 
-  public boolean equals( @Nullable2 Object object ) {
+  public boolean equals( @Nullable Object object ) {
 
     if( this == object ) {
       return true;
@@ -27,13 +30,13 @@ public final class ClassFieldMap {
     else {
       ClassFieldMap other = ( ClassFieldMap )object;
 
-      if( !Preconditions2.equal( className,
+      if( !Intrinsics.areEqual( className,
           other.className ) ) {
         return false;
       }
 
       else {
-        return Preconditions2.equal( classMap,
+        return Intrinsics.areEqual( classMap,
             other.classMap );
       }
 
@@ -65,12 +68,12 @@ public final class ClassFieldMap {
     }
   }
 
-  @NonNull2
+  @NonNull
   public final Map<String,List<ClassEntry>> getClassMap() {
     return classMap;
   }
 
-  @NonNull2
+  @NonNull
   public String toString() {
     return StringDecoder2.decode( new byte[]{},
         new byte[]{} )
@@ -80,7 +83,7 @@ public final class ClassFieldMap {
         + this.classMap + ")";
   }
 
-  @NonNull2
+  @NonNull
   public final String getClassName() {
     return className;
   }

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.annotation.Nullable;
 
 @ApiLevel
 @CanIgnoreReturnValue
@@ -17,7 +18,7 @@ public final class Closeables {
     public static final Logger logger = Logger.getLogger(Closeables.class.getName());
 
     public static void closeQuietly(
-            @Nullable2 Reader reader) {
+            @Nullable Reader reader) {
         try {
             closeWith(reader, true);
         } catch (IOException impossible) {
@@ -26,7 +27,7 @@ public final class Closeables {
     }
 
     public static void closeQuietly(
-            @Nullable2 InputStream inputStream) {
+            @Nullable InputStream inputStream) {
         try {
             closeWith(inputStream, true);
         } catch (IOException impossible) {
@@ -34,7 +35,7 @@ public final class Closeables {
         }
     }
 
-    public static void closeWith(@Nullable2 Closeable closeable, boolean swallowIOException)
+    public static void closeWith(@Nullable Closeable closeable, boolean swallowIOException)
             throws IOException {
         if (closeable == null) {
             return;

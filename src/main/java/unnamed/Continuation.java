@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.SinceKotlin;
 import kotlin.coroutines.CoroutineContext;
+import androidx.annotation.NonNull;
 
 @SinceKotlin(version = "1.3")
 public interface Continuation<T> {
-    @NonNull2 CoroutineContext getContext();
-    void resumeWith(@NonNull2 Object obj);
+    @NonNull CoroutineContext getContext();
+    void resumeWith(@NonNull Object obj);
 }

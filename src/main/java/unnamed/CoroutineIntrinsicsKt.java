@@ -5,13 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
 
 public class CoroutineIntrinsicsKt extends ContinuationIntrinsics {
     @SinceVersion(version = "1.3")
     public static void warmUp() {
     }
 
-    @NonNull2
+    @NonNull
     public static final Object getCOROUTINE_SUSPENDED() {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.annotation.NonNull;
 
 /**
  * Opens the page of the promo item whose cover was clicked: its id is the page's address (the jump
@@ -10,13 +11,13 @@ import android.net.Uri;
  */
 public final class CoverClickRouter {
 
-    @NonNull2
+    @NonNull
     public static final CoverClickRouter INSTANCE = new CoverClickRouter();
 
     private CoverClickRouter() {
     }
 
-    public void route(@NonNull2 Activity activity, @NonNull2 String id, @NonNull2 String name) {
+    public void route(@NonNull Activity activity, @NonNull String id, @NonNull String name) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(id));
         activity.startActivity(intent);
     }

@@ -1,41 +1,43 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** The promo item the in-house video ad plays: its video, cover image and click target. */
 public class CoverItem {
 
-    @Nullable2
+    @Nullable
     private final String id;
-    @Nullable2
+    @Nullable
     private final String name;
-    @Nullable2
+    @Nullable
     private final String videoUrl;
-    @Nullable2
+    @Nullable
     private final String coverUrl;
 
-    public CoverItem(@Nullable2 String id, @Nullable2 String name, @Nullable2 String videoUrl,
-                     @Nullable2 String coverUrl) {
+    public CoverItem(@Nullable String id, @Nullable String name, @Nullable String videoUrl,
+                     @Nullable String coverUrl) {
         this.id = id;
         this.name = name;
         this.videoUrl = videoUrl;
         this.coverUrl = coverUrl;
     }
 
-    @Nullable2
+    @Nullable
     public String getId() {
         return id;
     }
 
-    @Nullable2
+    @Nullable
     public String getName() {
         return name;
     }
 
-    @Nullable2
+    @Nullable
     public String getVideoUrl() {
         return videoUrl;
     }
 
-    @Nullable2
+    @Nullable
     public String getCoverUrl() {
         return coverUrl;
     }

@@ -19,6 +19,9 @@ import app.obtezo.ObteZoActivity;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
 
 public final class CoverLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object L$0;
@@ -41,14 +44,14 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    @NonNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CoverLoadCoroutine(this.$item, this.$this_loadCover, (Continuation) continuation);
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object obj) {
         ObteZoActivity obteZoActivity;
         CoverItem coverItem;
         ImageView imageView;
@@ -57,7 +60,7 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
             Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultsKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoverItem coverItem2 = this.$item;
                     if (coverItem2 != null) {
                         String videoUrl = coverItem2.getVideoUrl();
@@ -119,7 +122,7 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
                     coverItem = (CoverItem) this.L$2;
                     obteZoActivity = (ObteZoActivity) this.L$1;
                     videoView = (VideoView) this.L$0;
-                    ResultsKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestManager with2 = Glide.with(imageView);
                     String coverUrl2 = coverItem.getCoverUrl();
                     if (coverUrl2 == null) {

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.obtezo.ObteZoActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoverLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
@@ -25,22 +29,22 @@ public final class CoverLoader extends SuspendLambda implements Function2<Corout
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    @NonNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CoverLoader(this.$this_loadCover, (Continuation) continuation);
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object obj) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     CoverProvider coverProvider = CoverProviders.provider;
                     CoverItem cover = coverProvider != null ? coverProvider.getCover() : null;
-                    CoroutineDispatcher main = DispatcherProvider.getMain();
+                    CoroutineDispatcher main = Dispatchers.getMain();
                     ObteZoActivity obteZoActivity = this.$this_loadCover;
                     CoverLoadCoroutine coverLoadCoroutine = new CoverLoadCoroutine(cover, obteZoActivity, null);
                     this.label = 1;
@@ -53,7 +57,7 @@ public final class CoverLoader extends SuspendLambda implements Function2<Corout
                 }
             case 1:
                 try {
-                    ResultsKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 } catch (Exception unused) {
                     break;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Supplies the promo item; called off the main thread. */
 public interface CoverProvider {
 
-    @Nullable2
+    @Nullable
     CoverItem getCover();
 }

@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoCollector {
     @NonNullValue
@@ -25,7 +26,7 @@ public final class DeviceInfoCollector {
 
     @NonNullValue
     public final String getSimStatus(@NonNullValue Application application) {
-        NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         systemService = systemService != null ? systemService : application.getSystemService(TelephonyManager.class);
         if (systemService != null) {
@@ -58,7 +59,7 @@ public final class DeviceInfoCollector {
         String property = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String numericProperty = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(numericProperty)) {
-            NullChecks.checkNotNullExpressionValue(numericProperty, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(numericProperty, StringDecoder.decode(new byte[]{}, new byte[]{}));
             parseInt = Integer.parseInt(numericProperty);
         } else {
             parseInt = 0;
@@ -72,14 +73,14 @@ public final class DeviceInfoCollector {
 
     public final String getHardware() {
         String hardware = Build.HARDWARE;
-        NullChecks.checkNotNullExpressionValue(hardware, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(hardware, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return hardware;
     }
 
     @NonNullValue
     public final HashMap<String, Object> collectDeviceInfo(@NonNullValue HashMap<String, Object> hashMap, @NonNullValue Application application) {
-        NullChecks.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSystemPropertyStatus());
         hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getGlobalSetting(application));
         hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getEnvironmentStatus());
@@ -92,11 +93,11 @@ public final class DeviceInfoCollector {
         details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String labelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String label = FragmentFacade.getLabel();
-        NullChecks.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
         details.put(labelKey, label);
         String detailsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String json = new Gson().toJson(details);
-        NullChecks.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         hashMap.put(detailsKey, json);
         putBatteryInfo(hashMap, application);
         return hashMap;
@@ -109,18 +110,18 @@ public final class DeviceInfoCollector {
 
     @NonNullValue
     public final String getVpnStatus(@NonNullValue Application application) {
-        NullChecks.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         systemService = systemService != null ? systemService : application.getSystemService(ConnectivityManager.class);
         if (systemService != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
             Network[] allNetworks = connectivityManager.getAllNetworks();
-            NullChecks.checkNotNullExpressionValue(allNetworks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(allNetworks, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Network[] networks = allNetworks;
             String status = StringDecoder.decode(new byte[]{}, new byte[]{});
             for (Network network : networks) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-                NullChecks.checkNotNull(networkCapabilities);
+                Intrinsics.checkNotNull(networkCapabilities);
                 // 4 is NetworkCapabilities.TRANSPORT_VPN
                 if (networkCapabilities.hasTransport(4)) {
                     status = StringDecoder.decode(new byte[]{}, new byte[]{});

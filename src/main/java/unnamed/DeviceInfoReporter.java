@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DeviceInfoReporter extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -24,22 +26,22 @@ public final class DeviceInfoReporter extends SuspendLambda implements Function2
     }
 
     @Override
-    @HwNDcSeNj6
-    public final Object invoke(@zGkw CoroutineScope scope, @HwNDcSeNj6 Continuation<? super Unit> continuation) {
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
         return ((DeviceInfoReporter) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    @zGkw
-    public final Continuation<Unit> create(@HwNDcSeNj6 Object value, @zGkw Continuation<?> completion) {
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         DeviceInfoReporter reporter = new DeviceInfoReporter(map, (Continuation) completion);
         reporter.scope = value;
         return (Continuation<Unit>) (Continuation) reporter;
     }
 
     @Override
-    @HwNDcSeNj6
-    public final Object invokeSuspend(@zGkw Object result) {
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (this.label) {

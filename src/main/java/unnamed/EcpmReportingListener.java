@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
+import androidx.annotation.Nullable;
 
 /**
  * {@link SplashAdCallback} wrapper that reports eCPM stats when a splash ad is shown.
@@ -33,17 +34,17 @@ public final class EcpmReportingListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashAdClick(@Nullable2 CSJSplashAd p0) {
+    public void onSplashAdClick(@Nullable CSJSplashAd p0) {
         delegate.onSplashAdClick(p0);
     }
 
     @Override
-    public void onSplashAdClose(@Nullable2 CSJSplashAd p0, int p1) {
+    public void onSplashAdClose(@Nullable CSJSplashAd p0, int p1) {
         delegate.onSplashAdClose(p0, p1);
     }
 
     @Override
-    public void onSplashAdShow(@Nullable2 CSJSplashAd p0) {
+    public void onSplashAdShow(@Nullable CSJSplashAd p0) {
         MediationAdEcpmInfo ecpmInfo = ad.getMediationManager().getShowEcpm();
         if (ecpmInfo != null) {
             Float parsed = StringsKt.toFloatOrNull(ecpmInfo.getEcpm());
@@ -85,17 +86,17 @@ public final class EcpmReportingListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashLoadFail(@Nullable2 CSJAdError p0) {
+    public void onSplashLoadFail(@Nullable CSJAdError p0) {
         delegate.onSplashLoadFail(p0);
     }
 
     @Override
-    public void onSplashLoadSuccess(@Nullable2 CSJSplashAd p0) {
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd p0) {
         delegate.onSplashLoadSuccess(p0);
     }
 
     @Override
-    public void onSplashRenderFail(@Nullable2 CSJSplashAd p0, @Nullable2 CSJAdError p1) {
+    public void onSplashRenderFail(@Nullable CSJSplashAd p0, @Nullable CSJAdError p1) {
         delegate.onSplashRenderFail(p0, p1);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import androidx.annotation.NonNull;
 
 @SinceKotlin(version = "1.3")
 public final class EmptyCoroutineContext {
-    @NonNull2
+    @NonNull
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 }

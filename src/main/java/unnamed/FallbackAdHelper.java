@@ -5,21 +5,23 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import app.obtezo.ObteZoActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** Shows the in-house video ad and holds the listener it reports to. */
 public final class FallbackAdHelper {
 
-    @Nullable2
+    @Nullable
     public static AdShowListener listener;
 
     private FallbackAdHelper() {
     }
 
-    public static void setListener(@Nullable2 AdShowListener adShowListener) {
+    public static void setListener(@Nullable AdShowListener adShowListener) {
         listener = adShowListener;
     }
 
-    public static void show(@NonNull2 FragmentActivity activity, boolean autoPlay) {
+    public static void show(@NonNull FragmentActivity activity, boolean autoPlay) {
         Intent intent = new Intent(activity, ObteZoActivity.class);
         intent.putExtra(ObteZoActivity.autoPlayKey, autoPlay);
         intent.putExtra(ObteZoActivity.loopKey, false);

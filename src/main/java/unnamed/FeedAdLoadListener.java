@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final FeedAdListener listener;
@@ -23,8 +25,8 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public void onError(int i, @NonNull2 String str) {
-        Preconditions2.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
+    public void onError(int i, @NonNull String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
                                                                         new byte[]{}));
         FeedAdListener feedAdListener = this.listener;
         if (feedAdListener != null) {
@@ -40,8 +42,8 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public void onFeedAdLoad(@NonNull2 List<? extends TTFeedAd> list) {
-        Preconditions2.checkNotNullParameter(list, StringDecoder2.decode(new byte[]{},
+    public void onFeedAdLoad(@NonNull List<? extends TTFeedAd> list) {
+        Intrinsics.checkNotNullParameter(list, StringDecoder2.decode(new byte[]{},
                                                                          new byte[]{}));
         if (list.isEmpty()) {
             FeedAdListener feedAdListener = this.listener;
@@ -90,7 +92,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             String ecpm = bestEcpm.getEcpm();
             float floatValue;
             if (ecpm != null) {
-                Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
+                Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                                                                                        new byte[]{}));
                 Float parsed = StringsKt.toFloatOrNull(ecpm);
                 if (parsed != null) {

@@ -40,35 +40,39 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FeedAdLoader {
-    @NonNull2
+    @NonNull
     public static final String TAG = StringDecoder2.decode(new byte[]{},
                                                            new byte[]{});
 
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
 
-    @NonNull2
+    @NonNull
     public static final AtomicInteger requestCounter = new AtomicInteger(0);
 
-    @NonNull2
+    @NonNull
     public static final ConcurrentLinkedQueue<TTFeedAd> recycledAds = new ConcurrentLinkedQueue<>();
 
-    @NonNull2
+    @NonNull
     public static HashMap<String, Boolean> reportedShows = new HashMap<>();
 
-    @NonNull2
+    @NonNull
     public final ConcurrentHashMap<String, Long> loadTimes = new ConcurrentHashMap<>();
 
-    @NonNull2
+    @NonNull
     public final ArrayList<TTFeedAd> activeAds = new ArrayList<>();
 
     public FeedAdLoader() {
         this(null, 1, null);
     }
 
-    public FeedAdLoader(@Nullable2 FragmentActivity fragmentActivity) {
+    public FeedAdLoader(@Nullable FragmentActivity fragmentActivity) {
         AppBootstrap.observeLifecycle(fragmentActivity, new DestroyCallback() {
             @Override
             public void onDestroy() {
@@ -112,18 +116,18 @@ public final class FeedAdLoader {
     }
 
     public static final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
-        @Nullable2
+        @Nullable
         public final FeedAdListener listener;
-        @Nullable2
+        @Nullable
         public final ViewGroup container;
 
-        public DislikeCallback(@Nullable2 FeedAdListener feedAdListener, @Nullable2 ViewGroup viewGroup) {
+        public DislikeCallback(@Nullable FeedAdListener feedAdListener, @Nullable ViewGroup viewGroup) {
             this.listener = feedAdListener;
             this.container = viewGroup;
         }
 
         @Override
-        public void onSelected(int i, @Nullable2 String str, boolean z) {
+        public void onSelected(int i, @Nullable String str, boolean z) {
             Logger.logDebug(StringDecoder2.decode(new byte[]{},
                                                   new byte[]{}),
                             new StringBuilder()
@@ -152,20 +156,20 @@ public final class FeedAdLoader {
     }
 
     public static final class FeedRenderListener implements MediationExpressRenderListener {
-        @NonNull2
+        @NonNull
         public final TTFeedAd ad;
-        @NonNull2
+        @NonNull
         public final String slotKey;
-        @Nullable2
+        @Nullable
         public final FeedAdListener listener;
-        @Nullable2
+        @Nullable
         public final ViewGroup container;
         public final boolean attachOnRender;
 
-        public FeedRenderListener(@NonNull2 TTFeedAd tTFeedAd, @NonNull2 String str, @Nullable2 FeedAdListener feedAdListener, @Nullable2 ViewGroup viewGroup, boolean z) {
-            Preconditions2.checkNotNullParameter(tTFeedAd, StringDecoder2.decode(new byte[]{},
+        public FeedRenderListener(@NonNull TTFeedAd tTFeedAd, @NonNull String str, @Nullable FeedAdListener feedAdListener, @Nullable ViewGroup viewGroup, boolean z) {
+            Intrinsics.checkNotNullParameter(tTFeedAd, StringDecoder2.decode(new byte[]{},
                                                                                  new byte[]{}));
-            Preconditions2.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
                                                                             new byte[]{}));
             this.ad = tTFeedAd;
             this.slotKey = str;
@@ -199,7 +203,7 @@ public final class FeedAdLoader {
                     Logger.logMessage(StringDecoder2.decode(new byte[]{},
                                                             new byte[]{}) + showEcpm);
                     String ecpm = showEcpm.getEcpm();
-                    Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                                                                                            new byte[]{}));
                     Float parsed = StringsKt.toFloatOrNull(ecpm);
                     int parseFloat = parsed != null ? (int) parsed.floatValue() : 0;
@@ -234,10 +238,10 @@ public final class FeedAdLoader {
         }
 
         @Override
-        public void onRenderFail(@NonNull2 View view, @NonNull2 String str, int i) {
-            Preconditions2.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},
+        public void onRenderFail(@NonNull View view, @NonNull String str, int i) {
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},
                                                                              new byte[]{}));
-            Preconditions2.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
                                                                             new byte[]{}));
             Logger.logWarning(StringDecoder2.decode(new byte[]{},
                                                     new byte[]{}),
@@ -254,7 +258,7 @@ public final class FeedAdLoader {
         }
 
         @Override
-        public void onRenderSuccess(@Nullable2 View view, float f, float f2, boolean z) {
+        public void onRenderSuccess(@Nullable View view, float f, float f2, boolean z) {
             float f3;
             View adView = this.ad.getAdView();
             View view2 = this.ad.getAdView();
@@ -325,20 +329,20 @@ public final class FeedAdLoader {
                         }
 
                         @Override
-                        @Nullable2
-                        public final Object invoke(@NonNull2 CoroutineScope scope, @Nullable2 Continuation<? super Unit> completion) {
+                        @Nullable
+                        public final Object invoke(@NonNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                             return ((PreloadBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
-                        @NonNull2
-                        public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
+                        @NonNull
+                        public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> completion) {
                             return (Continuation<Unit>) (Continuation) new PreloadBlock((Continuation) completion);
                         }
 
                         @Override
-                        @Nullable2
-                        public final Object invokeSuspend(@NonNull2 Object result) {
+                        @Nullable
+                        public final Object invokeSuspend(@NonNull Object result) {
                             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             int state = label;
                             if (state != 0) {
@@ -356,14 +360,14 @@ public final class FeedAdLoader {
                             return Unit.INSTANCE;
                         }
                     }
-                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), DispatcherProvider.getIoDispatcher(), null, new PreloadBlock(null), 2, null);
+                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), Dispatchers.getIO(), null, new PreloadBlock(null), 2, null);
                 }
             }
         }
     }
 
-    public final void showAd(@NonNull2 FragmentActivity fragmentActivity, @Nullable2 ViewGroup viewGroup, float f, @Nullable2 FeedAdListener feedAdListener, boolean z) {
-        Preconditions2.checkNotNullParameter(fragmentActivity, StringDecoder2.decode(new byte[]{},
+    public final void showAd(@NonNull FragmentActivity fragmentActivity, @Nullable ViewGroup viewGroup, float f, @Nullable FeedAdListener feedAdListener, boolean z) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder2.decode(new byte[]{},
                                                                                      new byte[]{}));
         final class ShowBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
@@ -374,20 +378,20 @@ public final class FeedAdLoader {
             }
 
             @Override
-            @Nullable2
-            public final Object invoke(@NonNull2 CoroutineScope scope, @Nullable2 Continuation<? super Unit> completion) {
+            @Nullable
+            public final Object invoke(@NonNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                 return ((ShowBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            @NonNull2
-            public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
+            @NonNull
+            public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new ShowBlock((Continuation) completion);
             }
 
             @Override
-            @Nullable2
-            public final Object invokeSuspend(@NonNull2 Object result) {
+            @Nullable
+            public final Object invokeSuspend(@NonNull Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 String slotKey;
@@ -402,7 +406,7 @@ public final class FeedAdLoader {
                 } else {
                     ResultKt.throwOnFailure(result);
                     slotKey = UUID.randomUUID().toString();
-                    Preconditions2.checkNotNullExpressionValue(slotKey,
+                    Intrinsics.checkNotNullExpressionValue(slotKey,
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     FeedAdLoader.reportedShows.put(slotKey, Boxing.boxBoolean(false));
                     savedSlotKey = slotKey;
@@ -431,11 +435,11 @@ public final class FeedAdLoader {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), DispatcherProvider.getMainDispatcher(), null, new ShowBlock(null), 2, null);
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), Dispatchers.getMain(), null, new ShowBlock(null), 2, null);
     }
 
-    @Nullable2
-    public final Object requestAd(@NonNull2 FragmentActivity fragmentActivity, @Nullable2 ViewGroup viewGroup, float f, @NonNull2 String str, @Nullable2 FeedAdListener feedAdListener, boolean z, boolean z2, @NonNull2 Continuation<? super TTFeedAd> continuation) {
+    @Nullable
+    public final Object requestAd(@NonNull FragmentActivity fragmentActivity, @Nullable ViewGroup viewGroup, float f, @NonNull String str, @Nullable FeedAdListener feedAdListener, boolean z, boolean z2, @NonNull Continuation<? super TTFeedAd> continuation) {
         final class RequestBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super TTFeedAd>, Object> {
             public int label;
 
@@ -444,20 +448,20 @@ public final class FeedAdLoader {
             }
 
             @Override
-            @Nullable2
-            public final Object invoke(@NonNull2 CoroutineScope scope, @Nullable2 Continuation<? super TTFeedAd> completion) {
+            @Nullable
+            public final Object invoke(@NonNull CoroutineScope scope, @Nullable Continuation<? super TTFeedAd> completion) {
                 return ((RequestBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            @NonNull2
-            public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
+            @NonNull
+            public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new RequestBlock((Continuation) completion);
             }
 
             @Override
-            @Nullable2
-            public final Object invokeSuspend(@NonNull2 Object result) {
+            @Nullable
+            public final Object invokeSuspend(@NonNull Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
@@ -483,7 +487,7 @@ public final class FeedAdLoader {
                 return tTFeedAd;
             }
         }
-        return CoroutineLauncher.withContext(DispatcherProvider.getIoDispatcher(), new RequestBlock(null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new RequestBlock(null), continuation);
     }
 
     public final Object loadFeedAd(FragmentActivity fragmentActivity, ViewGroup viewGroup, float f, String str, FeedAdListener feedAdListener, Continuation<? super TTFeedAd> continuation) {
@@ -501,8 +505,8 @@ public final class FeedAdLoader {
             }
 
             @Override
-            @Nullable2
-            public final Object invokeSuspend(@NonNull2 Object result) {
+            @Nullable
+            public final Object invokeSuspend(@NonNull Object result) {
                 this.result = result;
                 label |= 0x80000000;
                 return FeedAdLoader.this.loadFeedAd(null, null, 0.0F, null, null, this);

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Asks the backend to take the events counted so far. Errors are logged and dropped.
@@ -33,14 +34,14 @@ public final class FlushEventsContinuation extends SuspendLambda implements Func
         Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
         try {
             if (label == 0) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = AdEventReporter.instance.getLazyReporter().flush(flushParams(), this);
                 if (result == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }

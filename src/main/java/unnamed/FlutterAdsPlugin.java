@@ -33,6 +33,7 @@ import kotlin.jvm.JvmName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugExtension({"SMAP\nPluginDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PluginDelegate.kt\ncom/zero/flutter_gromore_ads/PluginDelegate\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,947:1\n361#2,7:948\n*S KotlinDebug\n*F\n+ 1 PluginDelegate.kt\ncom/zero/flutter_gromore_ads/PluginDelegate\n*L\n116#1:948,7\n*E\n"})
 public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
@@ -114,7 +115,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
          * every later caller.
          */
         public final void setCode(@NonNull String str) {
-            Preconditions2.checkNotNullParameter(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.code = str;
         }
 
@@ -132,9 +133,9 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     }
 
     public FlutterAdsPlugin(@NonNull Activity activity, @NonNull FlutterPlugin.FlutterPluginBinding flutterPluginBinding, @NonNull MethodChannel methodChannel) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
-        Preconditions2.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
-        Preconditions2.checkNotNullParameter(methodChannel, "methodChannel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(methodChannel, "methodChannel");
         this.activity = activity;
         this.flutterPluginBinding = flutterPluginBinding;
         this.methodChannel = methodChannel;
@@ -157,8 +158,8 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
 
     @Override
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
-        Preconditions2.checkNotNullParameter(call, "call");
-        Preconditions2.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         String method = call.method;
         // The message is built but never logged.
         new StringBuilder().append("MethodChannel onMethodCall method:").append(method).append(" arguments:")
@@ -252,7 +253,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                         @Override
                         @NonNull
                         public String getUserId(@NonNull Context ctx) {
-                            Preconditions2.checkNotNullParameter(ctx, "ctx");
+                            Intrinsics.checkNotNullParameter(ctx, "ctx");
                             return userIdValue;
                         }
                     };
@@ -269,7 +270,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
 
                                 @Override
                                 public void onUserIdLoaded(@NonNull String channel) {
-                                    Preconditions2.checkNotNullParameter(channel, "channel");
+                                    Intrinsics.checkNotNullParameter(channel, "channel");
                                     FlutterAdsPlugin.this.variableChannel = channel;
                                 }
 
@@ -338,13 +339,13 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                         text = channelName;
                     }
                     BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
-                    Preconditions2.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+                    Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
                     // Reusing the cached channel means repeated registration under the same name
                     // shares one MethodChannel.
                     MethodChannel channel = getOrCreateChannel(text, binaryMessenger);
                     PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
                     BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
-                    Preconditions2.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
+                    Intrinsics.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
                     platformViewRegistry.registerViewFactory(text, new FeedViewFactory(binaryMessenger2, this, channel));
                     result.success(true);
                     return;
@@ -389,7 +390,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
 
                         @Override
                         public void onUserIdLoaded(@NonNull String channel) {
-                            Preconditions2.checkNotNullParameter(channel, "channel");
+                            Intrinsics.checkNotNullParameter(channel, "channel");
                             FlutterAdsPlugin.this.variableChannel = channel;
                         }
 
@@ -424,49 +425,49 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "getProjectConfig": {
                     Map<String, String> map = new HashMap<>();
                     String projectId = ProjectConfig.getProjectId();
-                    Preconditions2.checkNotNullExpressionValue(projectId, "getProjectId()");
+                    Intrinsics.checkNotNullExpressionValue(projectId, "getProjectId()");
                     map.put("projectId", projectId);
                     String appClient = ProjectConfig.getAppClient();
-                    Preconditions2.checkNotNullExpressionValue(appClient, "getAppClient()");
+                    Intrinsics.checkNotNullExpressionValue(appClient, "getAppClient()");
                     map.put("appClient", appClient);
                     String appId = ProjectConfig.getAppId();
-                    Preconditions2.checkNotNullExpressionValue(appId, "getAppId()");
+                    Intrinsics.checkNotNullExpressionValue(appId, "getAppId()");
                     map.put("appId", appId);
                     String aliKey = ProjectConfig.getAliMobileOneClickLoginKey();
-                    Preconditions2.checkNotNullExpressionValue(aliKey, "getAliMobileOneClickLoginKey()");
+                    Intrinsics.checkNotNullExpressionValue(aliKey, "getAliMobileOneClickLoginKey()");
                     map.put("aliMobileOneClickLoginKey", aliKey);
                     String icpRecordNumber = ProjectConfig.getAppIcpRecordNumber();
-                    Preconditions2.checkNotNullExpressionValue(icpRecordNumber, "getAppIcpRecordNumber()");
+                    Intrinsics.checkNotNullExpressionValue(icpRecordNumber, "getAppIcpRecordNumber()");
                     map.put("appIcpRecordNumber", icpRecordNumber);
                     String gdKey = ProjectConfig.getGdMobileOneClickLoginKey();
-                    Preconditions2.checkNotNullExpressionValue(gdKey, "getGdMobileOneClickLoginKey()");
+                    Intrinsics.checkNotNullExpressionValue(gdKey, "getGdMobileOneClickLoginKey()");
                     map.put("gdMobileOneClickLoginKey", gdKey);
                     String policyLink = ProjectConfig.getPolicyLink();
-                    Preconditions2.checkNotNullExpressionValue(policyLink, "getPolicyLink()");
+                    Intrinsics.checkNotNullExpressionValue(policyLink, "getPolicyLink()");
                     map.put("policyLink", policyLink);
                     String serviceLink = ProjectConfig.getServiceLink();
-                    Preconditions2.checkNotNullExpressionValue(serviceLink, "getServiceLink()");
+                    Intrinsics.checkNotNullExpressionValue(serviceLink, "getServiceLink()");
                     map.put("serviceLink", serviceLink);
                     String memberLink = ProjectConfig.getMemberLink();
-                    Preconditions2.checkNotNullExpressionValue(memberLink, "getMemberLink()");
+                    Intrinsics.checkNotNullExpressionValue(memberLink, "getMemberLink()");
                     map.put("memberLink", memberLink);
                     String withdrawalLink = ProjectConfig.getWithdrawalLink();
-                    Preconditions2.checkNotNullExpressionValue(withdrawalLink, "getWithdrawalLink()");
+                    Intrinsics.checkNotNullExpressionValue(withdrawalLink, "getWithdrawalLink()");
                     map.put("withdrawalLink", withdrawalLink);
                     String disclaimerLink = ProjectConfig.getDisclaimerLink();
-                    Preconditions2.checkNotNullExpressionValue(disclaimerLink, "getDisclaimerLink()");
+                    Intrinsics.checkNotNullExpressionValue(disclaimerLink, "getDisclaimerLink()");
                     map.put("disclaimerLink", disclaimerLink);
                     String personalInfoLink = ProjectConfig.getPersonalInfoLink();
-                    Preconditions2.checkNotNullExpressionValue(personalInfoLink, "getPersonalInfoLink()");
+                    Intrinsics.checkNotNullExpressionValue(personalInfoLink, "getPersonalInfoLink()");
                     map.put("personalInfoLink", personalInfoLink);
                     String sdkInfoLink = ProjectConfig.getSdkInfoLink();
-                    Preconditions2.checkNotNullExpressionValue(sdkInfoLink, "getSdkInfoLink()");
+                    Intrinsics.checkNotNullExpressionValue(sdkInfoLink, "getSdkInfoLink()");
                     map.put("sdkInfoLink", sdkInfoLink);
                     String wxAppId = ProjectConfig.getWxAppId();
-                    Preconditions2.checkNotNullExpressionValue(wxAppId, "getWxAppId()");
+                    Intrinsics.checkNotNullExpressionValue(wxAppId, "getWxAppId()");
                     map.put("wxAppId", wxAppId);
                     String pangleAppId = ProjectConfig.getPangleAppId();
-                    Preconditions2.checkNotNullExpressionValue(pangleAppId, "getPangleAppId()");
+                    Intrinsics.checkNotNullExpressionValue(pangleAppId, "getPangleAppId()");
                     map.put("pangleAppId", pangleAppId);
                     result.success(map);
                     return;
@@ -508,11 +509,11 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                         text = channelName;
                     }
                     BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
-                    Preconditions2.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+                    Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
                     MethodChannel channel = getOrCreateChannel(text, binaryMessenger);
                     PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
                     BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
-                    Preconditions2.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
+                    Intrinsics.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
                     platformViewRegistry.registerViewFactory(text, new BannerViewFactory(binaryMessenger2, this, channel));
                     result.success(true);
                     return;
@@ -633,22 +634,22 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     @NonNull
     public final Manufacturer detectManufacturer() {
         String str = Build.MANUFACTURER;
-        Preconditions2.checkNotNullExpressionValue(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         Locale locale = Locale.getDefault();
-        Preconditions2.checkNotNullExpressionValue(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // The manufacturer and each probe name are lowercased with the same default locale, so the
         // containment checks compare like with like whatever the device language is.
         String lowerCase = str.toLowerCase(locale);
-        Preconditions2.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         // An empty manufacturer string yields DEFAULT, code "000".
         if (TextUtils.isEmpty(lowerCase)) {
             return Manufacturer.DEFAULT;
         }
         Logger.log("\u5f53\u524d\u624b\u673a\u5382\u5546", lowerCase);
         Locale locale2 = Locale.getDefault();
-        Preconditions2.checkNotNullExpressionValue(locale2, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
         String lowerCase2 = "HUEWAI".toLowerCase(locale2);
-        Preconditions2.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
         // Checks run in a fixed order and the first substring match wins, so a manufacturer string
         // containing two of these names maps to the earlier one. This method never returns HUAWAI;
         // it shares code "004" with HUEWAI, so callers still see the same code.
@@ -656,23 +657,23 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             return Manufacturer.HUEWAI;
         }
         Locale locale3 = Locale.getDefault();
-        Preconditions2.checkNotNullExpressionValue(locale3, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale3, "getDefault()");
         String lowerCase3 = "VIVO".toLowerCase(locale3);
-        Preconditions2.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
         if (StringUtils.contains$default(lowerCase, lowerCase3, false, 2, null)) {
             return Manufacturer.VIVO;
         }
         Locale locale4 = Locale.getDefault();
-        Preconditions2.checkNotNullExpressionValue(locale4, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale4, "getDefault()");
         String lowerCase4 = "XIAOMI".toLowerCase(locale4);
-        Preconditions2.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
         if (StringUtils.contains$default(lowerCase, lowerCase4, false, 2, null)) {
             return Manufacturer.XIAOMI;
         }
         Locale locale5 = Locale.getDefault();
-        Preconditions2.checkNotNullExpressionValue(locale5, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale5, "getDefault()");
         String lowerCase5 = "OPPO".toLowerCase(locale5);
-        Preconditions2.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(locale)");
         if (StringUtils.contains$default(lowerCase, lowerCase5, false, 2, null)) {
             return Manufacturer.OPPO;
         }
@@ -822,33 +823,33 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final void registerPlatformViews() {
         PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
         BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
-        Preconditions2.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+        Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
         platformViewRegistry.registerViewFactory(feedViewChannel, new FeedViewFactory(binaryMessenger, this, this.methodChannel));
         PlatformViewRegistry platformViewRegistry2 = this.flutterPluginBinding.getPlatformViewRegistry();
         BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
-        Preconditions2.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
+        Intrinsics.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
         platformViewRegistry2.registerViewFactory(bannerViewChannel, new BannerViewFactory(binaryMessenger2, this, this.methodChannel));
         FragmentActivity activity = getActivity();
         if (activity != null) {
             PlatformViewRegistry platformViewRegistry3 = this.flutterPluginBinding.getPlatformViewRegistry();
             BinaryMessenger binaryMessenger3 = this.flutterPluginBinding.getBinaryMessenger();
-            Preconditions2.checkNotNullExpressionValue(binaryMessenger3, "flutterPluginBinding.binaryMessenger");
+            Intrinsics.checkNotNullExpressionValue(binaryMessenger3, "flutterPluginBinding.binaryMessenger");
             platformViewRegistry3.registerViewFactory(drawFullViewChannel, new DrawViewFactory(binaryMessenger3, activity));
             PlatformViewRegistry platformViewRegistry4 = this.flutterPluginBinding.getPlatformViewRegistry();
             BinaryMessenger binaryMessenger4 = this.flutterPluginBinding.getBinaryMessenger();
-            Preconditions2.checkNotNullExpressionValue(binaryMessenger4, "flutterPluginBinding.binaryMessenger");
+            Intrinsics.checkNotNullExpressionValue(binaryMessenger4, "flutterPluginBinding.binaryMessenger");
             platformViewRegistry4.registerViewFactory(dramaHomeViewChannel, new DramaHomeViewFactory(binaryMessenger4, activity));
             PlatformViewRegistry platformViewRegistry5 = this.flutterPluginBinding.getPlatformViewRegistry();
             BinaryMessenger binaryMessenger5 = this.flutterPluginBinding.getBinaryMessenger();
-            Preconditions2.checkNotNullExpressionValue(binaryMessenger5, "flutterPluginBinding.binaryMessenger");
+            Intrinsics.checkNotNullExpressionValue(binaryMessenger5, "flutterPluginBinding.binaryMessenger");
             platformViewRegistry5.registerViewFactory(dramaPlayViewChannel, new DramaPlayViewFactory(binaryMessenger5, activity));
         }
     }
 
     @NonNull
     public final MethodChannel getOrCreateChannel(@NonNull String str, @NonNull BinaryMessenger binaryMessenger) {
-        Preconditions2.checkNotNullParameter(str, "channelName");
-        Preconditions2.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(str, "channelName");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         Map<String, MethodChannel> map = this.channelCache;
         MethodChannel methodChannel = map.get(str);
         if (methodChannel == null) {
@@ -859,7 +860,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     }
 
     public final void sendEvent(@NonNull Object obj) {
-        Preconditions2.checkNotNullParameter(obj, "event");
+        Intrinsics.checkNotNullParameter(obj, "event");
         // Events are dropped when no Flutter listener is attached or the object is not an
         // EventMessage. Delivery is posted to the UI thread because the Flutter EventSink must be
         // called on the platform main thread.
@@ -881,8 +882,8 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // Runs on the UI thread. It sends only the payload of the EventMessage, not the message
     // object.
     public static final void sendEvent$lambda$5(FlutterAdsPlugin this$0, Object event) {
-        Preconditions2.checkNotNullParameter(this$0, "this$0");
-        Preconditions2.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
         // The sink is read again inside the posted task because onCancel may have cleared it
         // before the task ran.
         EventChannel.EventSink eventSink = this$0.eventSink;

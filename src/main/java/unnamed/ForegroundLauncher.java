@@ -13,21 +13,24 @@ import kotlin.Lazy;
 
 import com.didichuxing.doraemonkit.util.ActivityUtils;
 import com.didichuxing.doraemonkit.util.Utils;
+import androidx.annotation.NonNull;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundLauncher {
 
-    @NonNull2
+    @NonNull
     public static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
-    @NonNull2
+    @NonNull
     public static final ForegroundLauncher INSTANCE = new ForegroundLauncher();
 
-    @NonNull2
+    @NonNull
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    @NonNull2
-    public static final Lazy runnableLazy = LazyFactory.lazy(RunLaunchHolder.INSTANCE);
+    @NonNull
+    public static final Lazy runnableLazy = LazyKt.lazy(RunLaunchHolder.INSTANCE);
 
     public static boolean secondLaunch;
 
@@ -70,7 +73,7 @@ public final class ForegroundLauncher {
         }
 
         String topName = ActivityUtils.getTopActivity().getComponentName().getClassName();
-        Preconditions2.require(topName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(topName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AdSdkManager sdk = AdSdkManager.INSTANCE;
 
@@ -83,7 +86,7 @@ public final class ForegroundLauncher {
                 ? splashClass.getName()
                 : null;
 
-        if (Preconditions2.matches(topName, mainName) || Preconditions2.matches(topName, splashName)) {
+        if (Intrinsics.areEqual(topName, mainName) || Intrinsics.areEqual(topName, splashName)) {
             return;
         }
 

@@ -2,27 +2,30 @@ package unnamed;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenAdRecord {
   @SerializedName("requestId")
-  @NonNull2
+  @NonNull
   private final String requestId;
   @SerializedName("gmInterstitialFullAd")
-  @NonNull2
+  @NonNull
   private final TTFullScreenVideoAd ad;
 
-  public FullScreenAdRecord( @NonNull2 String requestId,
-      @NonNull2 TTFullScreenVideoAd ad ) {
+  public FullScreenAdRecord( @NonNull String requestId,
+      @NonNull TTFullScreenVideoAd ad ) {
 
-    Preconditions2.checkNotNull( requestId,
+    Intrinsics.checkNotNull( requestId,
         StringDecoder2.decode( new byte[]{}, new byte[]{} ));
-    Preconditions2.checkNotNull( ad,
+    Intrinsics.checkNotNull( ad,
         StringDecoder2.decode( new byte[]{}, new byte[]{} ));
     this.requestId = requestId;
     this.ad = ad;
   }
 
-  public boolean equals( @Nullable2 Object object ) {
+  public boolean equals( @Nullable Object object ) {
     if ( this == object ) {
       return true;
     }
@@ -34,13 +37,13 @@ public final class FullScreenAdRecord {
     else {
       FullScreenAdRecord other = ( FullScreenAdRecord ) object;
 
-      if ( !Preconditions2.equal( this.requestId,
+      if ( !Intrinsics.areEqual( this.requestId,
           other.requestId ) ) {
         return false;
       }
 
       else {
-        return  Preconditions2.equal( this.ad,
+        return  Intrinsics.areEqual( this.ad,
             other.ad ) ;
       }
 
@@ -52,12 +55,12 @@ public final class FullScreenAdRecord {
     return this.requestId.hashCode() * 31 + this.ad.hashCode();
   }
 
-  @NonNull2
+  @NonNull
   public final String getRequestId() {
     return this.requestId;
   }
 
-  @NonNull2
+  @NonNull
   public String toString() {
     return StringDecoder2.decode( new byte[]{}, new byte[]{} )
     + this.requestId
@@ -65,7 +68,7 @@ public final class FullScreenAdRecord {
     + this.ad + ")";
   }
 
-  @NonNull2
+  @NonNull
   public final TTFullScreenVideoAd getAd() {
     return this.ad;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenListenerFactory {
   @NonNull
@@ -9,7 +10,7 @@ public final class FullScreenListenerFactory {
 
   @NonNull
   public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener createListener(@NonNull AdCallback callback) {
-    Preconditions
+    Intrinsics
       .checkNotNull(callback, StringDecoder2.decode(new byte[]{},
       new byte[]{}));
     return new FullScreenVideoListenerAdapter(callback);

@@ -9,25 +9,27 @@ import java.io.StringReader;
 
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
-    @NonNull2
+    @NonNull
     public final Gson gson;
-    @NonNull2
+    @NonNull
     public final TypeAdapter<T> adapter;
 
-    public GsonResponseBodyConverter(@NonNull2 Gson gson, @NonNull2 TypeAdapter<T> adapter) {
-        Preconditions2.checkNotNull(gson,
+    public GsonResponseBodyConverter(@NonNull Gson gson, @NonNull TypeAdapter<T> adapter) {
+        Intrinsics.checkNotNull(gson,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(adapter,
+        Intrinsics.checkNotNull(adapter,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public T convert(@NonNull2 ResponseBody value) throws IOException {
-        Preconditions2.checkNotNull(value,
+    public T convert(@NonNull ResponseBody value) throws IOException {
+        Intrinsics.checkNotNull(value,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String response = value.string();
         JsonReader jsonReader = gson.newJsonReader(new StringReader(response));

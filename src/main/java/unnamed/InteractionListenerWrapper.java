@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractionListenerWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
@@ -30,7 +31,7 @@ public final class InteractionListenerWrapper implements TTFullScreenVideoAd.Ful
             String s = StringDecoder2.decode(new byte[]{}, new byte[]{});
             Logger.info(s + showEcpm);
             String ecpm = showEcpm.getEcpm();
-            Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
             Float parsed = StringsKt.toFloatOrNull(ecpm);
             int sdkEcpm = parsed != null ? (int) parsed.floatValue() : 0;

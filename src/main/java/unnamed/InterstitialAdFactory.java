@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 /**
  * Factory object that lazily creates the splash manager's {@link RewardVideoLoader}.
@@ -15,7 +16,7 @@ public final class InterstitialAdFactory extends Lambda<RewardVideoLoader> imple
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public final RewardVideoLoader invoke() {
         return new RewardVideoLoader();
     }

@@ -24,6 +24,9 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 插屏广告核心加载器：
@@ -106,14 +109,14 @@ public final class InterstitialAdLoader {
                 FullScreenAdRecord adRecord;
 
                 if (i == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     result = InterstitialAdLoader.this.obtainAd(activity, callback, this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else if (i == 1) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
@@ -146,7 +149,7 @@ public final class InterstitialAdLoader {
         // 运行在协程中
         CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(activity),
-                DispatcherProvider.getMain(),
+                Dispatchers.getMain(),
                 null,
                 new ShowAdLambda(null),
                 2,
@@ -164,12 +167,12 @@ public final class InterstitialAdLoader {
         @NonNull Function0<Unit> onShown,
         @NonNull Function0<Unit> onClosed
     ) {
-        Preconditions2.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
-        Preconditions2.checkNotNullParameter(onLoaded, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(onLoaded, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
-        Preconditions2.checkNotNullParameter(onShown, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(onClosed, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onShown, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onClosed, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.debug(TAG, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
         showAd(activity, new CallbackAdapter(onShown, onClosed, onLoaded));
@@ -231,9 +234,9 @@ public final class InterstitialAdLoader {
             requestId = (String) frame.L$2;
             AdCallback savedCallback = (AdCallback) frame.L$1;
             FragmentActivity savedActivity = (FragmentActivity) frame.L$0;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // 数量限制
             int loadingCount = InterstitialAdLoader.loadingCount.get(); // 当前正在加载中的广告数量
             if (loadingCount >= maxLoading) {
@@ -253,7 +256,7 @@ public final class InterstitialAdLoader {
             if (callback != null) callback.onLoading(loading);
 
             requestId = UUID.randomUUID().toString();
-            Preconditions2.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             frame.L$0 = activity;
             frame.L$1 = callback;
             frame.L$2 = requestId;
@@ -322,7 +325,7 @@ public final class InterstitialAdLoader {
                 FullScreenAdRecord adRecord;
 
                 if (i == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}) + InterstitialAdLoader.getAdCache().size());
                     adRecord = (FullScreenAdRecord) InterstitialAdLoader.getAdCache().peek();
@@ -350,16 +353,16 @@ public final class InterstitialAdLoader {
                     }
                 } else if (i == 1) {
                     adRecord = (FullScreenAdRecord) L$0;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (callback != null) {
                         callback.release();
                     }
                     return adRecord;
                 } else if (i == 2) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else if (i == 3) {
                     adRecord = (FullScreenAdRecord) L$0;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return adRecord;
                 } else {
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{},
@@ -381,7 +384,7 @@ public final class InterstitialAdLoader {
             }
         }
         return CoroutineLauncher.withContext(
-                DispatcherProvider.getIO(),
+                Dispatchers.getIO(),
                 new ObtainAdLambda(null),
                 continuation
         );

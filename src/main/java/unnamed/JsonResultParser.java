@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Класс JsonResultParser извлекает данные из объекта, полученного через ItemAccessor,
@@ -26,9 +27,9 @@ public final class JsonResultParser extends BaseAdResponse {
 
     public JsonResultParser(@NonNull String result, @NonNull AdRequestConfig config, @NonNull ItemAccessor accessor, @Nullable Object data) {
         super(result, config, data);
-        Preconditions.checkNotNull(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(accessor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(accessor, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.accessor = accessor;
     }
 
@@ -63,11 +64,11 @@ public final class JsonResultParser extends BaseAdResponse {
             return null;
         }
         String adSource = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String header = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String description = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
@@ -117,7 +118,7 @@ public final class JsonResultParser extends BaseAdResponse {
             return null;
         }
         Class targetType = accessor.getType();
-        Preconditions.checkNotNull(targetType);
+        Intrinsics.checkNotNull(targetType);
         if (!targetType.isInstance(payload)) {
             StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(payload.getClass().getName()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Class type2 = accessor.getType();
@@ -135,11 +136,11 @@ public final class JsonResultParser extends BaseAdResponse {
             return null;
         }
         String adSource = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String header = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String description = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
@@ -201,11 +202,11 @@ public final class JsonResultParser extends BaseAdResponse {
             return null;
         }
         String adSource = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String header = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String description = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
@@ -267,11 +268,11 @@ public final class JsonResultParser extends BaseAdResponse {
             return null;
         }
         String adSource = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(adSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String header = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(header, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String description = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotEmpty(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Asks the backend for the launch config with the start-up params.
@@ -35,14 +36,14 @@ public final class LaunchInfoRequestCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             result = AdEventReporter.instance.getLazyReporter().getLaunchConfig((Map) params.element, this);
             if (result == suspended) {
                 return suspended;
             }
         } else if (label == 1) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

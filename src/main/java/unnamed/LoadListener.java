@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 
@@ -24,7 +26,7 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 	}
 
 	@Override
-	public void onError(int code, @zGkw String message) {
+	public void onError(int code, @NotNull String message) {
 		Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		AdEventListener listener = this.val$listener;
 		if (listener != null) {
@@ -39,7 +41,7 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 	}
 
 	@Override
-	public void onNativeExpressAdLoad(@HwNDcSeNj6 List<TTNativeExpressAd> list) {
+	public void onNativeExpressAdLoad(@Nullable List<TTNativeExpressAd> list) {
 		if (list == null || list.isEmpty()) {
 			AdEventListener listener = this.val$listener;
 			if (listener != null) {

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class LogFacade implements LogSink {
 
-  @zGkw
+  @NotNull
   public static final LogFacade INSTANCE = new LogFacade();
 
-  @HwNDcSeNj6
+  @Nullable
   public static LogSink delegate;
 
   @Override
-  public void d(@zGkw String tag, @zGkw String message) {
+  public void d(@NotNull String tag, @NotNull String message) {
     Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -22,7 +24,7 @@ public final class LogFacade implements LogSink {
   }
 
   @Override
-  public void e(@zGkw String tag, @zGkw String message) {
+  public void e(@NotNull String tag, @NotNull String message) {
     Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -33,7 +35,7 @@ public final class LogFacade implements LogSink {
   }
 
   @Override
-  public void i(@zGkw String tag, @zGkw String message) {
+  public void i(@NotNull String tag, @NotNull String message) {
     Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -44,7 +46,7 @@ public final class LogFacade implements LogSink {
   }
 
   @Override
-  public void w(@zGkw String tag, @zGkw String message) {
+  public void w(@NotNull String tag, @NotNull String message) {
     Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -55,7 +57,7 @@ public final class LogFacade implements LogSink {
   }
 
   @Override
-  public void log(@zGkw String tag, @zGkw Throwable throwable, @zGkw String message) {
+  public void log(@NotNull String tag, @NotNull Throwable throwable, @NotNull String message) {
     Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 /**
  * Factory object that creates a {@link Handler} bound to the main looper.
@@ -19,7 +20,7 @@ public final class MainHandlerFactory extends Lambda<Handler> implements Functio
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public final Handler invoke() {
         return new Handler(Looper.getMainLooper());
     }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
 
@@ -16,7 +17,7 @@ public final class MainHandlerProvider extends Lambda<Handler> implements Functi
     }
 
     @Override
-    @zGkw
+    @NotNull
     public final Handler invoke() {
         return new Handler(Looper.getMainLooper());
     }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
 
 public final class MapRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ResponseData>>, Object> {
     public int label;
@@ -18,24 +21,24 @@ public final class MapRequestCoroutine extends SuspendLambda implements Function
         this.$params = hashMap;
     }
 
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super ApiResponse<ResponseData>> continuation) {
+    @Nullable
+    public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<ResponseData>> continuation) {
         return ((MapRequestCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    @NonNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new MapRequestCoroutine(this.$params, (Continuation) continuation);
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object obj) {
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DeviceReportApi lazyReporter = AdEventReporter.instance.getLazyReporter();
             HashMap<String, String> hashMap = this.$params;
             this.label = 1;
@@ -47,7 +50,7 @@ public final class MapRequestCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

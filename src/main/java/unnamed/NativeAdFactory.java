@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 /**
  * Factory object that lazily creates the splash manager's {@link InterstitialAdLoader}.
@@ -14,7 +15,7 @@ public final class NativeAdFactory extends Lambda<InterstitialAdLoader> implemen
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public final InterstitialAdLoader invoke() {
         return new InterstitialAdLoader();
     }

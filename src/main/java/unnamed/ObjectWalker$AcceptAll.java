@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 public final class ObjectWalker$AcceptAll extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
@@ -17,8 +18,8 @@ public final class ObjectWalker$AcceptAll extends Lambda<Boolean> implements Fun
     }
 
     @Override
-    @NonNull2
-    public final Boolean invoke(@NonNull2 Object obj) {
+    @NonNull
+    public final Boolean invoke(@NonNull Object obj) {
 
         return Boolean.TRUE;
     }

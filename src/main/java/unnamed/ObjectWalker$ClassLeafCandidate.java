@@ -9,20 +9,22 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectWalker$ClassLeafCandidate extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
-    @NonNull2
+    @NonNull
     public final Class<?> clazz;
 
-    public ObjectWalker$ClassLeafCandidate(@NonNull2 Class<?> cls) {
+    public ObjectWalker$ClassLeafCandidate(@NonNull Class<?> cls) {
         super(1);
         clazz = cls;
     }
 
     @Override
-    @NonNull2
-    public final Boolean invoke(@NonNull2 Object obj) {
+    @NonNull
+    public final Boolean invoke(@NonNull Object obj) {
 
         if (obj instanceof Reference) {
             return Boolean.FALSE;
@@ -35,8 +37,8 @@ public final class ObjectWalker$ClassLeafCandidate extends Lambda<Boolean> imple
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
 
-            if (Preconditions2.areEqual(obj, ObjectWalker.access$isScalar(ObjectWalker.INSTANCE, obj))) {
-                if (!Preconditions2.areEqual(clazz, String.class) && !Preconditions2.areEqual(clazz, JSONObject.class) && !Preconditions2.areEqual(clazz, JSONArray.class)) {
+            if (Intrinsics.areEqual(obj, ObjectWalker.access$isScalar(ObjectWalker.INSTANCE, obj))) {
+                if (!Intrinsics.areEqual(clazz, String.class) && !Intrinsics.areEqual(clazz, JSONObject.class) && !Intrinsics.areEqual(clazz, JSONArray.class)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -5,20 +5,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 public final class ObjectWalker$ClassListMatcher extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
-    @NonNull2
+    @NonNull
     public final List<Class<?>> classes;
 
-    public ObjectWalker$ClassListMatcher(@NonNull2 List<? extends Class<?>> list) {
+    public ObjectWalker$ClassListMatcher(@NonNull List<? extends Class<?>> list) {
         super(1);
         classes = (List<Class<?>>) (List) list;
     }
 
     @Override
-    @NonNull2
-    public final Boolean invoke(@NonNull2 Object obj) {
+    @NonNull
+    public final Boolean invoke(@NonNull Object obj) {
 
         List<Class<?>> list = classes;
 

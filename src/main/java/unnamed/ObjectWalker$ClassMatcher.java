@@ -2,24 +2,25 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 public final class ObjectWalker$ClassMatcher extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
-    @NonNull2
+    @NonNull
     public final Class<?> clazz;
 
-    @NonNull2
+    @NonNull
     public final Function1<Object, Boolean> delegate;
 
-    public ObjectWalker$ClassMatcher(@NonNull2 Class<?> cls, @NonNull2 Function1<Object, Boolean> function1) {
+    public ObjectWalker$ClassMatcher(@NonNull Class<?> cls, @NonNull Function1<Object, Boolean> function1) {
         super(1);
         clazz = cls;
         delegate = function1;
     }
 
     @Override
-    @NonNull2
-    public final Boolean invoke(@NonNull2 Object obj) {
+    @NonNull
+    public final Boolean invoke(@NonNull Object obj) {
 
         return Boolean.valueOf(clazz.isAssignableFrom(obj.getClass()) && ((Boolean) delegate.invoke(obj)).booleanValue());
 

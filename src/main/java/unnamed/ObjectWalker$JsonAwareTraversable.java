@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 public final class ObjectWalker$JsonAwareTraversable extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
@@ -21,8 +22,8 @@ public final class ObjectWalker$JsonAwareTraversable extends Lambda<Boolean> imp
 
 
     @Override
-    @NonNull2
-    public final Boolean invoke(@NonNull2 Object obj) {
+    @NonNull
+    public final Boolean invoke(@NonNull Object obj) {
 
         if ((obj instanceof JSONObject) || (obj instanceof JSONArray)) {
             return Boolean.FALSE;

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
@@ -22,8 +24,8 @@ public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements
 
     // 引用对象不接受；容器接受；其余按类名过滤并排除标量与字符串
     @Override
-    @NonNull2
-    public final Boolean invoke(@NonNull2 Object obj) {
+    @NonNull
+    public final Boolean invoke(@NonNull Object obj) {
         if (obj instanceof Reference) {
             return Boolean.FALSE;
         }
@@ -36,7 +38,7 @@ public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
 
-            if (Preconditions2.areEqual(obj, ObjectWalker.access$isScalar(ObjectWalker.INSTANCE, obj))) {
+            if (Intrinsics.areEqual(obj, ObjectWalker.access$isScalar(ObjectWalker.INSTANCE, obj))) {
                 return Boolean.FALSE;
             }
             if (obj instanceof String) {

@@ -1,56 +1,60 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectWalker$Node {
 
-    @NonNull2
+    @NonNull
     public final Object value;
 
     public final int depth;
 
-    @Nullable2
+    @Nullable
     public final ObjectWalker$Node parent;
 
-    @Nullable2
+    @Nullable
     public final PathSegment segment;
 
-    public ObjectWalker$Node(@NonNull2 Object obj, int i, @Nullable2 ObjectWalker$Node node, @Nullable2 PathSegment pathSegment) {
+    public ObjectWalker$Node(@NonNull Object obj, int i, @Nullable ObjectWalker$Node node, @Nullable PathSegment pathSegment) {
         this.value = obj;
         this.depth = i;
         this.parent = node;
         this.segment = pathSegment;
     }
 
-    @Nullable2
+    @Nullable
     public final ObjectWalker$Node getParent() {
         return this.parent;
     }
 
-    @NonNull2
+    @NonNull
     public final Object getValue() {
         return this.value;
     }
 
-    @Nullable2
+    @Nullable
     public final PathSegment getSegment() {
         return this.segment;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         } else if (!(obj instanceof ObjectWalker$Node)) {
             return false;
         } else {
             ObjectWalker$Node other = (ObjectWalker$Node) obj;
-            if (!Preconditions2.areEqual(this.value, other.value)) {
+            if (!Intrinsics.areEqual(this.value, other.value)) {
                 return false;
             } else if (this.depth != other.depth) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.parent, other.parent)) {
+            } else if (!Intrinsics.areEqual(this.parent, other.parent)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.segment, other.segment);
+                return Intrinsics.areEqual(this.segment, other.segment);
             }
         }
     }
@@ -63,7 +67,7 @@ public final class ObjectWalker$Node {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, new byte[]{}) + value + StringDecoder2.decode(new byte[]{}, new byte[]{})
             + depth + StringDecoder2.decode(new byte[]{}, new byte[]{}) + parent + StringDecoder2.decode(new byte[]{}, new byte[]{}) + segment + ")";

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ObjectWalker
@@ -27,10 +30,10 @@ import kotlin.collections.CollectionsKt;
  * - 支持 List、数组、Map、SparseArray 以及按字段反射遍历。
  */
 public final class ObjectWalker {
-    @NonNull2
+    @NonNull
     public static final String tag = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-    @NonNull2
+    @NonNull
     public static final ObjectWalker INSTANCE = new ObjectWalker();
 
     public final int getPluginVersion() {
@@ -47,15 +50,15 @@ public final class ObjectWalker {
         }
     }
 
-    @NonNull2
+    @NonNull
     public final List<Match> findInstances(
-        @NonNull2 Object root,
-        @NonNull2 Class<?> clazz,
+        @NonNull Object root,
+        @NonNull Class<?> clazz,
         int maxDepth,
         boolean isCollectOnly,
         boolean isFastFindOne,
         boolean removeNestedDuplicates,
-        @NonNull2 Function1<Object, Boolean> predicate
+        @NonNull Function1<Object, Boolean> predicate
     ) {
         // 按类型与谓词匹配
         ObjectWalker$ClassMatcher matcher = new ObjectWalker$ClassMatcher(clazz, predicate);
@@ -72,10 +75,10 @@ public final class ObjectWalker {
         }
     }
 
-    @NonNull2
+    @NonNull
     public final List<Match> findByClass(
-        @NonNull2 Object root,
-        @NonNull2 Class<?> clazz,
+        @NonNull Object root,
+        @NonNull Class<?> clazz,
         int maxDepth,
         boolean isCollectOnly,
         boolean isFastFindOne,
@@ -96,10 +99,10 @@ public final class ObjectWalker {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final Object findFirstOfTypes(
-        @NonNull2 Object root,
-        @NonNull2 List<? extends Class<?>> targetTypes,
+        @NonNull Object root,
+        @NonNull List<? extends Class<?>> targetTypes,
         int maxDepth
     ) {
         // 基于类类型快速查找实例
@@ -171,7 +174,7 @@ public final class ObjectWalker {
                 if (removeNestedDuplicates && !results.isEmpty()) {
                     for (Iterator<Match> iterator = results.iterator(); iterator.hasNext(); ) {
                         Match m = iterator.next();
-                        if (Preconditions2.areEqual(m.getValue(), value) && m.getDepth() >= cur.getDepth()) {
+                        if (Intrinsics.areEqual(m.getValue(), value) && m.getDepth() >= cur.getDepth()) {
                             iterator.remove();
                         }
                     }
@@ -510,11 +513,11 @@ public final class ObjectWalker {
     /**
      * 收集类及其父类（不含 Object）声明的全部字段。
      */
-    @NonNull2
-    public final List<Field> getAllFields(@NonNull2 Class<?> clazz) {
+    @NonNull
+    public final List<Field> getAllFields(@NonNull Class<?> clazz) {
         List<Field> list = new ArrayList<>();
         Class<?> c = clazz;
-        while (c != null && !Preconditions2.areEqual(c, Object.class)) {
+        while (c != null && !Intrinsics.areEqual(c, Object.class)) {
             Field[] declaredFields = c.getDeclaredFields();
             for (Field field : declaredFields) {
                 list.add(field);
@@ -526,7 +529,7 @@ public final class ObjectWalker {
 
     public final boolean isUserClass(Class<?> clazz) {
         return !clazz.isPrimitive()
-            && !Preconditions2.areEqual(clazz, String.class)
+            && !Intrinsics.areEqual(clazz, String.class)
             && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
             && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
             && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch values, kept as raw strings under their serialized keys.
@@ -86,24 +87,24 @@ public final class PageResponse {
                 return false;
             } else {
                 PageResponse other = (PageResponse) object;
-                if (!Preconditions2.equal(this.black, other.black)) {
+                if (!Intrinsics.areEqual(this.black, other.black)) {
                     return false;
-                } else if (!Preconditions2.equal(this.ascribeUser, other.ascribeUser)) {
+                } else if (!Intrinsics.areEqual(this.ascribeUser, other.ascribeUser)) {
                     return false;
-                } else if (!Preconditions2.equal(this.ascribeChannel, other.ascribeChannel)) {
+                } else if (!Intrinsics.areEqual(this.ascribeChannel, other.ascribeChannel)) {
                     return false;
-                } else if (!Preconditions2.equal(this.controlInsertVideo, other.controlInsertVideo)) {
+                } else if (!Intrinsics.areEqual(this.controlInsertVideo, other.controlInsertVideo)) {
                     return false;
-                } else if (!Preconditions2.equal(this.openPay, other.openPay)) {
+                } else if (!Intrinsics.areEqual(this.openPay, other.openPay)) {
                     return false;
-                } else if (!Preconditions2.equal(this.showAdGuide, other.showAdGuide)) {
+                } else if (!Intrinsics.areEqual(this.showAdGuide, other.showAdGuide)) {
                     return false;
-                } else if (!Preconditions2.equal(this.showAdGuideInsertNum, other.showAdGuideInsertNum)) {
+                } else if (!Intrinsics.areEqual(this.showAdGuideInsertNum, other.showAdGuideInsertNum)) {
                     return false;
-                } else if (!Preconditions2.equal(this.showShortcut, other.showShortcut)) {
+                } else if (!Intrinsics.areEqual(this.showShortcut, other.showShortcut)) {
                     return false;
                 } else {
-                    return Preconditions2.equal(this.showFastUninstall, other.showFastUninstall);
+                    return Intrinsics.areEqual(this.showFastUninstall, other.showFastUninstall);
                 }
             }
         } else {

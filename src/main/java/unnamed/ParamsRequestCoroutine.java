@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Posts the device and attribution params. A user id in the answer is kept and handed to the page;
@@ -45,14 +46,14 @@ public final class ParamsRequestCoroutine extends SuspendLambda implements Funct
         boolean posted;
         try {
             if (label == 0) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = AdEventReporter.instance.getLazyReporter().postDeviceParams(params, this);
                 if (result == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }

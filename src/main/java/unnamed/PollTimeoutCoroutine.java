@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 /**
  * Gives up waiting for the launch config after 5 s: unless the poll answered first, the result
@@ -43,13 +44,13 @@ public final class PollTimeoutCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             if (DelayKt.delay(TIMEOUT_MS, this) == suspended) {
                 return suspended;
             }
         } else if (label == 1) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that preloads an ad through the manager's {@link RewardVideoLoader}.
@@ -34,12 +37,12 @@ public final class PreloadInterstitialCoroutine extends SuspendLambda implements
 
     // label = 0 首次执行, label = 1 挂起恢复后执行
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object result) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object result) {
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
@@ -48,7 +51,7 @@ public final class PreloadInterstitialCoroutine extends SuspendLambda implements
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(

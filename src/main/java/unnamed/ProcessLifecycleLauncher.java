@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProcessLifecycleLauncher implements ProcessLifecycleHook {
     @Override
@@ -11,11 +14,11 @@ public final class ProcessLifecycleLauncher implements ProcessLifecycleHook {
     }
 
     @Override
-    public void observeAllowed(@NonNull2 String key, @NonNull2 ResultCallback<Boolean> callback) {
-        Preconditions2.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public void observeAllowed(@NonNull String key, @NonNull ResultCallback<Boolean> callback) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
-        Preconditions2.checkNotNullExpressionValue(processLifecycleOwner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.io(), null, new ResultCallbackCoroutine(key, callback, null), 2, null);
+        Intrinsics.checkNotNullExpressionValue(processLifecycleOwner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getIO(), null, new ResultCallbackCoroutine(key, callback, null), 2, null);
     }
 }

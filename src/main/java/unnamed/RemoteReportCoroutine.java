@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
 
 public final class RemoteReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<BannerAction>>, Object> {
     public final HashMap<String,String> map;
@@ -17,25 +20,25 @@ public final class RemoteReportCoroutine extends SuspendLambda implements Functi
         this.map = hashMap;
     }
 
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super ApiResponse<BannerAction>> continuation) {
+    @Nullable
+    public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<BannerAction>> continuation) {
         return ((RemoteReportCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new RemoteReportCoroutine(map, (Continuation) continuation);
     }
 
 
-    @Nullable2
+    @Nullable
     @Override
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    public final Object invokeSuspend(@NonNull Object obj) {
         Object coroutine_suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DeviceReportApi deviceReportApi = AdEventReporter.instance.getLazyReporter();
             HashMap<String,String> params = this.map;
             label = 1;
@@ -44,7 +47,7 @@ public final class RemoteReportCoroutine extends SuspendLambda implements Functi
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }

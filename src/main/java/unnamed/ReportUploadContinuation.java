@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Asks the backend to sync this device's events (on a user id change: forced). Errors are logged and dropped.
@@ -35,14 +36,14 @@ public final class ReportUploadContinuation extends SuspendLambda implements Fun
         Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
         try {
             if (label == 0) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = AdEventReporter.instance.getLazyReporter().upload(syncParams(), this);
                 if (result == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }

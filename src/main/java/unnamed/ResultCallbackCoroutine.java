@@ -7,6 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Runs checkAdAllowed and reports to the callback whether it returned a result.
@@ -21,26 +24,26 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
         this.callback = resultCallback;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+    public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         return ((ResultCallbackCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ResultCallbackCoroutine(key, callback, (Continuation) continuation);
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    public final Object invokeSuspend(@NonNull Object obj) {
         boolean hasResult;
         Object coroutine_suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SdkCore sdkCore = SdkCore.INSTANCE;
             String str = key;
             label = 1;
@@ -49,7 +52,7 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }

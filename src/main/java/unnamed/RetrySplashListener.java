@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link SplashAdCallback} used by {@link SplashAdManager#showSplash}.
@@ -39,23 +41,23 @@ public final class RetrySplashListener implements SplashAdCallback {
     }
 
     public static final void retryShowSplash(SplashAdManager splashManager, FragmentActivity activity, ViewGroup container, Function0 onAdShown, Function0 onAdError) {
-        Preconditions2.checkNotNullParameter(splashManager, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(onAdShown, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(splashManager, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onAdShown, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         splashManager.showSplash(activity, container, onAdShown, onAdError, 5);
     }
 
     @Override
-    public void onSplashAdClick(@Nullable2 CSJSplashAd splashAd) {
+    public void onSplashAdClick(@Nullable CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashRenderSuccess(@Nullable2 CSJSplashAd splashAd) {
+    public void onSplashRenderSuccess(@Nullable CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashAdClose(@Nullable2 CSJSplashAd splashAd, int i) {
+    public void onSplashAdClose(@Nullable CSJSplashAd splashAd, int i) {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (!this.shownRef.element) {
@@ -68,14 +70,14 @@ public final class RetrySplashListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashAdShow(@Nullable2 CSJSplashAd splashAd) {
+    public void onSplashAdShow(@Nullable CSJSplashAd splashAd) {
         SplashAdManager.setSplashShowing(false);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.onShow.invoke();
     }
 
     @Override
-    public void onSplashLoadFail(@Nullable2 CSJAdError error) {
+    public void onSplashLoadFail(@Nullable CSJAdError error) {
         long delay;
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}) + (error != null ? Integer.valueOf(error.getCode()) : null));
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMsg() : null));
@@ -86,7 +88,7 @@ public final class RetrySplashListener implements SplashAdCallback {
         }
         if (!isShowAd2Whenforceclosing && !matchesCode840042 && (error == null || error.getCode() != 40040)) {
             delay = 500;
-        } else if (Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), ""), StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), ""), StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             SplashAdManager.setShowCount(this.manager, SplashAdManager.getShowCount(this.manager) + 1);
             delay = 0;
         } else {
@@ -100,11 +102,11 @@ public final class RetrySplashListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashLoadSuccess(@Nullable2 CSJSplashAd p0) {
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd p0) {
     }
 
     @Override
-    public void onSplashRenderFail(@Nullable2 CSJSplashAd p0, @Nullable2 CSJAdError error) {
+    public void onSplashRenderFail(@Nullable CSJSplashAd p0, @Nullable CSJAdError error) {
         SplashAdManager.setSplashShowing(false);
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 /**
  * Factory object that lazily creates the splash manager's {@link YomrH}.
@@ -15,7 +16,7 @@ public final class RewardAdFactory extends Lambda<YomrH> implements Function0<Yo
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public final YomrH invoke() {
         return new YomrH();
     }

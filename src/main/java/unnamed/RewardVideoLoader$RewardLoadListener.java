@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.RewardVideoAdListener {
   public final Continuation<TTRewardVideoAd> continuation;
@@ -22,7 +23,7 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
   public final RewardAdListener listener;
   @Override
   public void onError(int var1, @NonNull String var2) {
-    Preconditions2.checkNotNullParameter(var2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var2, StringDecoder.decode(new byte[]{}, new byte[]{}));
     RewardAdListener var5 = this.listener;
     if (var5 != null) {
       var5.onError(var1, var2);
@@ -35,7 +36,7 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
 
   @Override
   public void onRewardVideoAdLoad(@NonNull TTRewardVideoAd var1) {
-    Preconditions2.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     RewardAdListener var4 = this.listener;
     if (var4 != null) {
@@ -49,7 +50,7 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
 
       String var6 = var5.getEcpm();
       if (var6 != null) {
-        Preconditions2.checkNotNullExpressionValue(var6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(var6, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Float var7 = StringsKt.toFloatOrNull(var6);
         if (var7 != null) {
           var3 = var7;

@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdListener {
   public final Ref.BooleanRef $finished;
@@ -55,29 +56,29 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
   }
 
   public static final void runBothFirst(Function0 var0, Function0 var1){
-    Preconditions2.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions2.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     var0.invoke();
     var1.invoke();
   }
 
   public static final void runBothSecond(Function0 var0, Function0 var1){
-    Preconditions2.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions2.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     var0.invoke();
     var1.invoke();
   }
 
   public static final void runBothThird(Function0 var0, Function0 var1){
-    Preconditions2.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions2.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     var0.invoke();
     var1.invoke();
   }
 
   public static final void runBothFourth(Function0 var0, Function0 var1){
-    Preconditions2.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions2.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     var0.invoke();
     var1.invoke();
   }

@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardVideoLoader$ShowEcpmCallback implements RewardAdListener {
   public final RewardAdListener $this_setInteractionListener;
@@ -34,7 +35,7 @@ public final class RewardVideoLoader$ShowEcpmCallback implements RewardAdListene
       CachedRewardAd var2 = this.$cached;
       Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + var1);
       String var3 = var1.getEcpm();
-      Preconditions2.checkNotNullExpressionValue(var3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(var3, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Float var5 = StringsKt.toFloatOrNull(var3);
       int var4 = var5 != null ? (int)var5.floatValue() : 0;
       Object var7 = PrefsStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);

@@ -28,6 +28,10 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RewardVideoLoader {
 
@@ -46,7 +50,7 @@ public final class RewardVideoLoader {
     public static final Marker MARKER = new Marker(null);
 
     @NonNull
-    public final Lazy mainHandler = LazyFactory.lazy(RewardVideoLoader$MainHandlerProvider.INSTANCE);
+    public final Lazy mainHandler = LazyKt.lazy(RewardVideoLoader$MainHandlerProvider.INSTANCE);
 
     public static Object loadRewardVideo$default(RewardVideoLoader rewardVideoLoader, FragmentActivity fragmentActivity, boolean z, RewardAdListener rewardAdListener, Continuation continuation, int i, Object obj) {
         return rewardVideoLoader.loadRewardVideo(fragmentActivity, z, (i & 4) != 0 ? null : rewardAdListener, continuation);
@@ -127,9 +131,9 @@ public final class RewardVideoLoader {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             str = (String) loadContinuation.sessionId;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AtomicInteger atomicInteger2 = pendingCount;
             if (atomicInteger2.get() >= getMaxPending()) {
                 if (rewardAdListener != null) {
@@ -148,7 +152,7 @@ public final class RewardVideoLoader {
                 rewardAdListener.onLoadingCount(loadingCount);
             }
             str = UUID.randomUUID().toString();
-            Preconditions2.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadContinuation.activity = fragmentActivity;
             loadContinuation.listener = rewardAdListener;
             loadContinuation.sessionId = str;
@@ -205,9 +209,9 @@ public final class RewardVideoLoader {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RewardVideoLoader rewardVideoLoader = RewardVideoLoader.this;
                     RewardVideoLoader$ForwardingAdCallback forwardingAdCallback = new RewardVideoLoader$ForwardingAdCallback(rewardAdListener, z);
                     label = 1;
@@ -229,7 +233,7 @@ public final class RewardVideoLoader {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), DispatcherProvider.getMain(), null, new ShowBlock(null), 2, null);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), Dispatchers.getMain(), null, new ShowBlock(null), 2, null);
     }
 
     private static void showIfReady(CachedRewardAd cachedRewardAd, FragmentActivity fragmentActivity, boolean z, RewardAdListener rewardAdListener) {
@@ -254,11 +258,11 @@ public final class RewardVideoLoader {
     }
 
     public final void show(@NonNull final FragmentActivity fragmentActivity, @NonNull final Function0<Unit> function0, @NonNull final Function0<Unit> function02, @NonNull final Function0<Unit> function03, @NonNull final Function0<Unit> function04, final boolean z, final boolean z2) {
-        Preconditions2.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(function0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(function02, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(function03, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(function04, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function02, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function03, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function04, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Logger.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         final Ref.BooleanRef booleanRef2 = new Ref.BooleanRef();
@@ -316,16 +320,16 @@ public final class RewardVideoLoader {
                                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                                 cachedRewardAd = (CachedRewardAd) L$0;
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 return cachedRewardAd;
                             }
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break loaded;
                         }
                         cachedRewardAd2 = (CachedRewardAd) L$0;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoLoader.access$getAdQueue().size());
                         cachedRewardAd2 = (CachedRewardAd) RewardVideoLoader.access$getAdQueue().peek();
                         if (cachedRewardAd2 == null) {
@@ -363,6 +367,6 @@ public final class RewardVideoLoader {
                 return cachedRewardAd;
             }
         }
-        return CoroutineLauncher.withContext(DispatcherProvider.getIo(), new ObtainBlock(null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new ObtainBlock(null), continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 public final class RunLaunchHolder extends Lambda<Runnable> implements Function0<Runnable> {
 
@@ -15,7 +16,7 @@ public final class RunLaunchHolder extends Lambda<Runnable> implements Function0
         ForegroundLauncher.dispatchLaunch(ForegroundLauncher.INSTANCE);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public final Runnable invoke() {
         return RunLaunchHolder::runLaunch;

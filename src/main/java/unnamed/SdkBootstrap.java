@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import retrofit2.HttpException;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SdkBootstrap {
     public boolean enabled;
@@ -178,12 +181,12 @@ public final class SdkBootstrap {
                             if (state != 2) {
                                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break finished;
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         refreshSessionAsync(hostApp, sink);
                         initSdk(hostApp, sink);
                         if (enabled) {
@@ -212,7 +215,7 @@ public final class SdkBootstrap {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.main(), null, new LaunchCoroutine(null), 2, null);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getMain(), null, new LaunchCoroutine(null), 2, null);
     }
 
     public final void launchAfterPrivacy(Application hostApp, PageSink sink) {
@@ -245,9 +248,9 @@ public final class SdkBootstrap {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PrivacyPollCallback callback = new PrivacyPollCallback(SdkBootstrap.this, hostApp, sink);
                     label = 1;
                     result = pollUntilReady(hostApp, true, callback, this);
@@ -264,7 +267,7 @@ public final class SdkBootstrap {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.main(), null, new PrivacyLaunchCoroutine(null), 2, null);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getMain(), null, new PrivacyLaunchCoroutine(null), 2, null);
     }
 
     public final void refreshSessionAsync(Application hostApp, PageSink sink) {
@@ -319,7 +322,7 @@ public final class SdkBootstrap {
                                 attemptCount = attempts;
                                 job = (Job) timeoutJob;
                                 handled = (AtomicBoolean) scopeOrFlag;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 deviceResult = result;
                                 break deviceFetched;
                             }
@@ -327,7 +330,7 @@ public final class SdkBootstrap {
                                 attemptCount = attempts;
                                 job = (Job) timeoutJob;
                                 handled = (AtomicBoolean) scopeOrFlag;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 statusResult = result;
                                 break fetched;
                             }
@@ -337,9 +340,9 @@ public final class SdkBootstrap {
                             attemptCount = attempts;
                             job = (Job) timeoutJob;
                             handled = (AtomicBoolean) scopeOrFlag;
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             CoroutineScope scope = (CoroutineScope) scopeOrFlag;
                             SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                             SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -391,7 +394,7 @@ public final class SdkBootstrap {
                         return Boxing.boxBoolean(false);
                     }
                     attemptCount++;
-                    if (Preconditions2.areEqual(launchResult.getMessage(),
+                    if (Intrinsics.areEqual(launchResult.getMessage(),
                             StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (attemptCount % 5 == 1) {
@@ -458,7 +461,7 @@ public final class SdkBootstrap {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
         SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
-        if (!Preconditions2.areEqual(str, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+        if (!Intrinsics.areEqual(str, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             scheduleDecideLaunch(hostApp, sink);
             return;
         }
@@ -501,9 +504,9 @@ public final class SdkBootstrap {
                         if (state != 1) {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
                         if (startFlow(hostApp, sink, this) == suspended) {
                             return suspended;
@@ -601,13 +604,13 @@ public final class SdkBootstrap {
                     }
                     owner = (SdkBootstrap) sessionInfoContinuation.owner;
                     try {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable t) {
                         th = t;
                         break resumed;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         HashMap<String, Object> hashMap = new HashMap<>();
@@ -675,13 +678,13 @@ public final class SdkBootstrap {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                     try {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         response = result;
                     } catch (Exception e) {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         HashMap<String, Object> params = new HashMap<>();
                         DeviceReportApi reportApi = AdEventReporter.instance.getLazyReporter();
@@ -706,7 +709,7 @@ public final class SdkBootstrap {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), DispatcherProvider.io(), null, new DeviceInfoContinuation(null), 2, null);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getIO(), null, new DeviceInfoContinuation(null), 2, null);
     }
 
     public final void resumeLaunch(@NotNull Application hostApp, @NotNull PageSink sink) {
@@ -735,9 +738,9 @@ public final class SdkBootstrap {
 
     public final void checkNetworkAndLaunch(Application hostApp, PageSink sink) {
         DeviceInfoCollector collector = DeviceInfoCollector.INSTANCE;
-        if (!Preconditions2.areEqual(collector.getSystemPropertyStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                && !Preconditions2.areEqual(collector.getSimStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                && !Preconditions2.areEqual(collector.getVpnStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+        if (!Intrinsics.areEqual(collector.getSystemPropertyStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                && !Intrinsics.areEqual(collector.getSimStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                && !Intrinsics.areEqual(collector.getVpnStatus(hostApp), StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             SdkLog.w(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             SdkCore.INSTANCE.setTestMode(false);
         } else {
@@ -774,9 +777,9 @@ public final class SdkBootstrap {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (requestLaunchInfo(hostApp, this) == suspended) {
                         return suspended;
@@ -794,11 +797,11 @@ public final class SdkBootstrap {
     }
 
     public final boolean isMobileNetwork() {
-        return Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Preconditions2.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final Object requestWithParams(Application hostApp, String deviceId, PageSink sink, Continuation<? super Boolean> wj) {
@@ -837,9 +840,9 @@ public final class SdkBootstrap {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             final class RequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
                 public Object savedSink;
                 public Object savedId;
@@ -876,10 +879,10 @@ public final class SdkBootstrap {
                         if (state != 1) {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         value = result;
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         SdkBootstrap bootstrap = SdkBootstrap.this;
                         String id = deviceId;
@@ -928,7 +931,7 @@ public final class SdkBootstrap {
                         HashMap<String, Object> fullParams = DeviceInfoCollector.INSTANCE.collectDeviceInfo(params, app);
                         SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 null, 2, null);
-                        Job job = CoroutineLauncher.launch(coroutineScope, cancellable.getContext().plus(DispatcherProvider.io()), null,
+                        Job job = CoroutineLauncher.launch(coroutineScope, cancellable.getContext().plus(Dispatchers.getIO()), null,
                                 new ParamsRequestCoroutine(fullParams, bootstrap, cancellable, pageSink, null), 2, null);
                         cancellable.invokeOnCancellation(new CancelJobHandler(job));
                         value = cancellable.getResult();
@@ -955,7 +958,7 @@ public final class SdkBootstrap {
 
     public final void applyRemoteConfig(AdConfig2 data) {
         String clientLogSwitch = data.getClientLogSwitch();
-        SdkLog.enabled = Preconditions2.areEqual(clientLogSwitch, StringDecoder2.decode(new byte[]{-89}, new byte[]{}));
+        SdkLog.enabled = Intrinsics.areEqual(clientLogSwitch, StringDecoder2.decode(new byte[]{-89}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + new Gson().toJson(data));
         String businessId = data.getBusinessId();
@@ -964,7 +967,7 @@ public final class SdkBootstrap {
         String compliantAdInit = data.getCompliantAdInit();
         String isCompliant = data.getIsCompliant();
         String isAscribeUser = data.getIsAscribeUser();
-        this.enabled = Preconditions2.areEqual(data.getIsGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        this.enabled = Intrinsics.areEqual(data.getIsGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.channelName = isAscribeUser == null ? "" : isAscribeUser;
         this.regionCode = isBlack == null ? "" : isBlack;
         PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(businessId));
@@ -1121,9 +1124,9 @@ public final class SdkBootstrap {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             final class DeviceInfoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<String, Boolean>>, Object> {
                 public Object savedApp;
                 public int label;
@@ -1154,9 +1157,9 @@ public final class SdkBootstrap {
                         if (state != 1) {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SdkBootstrap bootstrap = SdkBootstrap.this;
                         Application application = app;
                         savedBootstrap = bootstrap;
@@ -1232,14 +1235,14 @@ public final class SdkBootstrap {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                         try {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             response = result;
                         } catch (Throwable t) {
                             error = t;
                             break failed;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         SdkCore sdkCore = SdkCore.INSTANCE;
                         SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
@@ -1251,7 +1254,7 @@ public final class SdkBootstrap {
                         ((Map) paramsRef.element).put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdkCore.getStoredChannel());
                         paramsRef.element = DeviceInfoCollector.INSTANCE.collectDeviceInfo((HashMap) paramsRef.element, hostApp);
                         try {
-                            CoroutineDispatcher dispatcher = DispatcherProvider.io();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             LaunchInfoRequestCoroutine request = new LaunchInfoRequestCoroutine(paramsRef, null);
                             label = 1;
                             response = CoroutineLauncher.withContext(dispatcher, request, this);
@@ -1379,21 +1382,21 @@ public final class SdkBootstrap {
                             pageSink = (PageSink) startFlowContinuation.savedSink;
                             app = (Application) startFlowContinuation.savedApp;
                             k = (SdkBootstrap) startFlowContinuation.owner;
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break launched;
                         }
                         pageSink = (PageSink) startFlowContinuation.savedSink;
                         app = (Application) startFlowContinuation.savedApp;
                         k = (SdkBootstrap) startFlowContinuation.owner;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break deviceFetched;
                     }
                     pageSink = (PageSink) startFlowContinuation.savedSink;
                     app = (Application) startFlowContinuation.savedApp;
                     k = (SdkBootstrap) startFlowContinuation.owner;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     startFlowContinuation.owner = this;
                     startFlowContinuation.savedApp = application;
                     pageSink = sink;
@@ -1524,10 +1527,10 @@ public final class SdkBootstrap {
             if (this.success != ((LaunchResult) obj).success) {
                 return false;
             }
-            if (!Preconditions2.areEqual(this.message, ((LaunchResult) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((LaunchResult) obj).message)) {
                 return false;
             }
-            if (!Preconditions2.areEqual(this.code, ((LaunchResult) obj).code)) {
+            if (!Intrinsics.areEqual(this.code, ((LaunchResult) obj).code)) {
                 return false;
             }
             return this.retryable == ((LaunchResult) obj).retryable;

@@ -17,33 +17,36 @@ import com.tencent.mmkv.MMKV;
 import java.util.UUID;
 
 import org.json.JSONException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SDK init, common state and utilities.
  */
 public final class SdkCore {
-    @NonNull2
+    @NonNull
     public static final String CONSTANT_TEXT = StringDecoder2.decode(new byte[]{}, new byte[]{});
-    public static final @NonNull2 SdkCore INSTANCE = new SdkCore();
-    @NonNull2
+    public static final @NonNull SdkCore INSTANCE = new SdkCore();
+    @NonNull
     public static volatile Object lock = new Object();
     public static boolean initialized = false;
     public static boolean testMode = false;
     public static boolean fastUninstall = false;
-    @NonNull2
+    @NonNull
     public static String userAgent = "";
-    @NonNull2
+    @NonNull
     public static String appId = "";
-    @Nullable2
+    @Nullable
     public static RefreshListener callback;
-    @NonNull2
+    @NonNull
     public static String osVersion = "";
-    @NonNull2
+    @NonNull
     public static String deviceModel = "";
-    @Nullable2
+    @Nullable
     public static SdkBootstrap sdkImpl;
 
-    @NonNull2
+    @NonNull
     public final String getStoredSecret() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
@@ -52,8 +55,8 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void saveUserId(@NonNull2 String uid) {
-        Preconditions2.checkNotNullParameter(uid, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void saveUserId(@NonNull String uid) {
+        Intrinsics.checkNotNullParameter(uid, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + uid);
         PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), uid);
     }
@@ -64,7 +67,7 @@ public final class SdkCore {
         AppBootstrap.setTrackerHandler(new ProcessLifecycleLauncher());
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredPrivacyKey() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
@@ -81,13 +84,13 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getAppId() {
         return appId;
     }
 
-    public final void initStorage(@NonNull2 Application app) throws JSONException {
-        Preconditions2.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void initStorage(@NonNull Application app) throws JSONException {
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         MMKV.initialize(app, MMKVLogLevel.LevelError);
         Logger.init(app);
         AppBootstrap.initDatabase(app);
@@ -100,12 +103,12 @@ public final class SdkCore {
     public final boolean isDeviceOptedIn() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @Nullable2
+    @Nullable
     public final RefreshListener getCallback() {
         return callback;
     }
@@ -124,12 +127,12 @@ public final class SdkCore {
     public final boolean isPersonalized() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getUserAgent() {
         return userAgent;
     }
@@ -146,12 +149,12 @@ public final class SdkCore {
     public final boolean isEnabled() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredValueAndSave() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
@@ -165,7 +168,7 @@ public final class SdkCore {
     public final boolean isDebuggable() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
@@ -181,22 +184,22 @@ public final class SdkCore {
     public final boolean isAgreed() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getOsVersion() {
         if (osVersion.length() == 0) {
             String osVersionValue = Build.VERSION.RELEASE;
-            Preconditions2.checkNotNullExpressionValue(osVersionValue, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(osVersionValue, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             osVersion = osVersionValue;
         }
         return osVersion;
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredRegion() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
@@ -205,7 +208,7 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getSdkVersion() {
         SdkBootstrap sdkBootstrap = sdkImpl;
         String baseUrl = sdkBootstrap != null ? sdkBootstrap.getBaseUrl() : null;
@@ -216,8 +219,8 @@ public final class SdkCore {
         return !isOptedOut();
     }
 
-    public final void saveChannelId(@NonNull2 Context context) {
-        Preconditions2.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void saveChannelId(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String channelId = ServiceLocator.getChannelId(context);
         if (channelId == null || channelId.length() == 0) {
             return;
@@ -226,21 +229,21 @@ public final class SdkCore {
         PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), channelId);
     }
 
-    @NonNull2
+    @NonNull
     public final String getSdkChannel() {
         String channelCode;
         SdkBootstrap sdkBootstrap = sdkImpl;
         return (sdkBootstrap == null || (channelCode = sdkBootstrap.getRegionCode()) == null) ? "" : channelCode;
     }
 
-    @NonNull2
+    @NonNull
     public final String getOrCreateUuid() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
             String str = (String) value;
             if (str.length() == 0) {
                 String generateId = UUID.randomUUID().toString();
-                Preconditions2.checkNotNullExpressionValue(generateId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(generateId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), generateId);
                 return generateId;
             }
@@ -249,7 +252,7 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredChannel() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
@@ -258,8 +261,8 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void saveDeviceId(@NonNull2 Context context) {
-        Preconditions2.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void saveDeviceId(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (isTestDevice()) {
             return;
         }
@@ -269,7 +272,7 @@ public final class SdkCore {
         }
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredClickId() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
@@ -278,15 +281,15 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getSdkExtra() {
         SdkBootstrap sdkBootstrap = sdkImpl;
         String extra = sdkBootstrap != null ? sdkBootstrap.getChannelName() : null;
         return extra != null ? extra : "";
     }
 
-    public final void saveClickId(@NonNull2 Context context) {
-        Preconditions2.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void saveClickId(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String clickId = GDTAction.getClickID(context);
         if (clickId == null || clickId.length() == 0) {
             return;
@@ -295,12 +298,12 @@ public final class SdkCore {
         PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), clickId);
     }
 
-    public final void setCallback(@NonNull2 RefreshListener listener) {
-        Preconditions2.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void setCallback(@NonNull RefreshListener listener) {
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         callback = listener;
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredToken() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
@@ -312,12 +315,12 @@ public final class SdkCore {
     public final boolean isLimited() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredDeviceId() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
@@ -326,9 +329,9 @@ public final class SdkCore {
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void startSdk(@NonNull2 Application app, @NonNull2 PageSink consentListener) {
-        Preconditions2.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void startSdk(@NonNull Application app, @NonNull PageSink consentListener) {
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkBootstrap sdkBootstrap = sdkImpl;
         if (sdkBootstrap != null) {
             sdkBootstrap.resumeLaunch(app, consentListener);
@@ -357,9 +360,9 @@ public final class SdkCore {
         sdkCore.saveKeyValue(key, (mask & 2) != 0 ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value);
     }
 
-    public final void saveKeyValue(@NonNull2 String key, @NonNull2 String value) {
-        Preconditions2.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void saveKeyValue(@NonNull String key, @NonNull String value) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         AppBootstrap.putValue(key, value);
     }
 
@@ -367,34 +370,34 @@ public final class SdkCore {
         return isEnabled() && !isDeviceOptedIn();
     }
 
-    @NonNull2
+    @NonNull
     public final String getDeviceModel() {
         if (deviceModel.length() == 0) {
             String modelValue = Build.MODEL;
-            Preconditions2.checkNotNullExpressionValue(modelValue, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(modelValue, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             deviceModel = modelValue;
         }
         return deviceModel;
     }
 
-    @NonNull2
+    @NonNull
     public final String getSdkUserId() {
         SdkBootstrap sdkBootstrap = sdkImpl;
         String sessionId = sdkBootstrap != null ? sdkBootstrap.getSessionId() : null;
         return sessionId != null ? sessionId : "";
     }
 
-    public final void init(@NonNull2 Application app, boolean saveFlag, @NonNull2 AdAdapterConfig config, @NonNull2 PageSink consentListener) {
-        Preconditions2.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final void init(@NonNull Application app, boolean saveFlag, @NonNull AdAdapterConfig config, @NonNull PageSink consentListener) {
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         initialized = false;
         String configId = config.getId();
-        Preconditions2.checkNotNullExpressionValue(configId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(configId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         appId = configId;
         AppInitializer.initialize(app);
         String webUserAgent = WebSettings.getDefaultUserAgent(app);
-        Preconditions2.checkNotNullExpressionValue(webUserAgent, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(webUserAgent, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         userAgent = webUserAgent;
         registerCallbacks();
         SdkBootstrap sdkBootstrap = new SdkBootstrap();
@@ -412,13 +415,13 @@ public final class SdkCore {
         return sdkBootstrap != null ? sdkBootstrap.getStage() : 0;
     }
 
-    @Nullable2
-    public final Object checkAdAllowed(@NonNull2 String adKey, @NonNull2 Continuation<? super ApiResponse<? extends Object>> continuation) {
+    @Nullable
+    public final Object checkAdAllowed(@NonNull String adKey, @NonNull Continuation<? super ApiResponse<? extends Object>> continuation) {
         SdkBootstrap sdkBootstrap = sdkImpl;
         return sdkBootstrap != null ? sdkBootstrap.requestSessionInfo(adKey, continuation) : null;
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredSdkId() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{},
                 new byte[]{}), "");
@@ -432,7 +435,7 @@ public final class SdkCore {
         testMode = enabled;
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredAdKey() {
         Object value = PrefsStore.get(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -446,7 +449,7 @@ public final class SdkCore {
         if (testMode) {
             return true;
         }
-        return Preconditions2.areEqual(getStoredPrivacyKey(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(getStoredPrivacyKey(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final void saveTestMode(boolean enabled) {
@@ -466,14 +469,14 @@ public final class SdkCore {
         return 0;
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredAppKey() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         String text = value instanceof String ? (String) value : null;
         return text != null ? text : "";
     }
 
-    @NonNull2
+    @NonNull
     public final String getStoredOaid() {
         Object value = PrefsStore.get(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -490,51 +493,51 @@ public final class SdkCore {
     public final boolean isOptedOut() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (value != null) {
-            return Preconditions2.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.areEqual((String) value, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getConfigFlag() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         return value instanceof String ? (String) value : "";
     }
 
-    @NonNull2
+    @NonNull
     public final String getUserId() {
         Object value = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         return value instanceof String ? (String) value : "";
     }
 
     public final boolean isOpenPay() {
-        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @NonNull2
+    @NonNull
     public final String getBlackType() {
         return String.valueOf(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), ""));
     }
 
-    @NonNull2
+    @NonNull
     public final String getBusinessId() {
         return String.valueOf(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), ""));
     }
 
     public final boolean isBlack() {
-        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isAscribeUser() {
-        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isNormAd() {
-        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isShowFastUninstall() {
-        return Preconditions2.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final int getAccountCorrectionSwitch() {

@@ -2,22 +2,23 @@ package unnamed;
 
 import com.baidu.mobads.sdk.api.AdSettings;
 import com.qq.e.comm.managers.status.SDKStatus;
+import androidx.annotation.NonNull;
 
 public final class SdkInfo {
-  @NonNull2
+  @NonNull
   public static final SdkInfo instance = new SdkInfo();
 
-  @NonNull2
+  @NonNull
   public static final String sdkTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
   public static final int majorVersionCode = 7012;
-  @NonNull2
+  @NonNull
   public static final String sdkName = StringDecoder2.decode(new byte[]{}, new byte[]{});
   public static final int buildCode = 3037605;
   public static final String integrationSdkVersion = SDKStatus.getIntegrationSDKVersion();
   public static final int builtInPluginVersion = SDKStatus.getBuildInPluginVersion();
   public static final String sdkVersion = AdSettings.getSDKVersion();
 
-  @NonNull2
+  @NonNull
   public final String getSdkName() {
     return sdkName;
   }
@@ -26,7 +27,7 @@ public final class SdkInfo {
     return integrationSdkVersion;
   }
 
-  @NonNull2
+  @NonNull
   public final String getSdkTag() {
     return sdkTag;
   }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import org.jetbrains.annotations.NotNull;
 
 public final class SdkInitCallback implements TTAdSdk.Callback {
 
@@ -23,7 +24,7 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
     }
 
     @Override
-    public void fail(int code, @zGkw String message) {
+    public void fail(int code, @NotNull String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
 

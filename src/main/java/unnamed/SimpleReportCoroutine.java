@@ -11,6 +11,10 @@ import android.os.Build;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String $extra;
@@ -23,31 +27,31 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+    @Nullable
+    public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         return ((SimpleReportCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+    @NonNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         SimpleReportCoroutine simpleReportCoroutine = new SimpleReportCoroutine(this.$extra, (Continuation) continuation);
         simpleReportCoroutine.p = obj;
         return (Continuation<Unit>) (Continuation) simpleReportCoroutine;
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object obj) {
         Throwable e;
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.p;
             HashMap<String, Object> data = new HashMap<>();
             String deviceId = DeviceInfo.getDeviceId();
-            Preconditions2.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), deviceId);
@@ -58,7 +62,7 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
             }
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (String) string);
             String str = Build.MODEL;
-            Preconditions2.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), str);
@@ -80,7 +84,7 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
             } catch (Throwable th) {
                 e = th;
                 Result.Companion companion2 = Result.Companion;
-                ResultWrapper.wrap(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
         } else if (i != 1) {
@@ -88,11 +92,11 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
                     new byte[]{}));
         } else {
             try {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Throwable th2) {
                 e = th2;
                 Result.Companion companion22 = Result.Companion;
-                ResultWrapper.wrap(ResultUtils.createFailure(e));
+                ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
         }
@@ -101,7 +105,7 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
         } catch (Throwable th3) {
             e = th3;
             Result.Companion companion3 = Result.Companion;
-            ResultWrapper.wrap(ResultUtils.createFailure(e));
+            ResultWrapper.wrap(ResultKt.createFailure(e));
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
     public final SplashAdCallback callback;
@@ -21,8 +24,8 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
-    public void onSplashLoadFail(@NonNull2 CSJAdError error) {
-        Preconditions2.checkNotNullParameter(
+    public void onSplashLoadFail(@NonNull CSJAdError error) {
+        Intrinsics.checkNotNullParameter(
                 error,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
@@ -56,7 +59,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
-    public void onSplashLoadSuccess(@Nullable2 CSJSplashAd it) {
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd it) {
         if (it != null) {
             AdEventReporter.instance.reportBidding(
                     it,
@@ -67,12 +70,12 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
-    public void onSplashRenderFail(@NonNull2 CSJSplashAd ad, @NonNull2 CSJAdError error) {
-        Preconditions2.checkNotNullParameter(
+    public void onSplashRenderFail(@NonNull CSJSplashAd ad, @NonNull CSJAdError error) {
+        Intrinsics.checkNotNullParameter(
                 ad,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 error,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
@@ -88,8 +91,8 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
-    public void onSplashRenderSuccess(@NonNull2 CSJSplashAd ad) {
-        Preconditions2.checkNotNullParameter(
+    public void onSplashRenderSuccess(@NonNull CSJSplashAd ad) {
+        Intrinsics.checkNotNullParameter(
                 ad,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );

@@ -28,20 +28,26 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SplashAdManager {
     public static boolean splashShowing;
     public static int attemptCount;
-    @NonNull2
+    @NonNull
     public static final String logTag = StringDecoder2.decode(
             new byte[]{},
             new byte[]{}
     );
-    @NonNull2
+    @NonNull
     public static final Companion companion = new Companion(null);
-    @NonNull2
+    @NonNull
     public static final AtomicInteger instanceCount = new AtomicInteger(0);
-    @NonNull2
+    @NonNull
     public static final ConcurrentLinkedQueue<CSJSplashAd> adQueue = new ConcurrentLinkedQueue<>();
     // Field: int showCount
     public int showCount;
@@ -50,26 +56,26 @@ public final class SplashAdManager {
     // Field: int retryCount
     public int retryCount;
     // Field: lazy<YomrH>
-    @NonNull2
+    @NonNull
     public final Lazy rewardAd;
     // Field: lazy<RewardVideoLoader>
-    @NonNull2
+    @NonNull
     public final Lazy interstitialAd;
     // Field: lazy<InterstitialAdLoader>
-    @NonNull2
+    @NonNull
     public final Lazy nativeAd;
     // Field: loadedAds list
     public final List<CSJSplashAd> loadedAds;
     // Field: lazy<Handler>
-    @NonNull2
+    @NonNull
     public final Lazy handler;
 
-    public SplashAdManager(@Nullable2 FragmentActivity activity) {
-        this.rewardAd = LazyFactory.lazy(RewardAdFactory.INSTANCE);
-        this.interstitialAd = LazyFactory.lazy(InterstitialAdFactory.INSTANCE);
-        this.nativeAd = LazyFactory.lazy(NativeAdFactory.INSTANCE);
+    public SplashAdManager(@Nullable FragmentActivity activity) {
+        this.rewardAd = LazyKt.lazy(RewardAdFactory.INSTANCE);
+        this.interstitialAd = LazyKt.lazy(InterstitialAdFactory.INSTANCE);
+        this.nativeAd = LazyKt.lazy(NativeAdFactory.INSTANCE);
         this.loadedAds = Collections.synchronizedList(new ArrayList<>(1));
-        this.handler = LazyFactory.lazy(MainHandlerFactory.INSTANCE);
+        this.handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
         AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
             @Override
             public void onDestroy() {
@@ -79,7 +85,7 @@ public final class SplashAdManager {
                                 SplashAdManager.getLoadedAds(SplashAdManager.this).size()
                 );
                 Iterable ads = SplashAdManager.getLoadedAds(SplashAdManager.this);
-                Preconditions2.checkNotNullExpressionValue(
+                Intrinsics.checkNotNullExpressionValue(
                         ads,
                         StringDecoder2.decode(new byte[]{}, new byte[]{})
                 );
@@ -206,20 +212,20 @@ public final class SplashAdManager {
      * 加载开屏广告并向作为参数传递进来的 container 中展示。
      */
     public final void loadAndShowSplash(
-            @NonNull2 FragmentActivity hostActivity,
-            @NonNull2 ViewGroup container,
-            @NonNull2 Function0<Unit> onAdShown,
-            @Nullable2 Function0<Unit> onAdError
+            @NonNull FragmentActivity hostActivity,
+            @NonNull ViewGroup container,
+            @NonNull Function0<Unit> onAdShown,
+            @Nullable Function0<Unit> onAdError
     ) {
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 hostActivity,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 container,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 onAdShown,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
@@ -230,7 +236,7 @@ public final class SplashAdManager {
         final Ref.BooleanRef shownRef = new Ref.BooleanRef();
         CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(hostActivity),
-                CoroutineDispatchers.main(),
+                Dispatchers.getMain(),
                 null,
                 new LoadAndShowCoroutine(this, hostActivity, shownRef, onAdShown, container, onAdError, null),
                 2,
@@ -239,12 +245,12 @@ public final class SplashAdManager {
     }
 
     // 在 io 调度器上请求一条开屏广告
-    @Nullable2
+    @Nullable
     public final Object requestSplashAd(
-            @NonNull2 FragmentActivity activity,
-            @Nullable2 SplashAdCallback splashAdCallback,
-            @NonNull2 String loadMode,
-            @NonNull2 Continuation<? super CSJSplashAd> completion
+            @NonNull FragmentActivity activity,
+            @Nullable SplashAdCallback splashAdCallback,
+            @NonNull String loadMode,
+            @NonNull Continuation<? super CSJSplashAd> completion
     ) {
         final class RequestSplashCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CSJSplashAd>, Object> {
             public int label;
@@ -267,15 +273,15 @@ public final class SplashAdManager {
 
             // label = 0 首次执行, label = 1 挂起恢复后执行
             @Override
-            @Nullable2
-            public final Object invokeSuspend(@NonNull2 Object result) {
+            @Nullable
+            public final Object invokeSuspend(@NonNull Object result) {
                 Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                 String requestId;
                 switch (label) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         requestId = UUID.randomUUID().toString();
-                        Preconditions2.checkNotNullExpressionValue(
+                        Intrinsics.checkNotNullExpressionValue(
                                 requestId,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{})
                         );
@@ -289,7 +295,7 @@ public final class SplashAdManager {
                         break;
                     case 1:
                         requestId = (String) pendingRequestId;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(
@@ -309,7 +315,7 @@ public final class SplashAdManager {
         }
 
         return CoroutineLauncher.withContext(
-                CoroutineDispatchers.io(),
+                Dispatchers.getIO(),
                 new RequestSplashCoroutine(null),
                 completion
         );
@@ -318,21 +324,21 @@ public final class SplashAdManager {
     // 显示开屏
     @SuppressLint("SuspiciousIndentation")
     public final void showSplash(
-            @NonNull2 FragmentActivity activity,
-            @NonNull2 ViewGroup container,
-            @NonNull2 Function0<Unit> onDismiss,
-            @Nullable2 Function0<Unit> onFailure,
+            @NonNull FragmentActivity activity,
+            @NonNull ViewGroup container,
+            @NonNull Function0<Unit> onDismiss,
+            @Nullable Function0<Unit> onFailure,
             int origin
     ) {
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 activity,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 container,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        Preconditions2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 onDismiss,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
@@ -383,12 +389,12 @@ public final class SplashAdManager {
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
                         @Override
-                        @Nullable2
-                        public final Object invokeSuspend(@NonNull2 Object result) {
+                        @Nullable
+                        public final Object invokeSuspend(@NonNull Object result) {
                             Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     YomrH rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
@@ -397,7 +403,7 @@ public final class SplashAdManager {
                                     }
                                     break;
                                 case 1:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 default:
                                     throw new IllegalStateException(
@@ -440,12 +446,12 @@ public final class SplashAdManager {
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
                         @Override
-                        @Nullable2
-                        public final Object invokeSuspend(@NonNull2 Object result) {
+                        @Nullable
+                        public final Object invokeSuspend(@NonNull Object result) {
                             Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
@@ -454,7 +460,7 @@ public final class SplashAdManager {
                                     }
                                     break;
                                 case 1:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 default:
                                     throw new IllegalStateException(
@@ -498,12 +504,12 @@ public final class SplashAdManager {
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
                         @Override
-                        @Nullable2
-                        public final Object invokeSuspend(@NonNull2 Object result) {
+                        @Nullable
+                        public final Object invokeSuspend(@NonNull Object result) {
                             Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
@@ -512,7 +518,7 @@ public final class SplashAdManager {
                                     }
                                     break;
                                 case 1:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 default:
                                     throw new IllegalStateException(
@@ -544,7 +550,7 @@ public final class SplashAdManager {
             Ref.BooleanRef shownRef = new Ref.BooleanRef();
             CoroutineLauncher.launch(
                     LifecycleOwnerKt.getLifecycleScope(activity),
-                    CoroutineDispatchers.main(),
+                    Dispatchers.getMain(),
                     null,
                     new ShowSplashCoroutine(this, activity, container, onDismiss, onFailure, shownRef, origin, null),
                     2,
@@ -607,12 +613,12 @@ public final class SplashAdManager {
 
         // label = 0 首次执行, label = 1 挂起恢复后执行
         @Override
-        @Nullable2
-        public final Object invokeSuspend(@NonNull2 Object result) {
+        @Nullable
+        public final Object invokeSuspend(@NonNull Object result) {
             Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SplashAdManager splashManager = manager;
                     FragmentActivity fragmentActivity = activity;
                     RetrySplashListener retryListener = new RetrySplashListener(splashManager, fragmentActivity,
@@ -625,7 +631,7 @@ public final class SplashAdManager {
                     }
                     break;
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(
@@ -716,12 +722,12 @@ public final class SplashAdManager {
 
         // label = 0 首次执行, label = 1 挂起恢复后执行
         @Override
-        @Nullable2
-        public final Object invokeSuspend(@NonNull2 Object result) {
+        @Nullable
+        public final Object invokeSuspend(@NonNull Object result) {
             Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SplashAdManager splashManager = manager;
                     FragmentActivity fragmentActivity = activity;
                     SplashShowListener splashLoadListener = new SplashShowListener(shownRef, onFail, onShow);
@@ -732,7 +738,7 @@ public final class SplashAdManager {
                     }
                     break;
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(
@@ -812,7 +818,7 @@ public final class SplashAdManager {
                     StringDecoder2.decode(new byte[]{}, new byte[]{})
             );
             Logger.debug(
-                    Preconditions2.areEqual(
+                    Intrinsics.areEqual(
                             adMode,
                             StringDecoder2.decode(new byte[]{}, new byte[]{})
                     ) ? StringDecoder2.decode(

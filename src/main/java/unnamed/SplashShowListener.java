@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import androidx.annotation.Nullable;
 
 /**
  * {@link SplashAdCallback} used by {@link SplashAdManager#loadAndShowSplash}.
@@ -25,15 +26,15 @@ public final class SplashShowListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashAdClick(@Nullable2 CSJSplashAd splashAd) {
+    public void onSplashAdClick(@Nullable CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashRenderSuccess(@Nullable2 CSJSplashAd splashAd) {
+    public void onSplashRenderSuccess(@Nullable CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashAdClose(@Nullable2 CSJSplashAd splashAd, int i) {
+    public void onSplashAdClose(@Nullable CSJSplashAd splashAd, int i) {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SplashAdManager.setSplashShowing(false);
@@ -43,7 +44,7 @@ public final class SplashShowListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashAdShow(@Nullable2 CSJSplashAd splashAd) {
+    public void onSplashAdShow(@Nullable CSJSplashAd splashAd) {
         SplashAdManager.setSplashShowing(false);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.onShow.invoke();
@@ -51,7 +52,7 @@ public final class SplashShowListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashLoadFail(@Nullable2 CSJAdError error) {
+    public void onSplashLoadFail(@Nullable CSJAdError error) {
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SplashAdManager.setSplashShowing(false);
@@ -62,11 +63,11 @@ public final class SplashShowListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashLoadSuccess(@Nullable2 CSJSplashAd p0) {
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd p0) {
     }
 
     @Override
-    public void onSplashRenderFail(@Nullable2 CSJSplashAd p0, @Nullable2 CSJAdError error) {
+    public void onSplashRenderFail(@Nullable CSJSplashAd p0, @Nullable CSJAdError error) {
         SplashAdManager.setSplashShowing(false);
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));

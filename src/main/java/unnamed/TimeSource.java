@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import kotlin.SinceKotlin;
 import kotlin.jvm.JvmInline;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ───────────────────────── TimeSource ─────────────────────────
  * 时间源接口及其单调时钟实现。
@@ -71,12 +72,12 @@ public interface TimeSource {
          }
 
          public static int compareWith(long $receiver, @NonNull TimeMark other) {
-            Preconditions.checkNotNullParameter(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
             return box($receiver).compareTo(other);
          }
 
          public static long elapsedBetween(long $receiver, @NonNull TimeMark other) {
-            Preconditions.checkNotNullParameter(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
             if (other instanceof ValueTimeMark) {
                return differenceNanos($receiver, ((ValueTimeMark)other).getReading());
             } else {
@@ -182,7 +183,7 @@ public interface TimeSource {
 
          @Override
          public long minusMark(@NonNull TimeMark other) {
-            Preconditions.checkNotNullParameter(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
             return elapsedBetween(this.reading, other);
          }
 

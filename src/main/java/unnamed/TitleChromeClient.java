@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.ui.browser.BrowserActivity;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleChromeClient extends WebChromeClient {
     public final BrowserActivity binding;
@@ -15,25 +17,25 @@ public final class TitleChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(@NonNull2 WebView webView, int i) {
-        Preconditions2.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void onProgressChanged(@NonNull WebView webView, int i) {
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onProgressChanged(webView, i);
     }
 
     @Override
-    public void onReceivedTitle(@NonNull2 WebView webView, @NonNull2 String str) {
-        Preconditions2.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void onReceivedTitle(@NonNull WebView webView, @NonNull String str) {
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onReceivedTitle(webView, str);
         TextView textView;
         // Empty titles and titles containing either filtered marker are shown as blank
         if (TextUtils.isEmpty(str) || StringUtils2.contains(str, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtils2.contains(str, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
             textView = this.binding.titleView;
-            Preconditions2.checkNotNull(textView);
+            Intrinsics.checkNotNull(textView);
             str = "";
         } else {
             textView = this.binding.titleView;
-            Preconditions2.checkNotNull(textView);
+            Intrinsics.checkNotNull(textView);
         }
         textView.setText(str);
     }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sequence that maps each item of a base sequence with a transformer and flattens the iterator obtained from each
@@ -19,9 +21,9 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
     public final @NonNull Function1<R, Iterator<E>> iterator;
 
     public TransformingSequence(@NonNull Sequence<? extends T> sequence, @NonNull Function1<? super T, ? extends R> transformer, @NonNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-        Preconditions2.checkNotNullParameter(sequence, "sequence");
-        Preconditions2.checkNotNullParameter(transformer, "transformer");
-        Preconditions2.checkNotNullParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
         this.iterator = (Function1<R, Iterator<E>>) iterator;
@@ -46,7 +48,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
         // once.
         final class FlatteningIterator implements Iterator<E>, KMappedMarker {
             public final @NonNull Iterator<T> outerIterator;
-            public @Nullable2 Iterator<? extends E> currentIterator;
+            public @Nullable Iterator<? extends E> currentIterator;
 
             FlatteningIterator() {
                 this.outerIterator = TransformingSequence.getSequence(TransformingSequence.this).iterator();
@@ -58,7 +60,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
                     throw new NoSuchElementException();
                 }
                 Iterator<? extends E> iterator = this.currentIterator;
-                Preconditions2.checkNotNull(iterator);
+                Intrinsics.checkNotNull(iterator);
                 return iterator.next();
             }
 
@@ -89,7 +91,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
                 return true;
             }
 
-            public final void setCurrentIterator(@Nullable2 Iterator<? extends E> iterator) {
+            public final void setCurrentIterator(@Nullable Iterator<? extends E> iterator) {
                 this.currentIterator = iterator;
             }
 
@@ -105,7 +107,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
                 return outerIterator;
             }
 
-            @Nullable2
+            @Nullable
             public final Iterator<E> getCurrentIterator() {
                 return (Iterator<E>) this.currentIterator;
             }

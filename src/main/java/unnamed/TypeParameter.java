@@ -4,17 +4,18 @@ import java.util.List;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
 import kotlin.reflect.KVariance;
+import androidx.annotation.NonNull;
 
 @Since(version = "1.1")
 public interface TypeParameter extends KClassifier {
-    @NonNull2
+    @NonNull
     String getName();
 
-    @NonNull2
+    @NonNull
     KVariance getVariance();
 
     boolean isReified();
 
-    @NonNull2
+    @NonNull
     List<KType> getUpperBounds();
 }

@@ -5,6 +5,8 @@ import kotlin.WasExperimental;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @JvmInline
 @SinceVersion(version = "1.5")
@@ -14,7 +16,7 @@ public final class UShort implements Comparable {
     public static final short MIN_VALUE = 0;
     public static final int SIZE_BYTES = 2;
     public static final int SIZE_BITS = 16;
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
 
     public final short data;
@@ -57,7 +59,7 @@ public final class UShort implements Comparable {
 
     @InlineOnly
     public static final int compareToByte(short $this, byte other) {
-        return Preconditions2.compare($this & 0xffff, other & 0xff);
+        return Intrinsics.compare($this & 0xffff, other & 0xff);
     }
 
     @InlineOnly
@@ -72,7 +74,7 @@ public final class UShort implements Comparable {
 
     @InlineOnly
     public static int compareToShort(short $this, short other) {
-        return Preconditions2.compare($this & 0xffff, other & 0xffff);
+        return Intrinsics.compare($this & 0xffff, other & 0xffff);
     }
 
     @InlineOnly
@@ -290,7 +292,7 @@ public final class UShort implements Comparable {
     }
 
 
-    @NonNull2
+    @NonNull
     public static String toUnsignedString(short $this) {
         return String.valueOf($this & 0xffff);
     }
@@ -320,13 +322,13 @@ public final class UShort implements Comparable {
 
     @InlineOnly
     public final int compareWith(short other) {
-        return Preconditions2.compare(getData() & 0xffff, other & 0xffff);
+        return Intrinsics.compare(getData() & 0xffff, other & 0xffff);
     }
 
     @Override
     public int compareTo(Object other) {
         short otherData = ((UShort) other).getData();
-        return Preconditions2.compare(getData() & 0xffff, otherData & 0xffff);
+        return Intrinsics.compare(getData() & 0xffff, otherData & 0xffff);
     }
 
     @Override
@@ -340,7 +342,7 @@ public final class UShort implements Comparable {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return toUnsignedString(data);
     }

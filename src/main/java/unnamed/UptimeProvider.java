@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 public final class UptimeProvider extends Lambda<Long> implements Function0<Long> {
 
@@ -15,7 +16,7 @@ public final class UptimeProvider extends Lambda<Long> implements Function0<Long
     }
 
     @Override
-    @zGkw
+    @NotNull
     public final Long invoke() {
         return SystemClock.uptimeMillis();
     }

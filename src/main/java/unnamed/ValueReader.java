@@ -3,35 +3,38 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueReader extends ValueBase implements ValueSource {
-    @NonNull2
+    @NonNull
     public static final String STRING_CONSTANT = EncodedStrings.decode(new byte[]{}, new byte[]{});
-    @NonNull2
+    @NonNull
     public static final ValueReader.Placeholder PLACEHOLDER = new ValueReader.Placeholder(null);
 
-    public ValueReader(@NonNull2 ClassLoader loader, @NonNull2 String s, @NonNull2 Map<String, ? extends List<ClassEntry>> map) {
+    public ValueReader(@NonNull ClassLoader loader, @NonNull String s, @NonNull Map<String, ? extends List<ClassEntry>> map) {
         super(loader, s, map);
-        ParameterChecks.checkNotNull(loader,
+        Intrinsics.checkNotNullParameter(loader,
                 EncodedStrings.decode(new byte[]{},
                 new byte[]{}));
-        ParameterChecks.checkNotNull(s,
+        Intrinsics.checkNotNullParameter(s,
                 EncodedStrings.decode(new byte[]{},
                 new byte[]{}));
-        ParameterChecks.checkNotNull(map, EncodedStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(map, EncodedStrings.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Class<?> getType() {
         return resolveClass();
     }
 
     @Override
-    @NonNull2
-    public String getName(@NonNull2 Object obj) {
+    @NonNull
+    public String getName(@NonNull Object obj) {
         String str = "";
-        ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{}, new byte[]{}));
@@ -46,10 +49,10 @@ public final class ValueReader extends ValueBase implements ValueSource {
     }
 
     @Override
-    @NonNull2
-    public String getDescription(@NonNull2 Object obj) {
+    @NonNull
+    public String getDescription(@NonNull Object obj) {
         String str = "";
-        ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{},
@@ -65,8 +68,8 @@ public final class ValueReader extends ValueBase implements ValueSource {
     }
 
     @Override
-    public double getScore(@NonNull2 Object obj) {
-        ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
+    public double getScore(@NonNull Object obj) {
+        Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         double d;
         try {
             Object value = readRaw(obj,
@@ -86,10 +89,10 @@ public final class ValueReader extends ValueBase implements ValueSource {
     }
 
     @Override
-    @NonNull2
-    public String getLabel(@NonNull2 Object obj) {
+    @NonNull
+    public String getLabel(@NonNull Object obj) {
         String str = "";
-        ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{},
@@ -105,10 +108,10 @@ public final class ValueReader extends ValueBase implements ValueSource {
     }
 
     @Override
-    @NonNull2
-    public String getCategory(@NonNull2 Object obj) {
+    @NonNull
+    public String getCategory(@NonNull Object obj) {
         String str = "";
-        ParameterChecks.checkNotNull(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{},

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YomrH$AdCallbackAdapter implements AdCallback
 {
@@ -29,8 +31,8 @@ public final class YomrH$AdCallbackAdapter implements AdCallback
     }
 
     @Override
-    public void onAdError(final int errorCode, @NonNull2 final String message) {
-        Preconditions2.checkNotNullParameter(message, StringDecoder2.decode(new byte[0], new byte[0]));
+    public void onAdError(final int errorCode, @NonNull final String message) {
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[0], new byte[0]));
         Logger.warn(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]) + errorCode);
         if (this.invoked) {
             return;

@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
 {
@@ -30,7 +31,7 @@ public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.Ful
             final FullScreenAdRecord currentRecord = this.record;
             Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + info);
             final String ecpm = info.getEcpm();
-            Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
             final Float parsed = StringsKt.toFloatOrNull(ecpm);
             final int value = parsed != null ? (int)parsed.floatValue() : 0;
             final Object value2 = PrefsStore.get(StringDecoder2.decode(new byte[0], new byte[0]), 0);

@@ -7,6 +7,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdListener
 {
@@ -24,7 +26,7 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
     }
 
     @Override
-    public void onError(final int code, @Nullable2 final String message) {
+    public void onError(final int code, @Nullable final String message) {
         if (!this.preload && this.callback != null) {
             this.callback.onAdError(code, String.valueOf(message));
         }
@@ -40,14 +42,14 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
     }
 
     @Override
-    public void onFullScreenVideoCached(@Nullable2 final TTFullScreenVideoAd it) {
+    public void onFullScreenVideoCached(@Nullable final TTFullScreenVideoAd it) {
         if (this.callback != null) {
             this.callback.onAdCached();
         }
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(@Nullable2 final TTFullScreenVideoAd ttFullScreenVideoAd) {
+    public void onFullScreenVideoAdLoad(@Nullable final TTFullScreenVideoAd ttFullScreenVideoAd) {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         if (this.callback != null) {
             this.callback.onAdLoaded();
@@ -61,7 +63,7 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
                     final String ecpm = it.getEcpm();
                     float ecpmFloat;
                     if (ecpm != null) {
-                        Preconditions2.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
                         final Float floatOrNull = StringsKt.toFloatOrNull(ecpm);
                         if (floatOrNull != null) {
                             ecpmFloat = floatOrNull;

@@ -23,19 +23,23 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class YomrH {
-    @NonNull2
+    @NonNull
     public static final String LOG_TAG = StringDecoder2.decode(new byte[0], new byte[0]);
-    @NonNull2
+    @NonNull
     public static final Companion companion = new Companion(null);
-    @NonNull2
+    @NonNull
     public static final AtomicInteger loadingCount;
-    @NonNull2
+    @NonNull
     public static final ConcurrentLinkedQueue<FullScreenAdRecord> adQueue;
     public static final int retryLimit;
     public static final int maxAds;
-    @NonNull2
+    @NonNull
     public static final AdSlot adSlot;
 
     public final Object takeAd( final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation<? super Unit> continuation) {
@@ -74,8 +78,8 @@ public final class YomrH {
             }
 
             @Override
-            @Nullable2
-            public final Object invokeSuspend(@NonNull2 Object $result) {
+            @Nullable
+            public final Object invokeSuspend(@NonNull Object $result) {
                 final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0: {
@@ -113,31 +117,31 @@ public final class YomrH {
             }
 
             @Override
-            @NonNull2
-            public final Continuation<Unit> create(@Nullable2 final Object value, @NonNull2 final Continuation<?> $completion) {
+            @NonNull
+            public final Continuation<Unit> create(@Nullable final Object value, @NonNull final Continuation<?> $completion) {
                 return (Continuation<Unit>) (Continuation) new ShowAdContinuation(activity, callback, $completion);
             }
 
             @Override
-            @Nullable2
-            public final Object invoke(@NonNull2 final CoroutineScope p1, @Nullable2 final Continuation<? super Unit> p2) {
+            @Nullable
+            public final Object invoke(@NonNull final CoroutineScope p1, @Nullable final Continuation<? super Unit> p2) {
                 return ((ShowAdContinuation) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), DispatcherProvider.getMain(), null, new ShowAdContinuation(activity, callback, null), 2, null);
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ShowAdContinuation(activity, callback, null), 2, null);
     }
 
-    public final void loadAndShowAd( @NonNull2 final FragmentActivity activity,  @NonNull2 final Function0<Unit> onReady,  @NonNull2 final Function0<Unit> onSkip,  @NonNull2 final Function0<Unit> onFinish) {
-        Preconditions2.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], new byte[0]));
-        Preconditions2.checkNotNullParameter(onReady, StringDecoder2.decode(new byte[0], new byte[0]));
-        Preconditions2.checkNotNullParameter(onSkip, StringDecoder2.decode(new byte[0], new byte[0]));
-        Preconditions2.checkNotNullParameter(onFinish, StringDecoder2.decode(new byte[0], new byte[0]));
+    public final void loadAndShowAd( @NonNull final FragmentActivity activity,  @NonNull final Function0<Unit> onReady,  @NonNull final Function0<Unit> onSkip,  @NonNull final Function0<Unit> onFinish) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onReady, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onSkip, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onFinish, StringDecoder2.decode(new byte[0], new byte[0]));
         Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
         this.showAd(activity, new YomrH$AdCallbackAdapter(onSkip, onFinish, onReady));
     }
 
-    @Nullable2
-    public final Object loadAd( @NonNull2 final FragmentActivity activity,  final boolean preload,  @Nullable2 final AdCallback callback,  @NonNull2 final Continuation<? super FullScreenAdRecord> continuation) {
+    @Nullable
+    public final Object loadAd( @NonNull final FragmentActivity activity,  final boolean preload,  @Nullable final AdCallback callback,  @NonNull final Continuation<? super FullScreenAdRecord> continuation) {
         final class LoadAdContinuation extends ContinuationImpl {
             public Object activity;
             public Object callback;
@@ -151,8 +155,8 @@ public final class YomrH {
             }
 
             @Override
-            @Nullable2
-            public final Object invokeSuspend( @NonNull2 final Object result) {
+            @Nullable
+            public final Object invokeSuspend( @NonNull final Object result) {
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 return YomrH.this.loadAd((FragmentActivity)null, false, (AdCallback)null, (Continuation<? super FullScreenAdRecord>)this);
@@ -198,7 +202,7 @@ public final class YomrH {
                     callback.onLoading(loading);
                 }
                 requestId = UUID.randomUUID().toString();
-                Preconditions2.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[0], new byte[0]));
                 cont.activity = activity;
                 cont.callback = callback;
                 cont.requestId = requestId;
@@ -237,8 +241,8 @@ public final class YomrH {
         return adQueue.peek();
     }
 
-    @Nullable2
-    public final Object fetchAd( @NonNull2 final FragmentActivity activity,  @Nullable2 final AdCallback callback,  @NonNull2 final Continuation<? super FullScreenAdRecord> continuation) {
+    @Nullable
+    public final Object fetchAd( @NonNull final FragmentActivity activity,  @Nullable final AdCallback callback,  @NonNull final Continuation<? super FullScreenAdRecord> continuation) {
         final class FetchAdSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FullScreenAdRecord>, Object> {
             public Object savedRecord;
             public int label;
@@ -247,8 +251,8 @@ public final class YomrH {
             }
 
             @Override
-            @Nullable2
-            public final Object invokeSuspend(@NonNull2 Object $result) {
+            @Nullable
+            public final Object invokeSuspend(@NonNull Object $result) {
                 final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 FullScreenAdRecord buffered;
                 switch (this.label) {
@@ -309,18 +313,18 @@ public final class YomrH {
             }
 
             @Override
-            @NonNull2
-            public final Continuation<Unit> create(@Nullable2 final Object value, @NonNull2 final Continuation<?> $completion) {
+            @NonNull
+            public final Continuation<Unit> create(@Nullable final Object value, @NonNull final Continuation<?> $completion) {
                 return (Continuation<Unit>) (Continuation) new FetchAdSuspend(activity, callback, $completion);
             }
 
             @Override
-            @Nullable2
-            public final Object invoke(@NonNull2 final CoroutineScope p1, @Nullable2 final Continuation<? super FullScreenAdRecord> p2) {
+            @Nullable
+            public final Object invoke(@NonNull final CoroutineScope p1, @Nullable final Continuation<? super FullScreenAdRecord> p2) {
                 return ((FetchAdSuspend) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineLauncher.withContext(DispatcherProvider.getIo(), new FetchAdSuspend(activity, callback, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new FetchAdSuspend(activity, callback, null), continuation);
     }
 
     public static final ConcurrentLinkedQueue access$getAdQueue$cp() {

@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Preconditions2;
 import unnamed.NoOpAction;
 import unnamed.NoOpAction2;
 import unnamed.StringDecoder;
 import unnamed.NoOpAction3;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 生命周期回调
@@ -19,13 +19,13 @@ import unnamed.NonNull2;
  */
 public final class LifecycleCallbacks implements DefaultLifecycleObserver {
 
-    @NonNull2
+    @NonNull
     public final Function0<Unit> onDestroyCallback;
 
-    @NonNull2
+    @NonNull
     public final Function0<Unit> onStartCallback;
 
-    @NonNull2
+    @NonNull
     public final Function0<Unit> onStopCallback;
 
     public LifecycleCallbacks() {
@@ -33,13 +33,13 @@ public final class LifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     public LifecycleCallbacks(
-            @NonNull2 Function0<Unit> onDestroyCallback,
-            @NonNull2 Function0<Unit> onStartCallback,
-            @NonNull2 Function0<Unit> onStopCallback
+            @NonNull Function0<Unit> onDestroyCallback,
+            @NonNull Function0<Unit> onStartCallback,
+            @NonNull Function0<Unit> onStopCallback
     ) {
-        Preconditions2.checkNotNull(onDestroyCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(onStartCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNull(onStopCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(onDestroyCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(onStartCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(onStopCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.onDestroyCallback = onDestroyCallback;
         this.onStartCallback = onStartCallback;
         this.onStopCallback = onStopCallback;
@@ -60,20 +60,20 @@ public final class LifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onDestroy(@NonNull2 LifecycleOwner owner) {
-        Preconditions2.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         onDestroyCallback.invoke();
     }
 
     @Override
-    public void onStart(@NonNull2 LifecycleOwner owner) {
-        Preconditions2.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void onStart(@NonNull LifecycleOwner owner) {
+        Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         onStartCallback.invoke();
     }
 
     @Override
-    public void onStop(@NonNull2 LifecycleOwner owner) {
-        Preconditions2.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void onStop(@NonNull LifecycleOwner owner) {
+        Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         onStopCallback.invoke();
     }
 }

@@ -17,9 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Preconditions2;
 import unnamed.FallbackAdHelper;
-import unnamed.Nullable2;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -31,39 +29,41 @@ import unnamed.StringDecoder;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.CountdownTicker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.DispatcherProvider;
-import unnamed.NonNull2;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObteZoActivity extends AppCompatActivity {
 
-    @NonNull2
+    @NonNull
     public static final String autoPlayKey;
     public boolean autoPlay;
-    @NonNull2
+    @NonNull
     public static final String loopKey;
     public boolean looping;
-    @NonNull2
+    @NonNull
     public static final String durationKey;
-    @Nullable2
+    @Nullable
     public VideoView videoView;
-    @Nullable2
+    @Nullable
     public View container;
-    @Nullable2
+    @Nullable
     public View ivClose;
-    @Nullable2
+    @Nullable
     public TextView countText;
-    @Nullable2
+    @Nullable
     public Job countJob;
     public boolean countingDown;
     public int totalSeconds;
     public int remainingSeconds;
     public boolean dialogShown;
-    @Nullable2
+    @Nullable
     public ImageView adImage;
-    @NonNull2
+    @NonNull
     public static final LockHolder lock;
 
     static {
@@ -82,16 +82,16 @@ public final class ObteZoActivity extends AppCompatActivity {
         autoPlay = true;
     }
 
-    public final void setIvClose(@Nullable2 View ivClose) {
+    public final void setIvClose(@Nullable View ivClose) {
         this.ivClose = ivClose;
     }
 
-    public final void setLl(@Nullable2 View container) {
+    public final void setLl(@Nullable View container) {
         this.container = container;
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0,0);
         super.onCreate(savedInstanceState);
         this.setContentView(loo.app.video.player.R.layout.activity_video_skip);
@@ -124,12 +124,12 @@ public final class ObteZoActivity extends AppCompatActivity {
 
         this.bindPlayer();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineLauncher.launch(scope, DispatcherProvider.io(), null,
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new CoverLoader(this, null), 2, null);
     }
 
     public static final void onCloseClicked(final ObteZoActivity activity, View it) {
-        Preconditions2.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (activity.remainingSeconds > 0) {
             BaseVideoView player = activity.videoView;
             if (player != null) {
@@ -303,23 +303,23 @@ public final class ObteZoActivity extends AppCompatActivity {
             CountdownEndAction onEnd = new CountdownEndAction();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             // ticks are produced off the main thread and delivered on the main dispatcher
-            this.countJob = FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(FlowKt.onCompletion(FlowKt.flowOn(FlowKt.flow(new CountdownTicker(seconds, null)), DispatcherProvider.computation()),
-                    new CountdownCompletionHandler(scope, onEnd, null)), new CountdownTickCollector(onTick, null)), DispatcherProvider.main()), scope);
+            this.countJob = FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(FlowKt.onCompletion(FlowKt.flowOn(FlowKt.flow(new CountdownTicker(seconds, null)), Dispatchers.getDefault()),
+                    new CountdownCompletionHandler(scope, onEnd, null)), new CountdownTickCollector(onTick, null)), Dispatchers.getMain()), scope);
         }
     }
 
     public static final void onPositiveClicked(Dialog dialog, Function0 onYes, View it) {
-        Preconditions2.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions2.checkNotNullParameter(onYes, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onYes, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         dialog.dismiss();
         onYes.invoke();
     }
 
     public static final void onNegativeClicked(Dialog dialog, Function0 onCancel, View it) {
-        Preconditions2.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        Preconditions2.checkNotNullParameter(onCancel, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(onCancel, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         dialog.dismiss();
         onCancel.invoke();

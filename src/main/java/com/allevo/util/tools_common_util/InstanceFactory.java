@@ -3,7 +3,7 @@ package com.allevo.util.tools_common_util;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Zero-argument factory that supplies the lazy MemoryStats singleton with a new instance.
@@ -18,7 +18,7 @@ public final class InstanceFactory extends Lambda<MemoryStats> implements Functi
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public final MemoryStats invoke() {
         return new MemoryStats();
     }

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 
-import unnamed.Nullable2;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.LazyKt;
 
 /**
  * Holds one ActivityManager and one reused MemoryInfo; each getter refreshes that shared
@@ -18,14 +18,14 @@ import unnamed.NonNull2;
  */
 public final class MemoryStats {
 
-    @NonNull2
+    @NonNull
     public ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
 
-    @Nullable2
+    @Nullable
     public ActivityManager activityManager;
 
-    @NonNull2
-    public final String getTotalMemory(@NonNull2 Context context) {
+    @NonNull
+    public final String getTotalMemory(@NonNull Context context) {
         // The service is looked up once and then cached; if the lookup does not return an
         // ActivityManager, the old MemoryInfo contents are read unchanged.
         if (activityManager == null) {
@@ -41,8 +41,8 @@ public final class MemoryStats {
         return memory.setScale(1, BigDecimal.ROUND_HALF_UP) + "G";
     }
 
-    @NonNull2
-    public final String getMemoryPercentage(@NonNull2 Context context) {
+    @NonNull
+    public final String getMemoryPercentage(@NonNull Context context) {
         if (activityManager == null) {
             Object systemService = context.getSystemService("activity");
             if (systemService instanceof ActivityManager) {
@@ -61,8 +61,8 @@ public final class MemoryStats {
         return percent;
     }
 
-    @NonNull2
-    public final String getAvailableMemory(@NonNull2 Context context) {
+    @NonNull
+    public final String getAvailableMemory(@NonNull Context context) {
         if (activityManager == null) {
             Object systemService = context.getSystemService("activity");
             if (systemService instanceof ActivityManager) {
@@ -76,21 +76,21 @@ public final class MemoryStats {
         return memory.setScale(1, BigDecimal.ROUND_HALF_UP) + "G";
     }
 
-    @NonNull2
+    @NonNull
     public final ActivityManager.MemoryInfo getMemoryInfo() {
         return memoryInfo;
     }
 
-    public final void setMemoryInfo(@NonNull2 ActivityManager.MemoryInfo memoryInfo) {
+    public final void setMemoryInfo(@NonNull ActivityManager.MemoryInfo memoryInfo) {
         this.memoryInfo = memoryInfo;
     }
 
-    @Nullable2
+    @Nullable
     public final ActivityManager getActivityManager() {
         return activityManager;
     }
 
-    public final void setActivityManager(@Nullable2 ActivityManager activityManager) {
+    public final void setActivityManager(@Nullable ActivityManager activityManager) {
         this.activityManager = activityManager;
     }
 
@@ -104,7 +104,7 @@ public final class MemoryStats {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final MemoryStats getInstance() {
             // Every caller gets the same MemoryStats, so the cached manager and MemoryInfo are
             // shared across calls.
@@ -112,8 +112,8 @@ public final class MemoryStats {
         }
     }
 
-    @NonNull2
+    @NonNull
     public static final Companion companion = new Companion(null);
-    @NonNull2
-    public static final Lazy<MemoryStats> lazyInstance = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    @NonNull
+    public static final Lazy<MemoryStats> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
 }

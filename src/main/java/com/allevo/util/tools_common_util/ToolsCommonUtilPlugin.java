@@ -17,21 +17,21 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import unnamed.Nullable2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
     public MethodChannel channel;
 
     public ActivityPluginBinding binding;
     @Override
-    public void onAttachedToEngine(@NonNull2 FlutterPluginBinding flutterPluginBinding) {
+    public void onAttachedToEngine(@NonNull FlutterPluginBinding flutterPluginBinding) {
         channel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "tools_common_util");
         channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onMethodCall(@NonNull2 MethodCall call, @NonNull2 MethodChannel.Result result) {
+    public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         if (call.method == null) {
             return;
         }
@@ -67,7 +67,7 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
                 // later battery updates never reply to the same result a second time.
                 BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
                     @Override
-                    public void onReceive(@Nullable2 Context context, @Nullable2 Intent intent) {
+                    public void onReceive(@Nullable Context context, @Nullable Intent intent) {
                         if (intent != null) {
                             // The level is sent as raw EXTRA_LEVEL text, with 0 if the extra is
                             // absent; it is not scaled by EXTRA_SCALE.
@@ -138,12 +138,12 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
     }
 
     @Override
-    public void onDetachedFromEngine(@NonNull2 FlutterPluginBinding binding) {
+    public void onDetachedFromEngine(@NonNull FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void onAttachedToActivity(@NonNull2 ActivityPluginBinding binding) {
+    public void onAttachedToActivity(@NonNull ActivityPluginBinding binding) {
         // Activity-based calls depend on this binding, so they are available only once an activity
         // has attached.
         this.binding = binding;
@@ -155,7 +155,7 @@ public final class ToolsCommonUtilPlugin implements FlutterPlugin, MethodChannel
     }
 
     @Override
-    public void onReattachedToActivityForConfigChanges(@NonNull2 ActivityPluginBinding binding) {
+    public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding binding) {
         this.binding = binding;
     }
 

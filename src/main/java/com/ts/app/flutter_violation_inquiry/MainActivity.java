@@ -11,17 +11,17 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
-import unnamed.Preconditions2;
-import unnamed.Nullable2;
 import unnamed.FragmentFacade;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends FlutterFragmentActivity {
 
-    @NonNull2
+    @NonNull
     public final String channelName;
 
-    @Nullable2
+    @Nullable
     public MethodChannel methodChannel;
 
     /**
@@ -32,23 +32,23 @@ public final class MainActivity extends FlutterFragmentActivity {
         channelName = "ts_flutter_plugin";
     }
 
-    @Nullable2
+    @Nullable
     public final MethodChannel getMethodChannel() {
         return this.methodChannel;
     }
 
-    public final void setMethodChannel(@Nullable2 MethodChannel methodChannel) {
+    public final void setMethodChannel(@Nullable MethodChannel methodChannel) {
         this.methodChannel = methodChannel;
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void configureFlutterEngine(@NonNull2 FlutterEngine flutterEngine) {
-        Preconditions2.checkNotNullParameter(flutterEngine, "flutterEngine");
+    public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine) {
+        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
         GeneratedPluginRegistrant.registerWith(flutterEngine);
         // The channel name has to match the one used on the Dart side, or calls in either
         // direction are never delivered.
@@ -60,7 +60,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         FragmentFacade.setGlobal(isFromShortCut != null ? isFromShortCut.booleanValue() : false);
         // areEqual with Boolean.TRUE accepts only a real true, so a null flag never triggers the
         // call to Dart.
-        if (Preconditions2.areEqual(isFromShortCut, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isFromShortCut, Boolean.TRUE)) {
             MethodChannel methodChannel = this.methodChannel;
             if (methodChannel != null) {
                 methodChannel.invokeMethod("isFromShortCut", Boolean.TRUE);
@@ -81,9 +81,9 @@ public final class MainActivity extends FlutterFragmentActivity {
     /* Dispatches calls arriving from the Dart side of the plugin channel. */
     public static final void handleMethodCall(MainActivity this$0, MethodCall call, MethodChannel.Result result) {
         Boolean bool;
-        Preconditions2.checkNotNullParameter(this$0, "this$0");
-        Preconditions2.checkNotNullParameter(call, "call");
-        Preconditions2.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         String str = call.method;
         if (str != null) {
             String it = str;
