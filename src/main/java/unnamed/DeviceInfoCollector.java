@@ -92,7 +92,7 @@ public final class DeviceInfoCollector {
         details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         details.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String labelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String label = FragmentFacade.getLabel();
+        String label = FragmentFacade.getShortcutLabel();
         Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
         details.put(labelKey, label);
         String detailsKey = StringDecoder.decode(new byte[]{}, new byte[]{});

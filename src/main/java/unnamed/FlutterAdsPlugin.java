@@ -189,7 +189,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "removeShortCut": {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        FragmentFacade.setEnabledFor(activity, false);
+                        FragmentFacade.removeShortcuts(activity, false);
                     }
                     result.success(true);
                     return;
@@ -210,7 +210,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "addShortCut": {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        FragmentFacade.setActive(activity, false);
+                        FragmentFacade.createShortcuts(activity, false);
                     }
                     result.success(true);
                     return;
@@ -375,7 +375,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                             value = parsed;
                         }
                     }
-                    FragmentFacade.setGlobal(value);
+                    FragmentFacade.setFromShortcut(value);
                     result.success(true);
                     return;
                 }
@@ -526,7 +526,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     }
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        FragmentFacade.setOption(activity, text, false);
+                        FragmentFacade.createShortcutsFor(activity, text, false);
                     }
                     result.success(true);
                     return;

@@ -30,7 +30,7 @@ public final class ForegroundLauncher {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @NonNull
-    public static final Lazy runnableLazy = LazyKt.lazy(RunLaunchHolder.INSTANCE);
+    public static final Lazy<Runnable> runnableLazy = LazyKt.lazy(RunLaunchHolder.INSTANCE);
 
     public static boolean secondLaunch;
 
@@ -152,8 +152,8 @@ public final class ForegroundLauncher {
     // True once the app has stayed in the background for at least the configured time
     public boolean isTimeoutReached() {
         SettingsAccessor settings = SettingsAccessor.instance;
-        boolean areaEmpty = settings.getRegion().length() == 0;
-        if (areaEmpty) {
+        boolean regionEmpty = settings.getRegion().length() == 0;
+        if (regionEmpty) {
             return false;
         }
 
@@ -170,7 +170,7 @@ public final class ForegroundLauncher {
     }
 
     public void scheduleLaunch() {
-        if (FragmentFacade.isEnabled()) {
+        if (FragmentFacade.isShortcutAdded()) {
             Logger.info(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             mainHandler.removeCallbacks(getLaunchRunnable());
@@ -184,7 +184,7 @@ public final class ForegroundLauncher {
     }
 
     public Runnable getLaunchRunnable() {
-        return (Runnable) runnableLazy.getValue();
+        return runnableLazy.getValue();
     }
 
     public void launchTarget() {
@@ -196,8 +196,8 @@ public final class ForegroundLauncher {
         Logger.debug(TAG, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + (context instanceof Activity));
 
-        if (FragmentFacade.isEnabled() && FragmentFacade.isApplied()) {
-            FragmentFacade.setGlobal(false);
+        if (FragmentFacade.isShortcutAdded() && FragmentFacade.isFromShortcut()) {
+            FragmentFacade.setFromShortcut(false);
             launchRequested = false;
             Logger.debug(TAG,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));

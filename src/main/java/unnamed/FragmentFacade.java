@@ -7,47 +7,47 @@ public class FragmentFacade {
     public static final String keyPrimary = StringDecoder2.decode(new byte[]{}, new byte[]{});
     public static final String keySecondary = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-    public static void enableFor(FragmentActivity activity) {
+    public static void removeShortcuts(FragmentActivity activity) {
         ShortcutHelper.INSTANCE.removeShortcuts(activity, true);
     }
 
-    public static void setEnabledFor(FragmentActivity activity, boolean enabled) {
-        ShortcutHelper.INSTANCE.removeShortcuts(activity, enabled);
+    public static void removeShortcuts(FragmentActivity activity, boolean pinned) {
+        ShortcutHelper.INSTANCE.removeShortcuts(activity, pinned);
     }
 
-    public static void setGlobal(boolean isCreated) {
-        ShortcutHelper.INSTANCE.setShortcutsCreated(isCreated);
+    public static void setFromShortcut(boolean fromShortcut) {
+        ShortcutHelper.INSTANCE.setFromShortcut(fromShortcut);
     }
 
-    public static boolean isApplied() {
-        return ShortcutHelper.INSTANCE.isShortcutsCreated();
+    public static boolean isFromShortcut() {
+        return ShortcutHelper.INSTANCE.isFromShortcut();
     }
 
-    public static void activate(FragmentActivity activity) {
+    public static void createShortcuts(FragmentActivity activity) {
         ShortcutHelper.INSTANCE.createShortcuts(activity, true, false);
     }
 
-    public static void setActive(FragmentActivity activity, boolean isActive) {
-        ShortcutHelper.INSTANCE.createShortcuts(activity, isActive, false);
+    public static void createShortcuts(FragmentActivity activity, boolean longLived) {
+        ShortcutHelper.INSTANCE.createShortcuts(activity, longLived, false);
     }
 
-    public static boolean isEnabled() {
-        return ShortcutHelper.INSTANCE.readStoredFlag();
+    public static boolean isShortcutAdded() {
+        return ShortcutHelper.INSTANCE.isShortcutAdded();
     }
 
-    public static void apply(FragmentActivity activity, boolean enable, boolean force) {
-        ShortcutHelper.INSTANCE.createShortcuts(activity, enable, force);
+    public static void createShortcuts(FragmentActivity activity, boolean longLived, boolean pin) {
+        ShortcutHelper.INSTANCE.createShortcuts(activity, longLived, pin);
     }
 
-    public static String getLabel() {
-        return ShortcutHelper.INSTANCE.currentLabel();
+    public static String getShortcutLabel() {
+        return ShortcutHelper.INSTANCE.getShortcutLabel();
     }
 
-    public static void setOption(FragmentActivity activity, String label, boolean flag) {
-        ShortcutHelper.INSTANCE.createShortcutsFor(activity, label, flag);
+    public static void createShortcutsFor(FragmentActivity activity, String className, boolean longLived) {
+        ShortcutHelper.INSTANCE.createShortcutsFor(activity, className, longLived);
     }
 
-    public static void enableOption(FragmentActivity activity, String label) {
-        ShortcutHelper.INSTANCE.createShortcutsFor(activity, label, true);
+    public static void createShortcutsFor(FragmentActivity activity, String className) {
+        ShortcutHelper.INSTANCE.createShortcutsFor(activity, className, true);
     }
 }

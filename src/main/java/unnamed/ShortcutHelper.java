@@ -25,7 +25,7 @@ public final class ShortcutHelper {
     public static final String SHORTCUT_ID = "delete_shortcut";
 
     /** Whether this launch came from the shortcut; in memory only. */
-    private boolean shortcutsCreated;
+    private boolean fromShortcut;
 
     public static ShortcutInfo.Builder withLongLived(final ShortcutInfo.Builder builder, final boolean isLongLived) {
         return builder.setLongLived(isLongLived);
@@ -71,21 +71,21 @@ public final class ShortcutHelper {
                 .build();
     }
 
-    public void setShortcutsCreated(boolean created) {
-        shortcutsCreated = created;
+    public void setFromShortcut(boolean fromShortcut) {
+        this.fromShortcut = fromShortcut;
     }
 
-    public boolean isShortcutsCreated() {
-        return shortcutsCreated;
+    public boolean isFromShortcut() {
+        return fromShortcut;
     }
 
     /** Whether the shortcut was added, as stored. */
-    public boolean readStoredFlag() {
+    public boolean isShortcutAdded() {
         return prefs(Utils.getApp()).getBoolean("added", false);
     }
 
     /** The label of the shortcut last added, or "". */
-    public String currentLabel() {
+    public String getShortcutLabel() {
         return prefs(Utils.getApp()).getString("label", "");
     }
 }

@@ -103,7 +103,7 @@ public class FlutterAdsPluginTest {
         host.call(ADS, "setIsMember", args("isMember", "2"));
         assertFalse(AppState.isMember());
         assertEquals(ok(true), host.call(ADS, "isFromShortCut", args("isFromShortCut", true)));
-        assertTrue(FragmentFacade.isApplied());
+        assertTrue(FragmentFacade.isFromShortcut());
         assertEquals(ok(true), host.call(ADS, "setFastUninstall", args("setFastUninstall", true)));
         assertTrue(SdkCore.fastUninstall);
         host.call(ADS, "setFastUninstall", null);

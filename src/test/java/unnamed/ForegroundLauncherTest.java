@@ -71,10 +71,10 @@ public class ForegroundLauncherTest {
         assertEquals(MainScreen.class.getName(), relaunch.getComponent().getClassName());
 
         // launched from the shortcut (feature on): the relaunch is dropped and the flag cleared
-        FragmentFacade.setActive(screen.get(), false);
-        FragmentFacade.setGlobal(true);
+        FragmentFacade.createShortcuts(screen.get(), false);
+        FragmentFacade.setFromShortcut(true);
         awayFor(screen, SettingsAccessor.instance.getTimeoutMillis());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(FragmentFacade.isApplied());
+        assertFalse(FragmentFacade.isFromShortcut());
     }
 }

@@ -33,17 +33,17 @@ public class MainActivityTest {
     public void launchFromShortcutTellsDartAndRecordsTheFlag() {
         DartHost host = DartHost.launch(fromShortcut());
         assertEquals(Collections.singletonList(CHANNEL + " isFromShortCut true"), host.toDart);
-        assertTrue(FragmentFacade.isApplied());
+        assertTrue(FragmentFacade.isFromShortcut());
         assertEquals(Arrays.asList("success", "Android " + android.os.Build.VERSION.RELEASE),
                 host.call("tools_common_util", "getPlatformVersion", null));
     }
 
     @Test
     public void plainLaunchSendsNothingAndClearsTheFlag() {
-        FragmentFacade.setGlobal(true);
+        FragmentFacade.setFromShortcut(true);
         DartHost host = DartHost.launch();
         assertTrue(host.toDart.isEmpty());
-        assertFalse(FragmentFacade.isApplied());
+        assertFalse(FragmentFacade.isFromShortcut());
         assertEquals(Arrays.asList("success", false), host.call(CHANNEL, "isShortCut", null));
     }
 
