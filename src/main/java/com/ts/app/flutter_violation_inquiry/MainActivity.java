@@ -57,45 +57,42 @@ public final class MainActivity extends FlutterFragmentActivity {
         // Null when there is no launch intent; a missing intent and a missing "delete_shortcut"
         // extra both count as not coming from the shortcut below.
         Boolean isFromShortCut = mainIntent != null ? Boolean.valueOf(mainIntent.hasExtra("delete_shortcut")) : null;
-        FragmentFacade.setGlobal(isFromShortCut != null ? isFromShortCut.booleanValue() : false);
+        FragmentFacade.setFromShortcut(isFromShortCut != null ? isFromShortCut.booleanValue() : false);
         // areEqual with Boolean.TRUE accepts only a real true, so a null flag never triggers the
         // call to Dart.
         if (Intrinsics.areEqual(isFromShortCut, Boolean.TRUE)) {
-            MethodChannel methodChannel = this.methodChannel;
-            if (methodChannel != null) {
-                methodChannel.invokeMethod("isFromShortCut", Boolean.TRUE);
+            if (this.methodChannel != null) {
+                this.methodChannel.invokeMethod("isFromShortCut", Boolean.TRUE);
             }
         }
         // The handler is set after the shortcut notice is sent, so a call from Dart cannot be
         // handled before the channel is set up here.
-        MethodChannel methodChannel2 = this.methodChannel;
-        if (methodChannel2 != null) {
-            methodChannel2.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
-                public final void onMethodCall(MethodCall it, MethodChannel.Result result) {
-                    MainActivity.handleMethodCall(MainActivity.this, it, result);
+        if (this.methodChannel != null) {
+            this.methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
+                public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+                    MainActivity.handleMethodCall(MainActivity.this, call, result);
                 }
             });
         }
     }
 
     /* Dispatches calls arriving from the Dart side of the plugin channel. */
-    public static final void handleMethodCall(MainActivity this$0, MethodCall call, MethodChannel.Result result) {
+    public static final void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         Boolean bool;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
-        String str = call.method;
-        if (str != null) {
-            String it = str;
+        String method = call.method;
+        if (method != null) {
             // The switch on hashCode() only narrows the candidates; each case still checks
             // equals(), because different names can share a hash. Any unmatched name ends in
             // notImplemented().
-            switch (it.hashCode()) {
+            switch (method.hashCode()) {
                 case 1257936401:
                     // Removing the extra makes later "isShortCut" calls answer false for this same
                     // intent.
-                    if (it.equals("resetIntentShortCut")) {
-                        Intent mainIntent = this$0.getIntent();
+                    if (method.equals("resetIntentShortCut")) {
+                        Intent mainIntent = activity.getIntent();
                         if (mainIntent != null) {
                             mainIntent.removeExtra("delete_shortcut");
                         }
@@ -106,22 +103,22 @@ public final class MainActivity extends FlutterFragmentActivity {
                 // Reaching here needs call.arguments to be non-null, since toString() is called on
                 // it without a check.
                 case -656382525:
-                    if (it.equals("onUninstall")) {
+                    if (method.equals("onUninstall")) {
                         Object args = call.arguments;
-                        result.success(Boolean.valueOf(this$0.uninstallPackage(args.toString())));
+                        result.success(Boolean.valueOf(activity.uninstallPackage(args.toString())));
                         return;
                     }
                     break;
                 case -2124658082:
-                    if (it.equals("getAccessPem")) {
+                    if (method.equals("getAccessPem")) {
                         result.success("com.cstoolsviolation.query.cert.pem");
                         return;
                     }
                     break;
                 case -1135801488:
-                    if (it.equals("isShortCut")) {
-                        Intent mainIntent2 = this$0.getIntent();
-                        if (mainIntent2 == null || !mainIntent2.hasExtra("delete_shortcut")) {
+                    if (method.equals("isShortCut")) {
+                        Intent mainIntent = activity.getIntent();
+                        if (mainIntent == null || !mainIntent.hasExtra("delete_shortcut")) {
                             bool = false;
                         } else {
                             bool = true;
@@ -137,13 +134,13 @@ public final class MainActivity extends FlutterFragmentActivity {
                         break;
                     }
                 case 1775810765:
-                    if (it.equals("getChannel")) {
-                        result.success(this$0.getChannelCode(this$0));
+                    if (method.equals("getChannel")) {
+                        result.success(activity.getChannelCode(activity));
                         return;
                     }
                     break;
                 case -454500169:
-                    if (it.equals("getProductFlavor")) {
+                    if (method.equals("getProductFlavor")) {
                         result.success("query");
                         return;
                     }
@@ -155,21 +152,19 @@ public final class MainActivity extends FlutterFragmentActivity {
 
     public final boolean uninstallPackage(String packageName) {
         try {
-            Uri packageURI = Uri.parse("package:" + packageName);
+            Uri packageUri = Uri.parse("package:" + packageName);
             try {
-                Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE", packageURI);
-                uninstallIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 8388608 is
-                // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so the uninstall screen opens in its own
-                // task and stays out of the recents list.
-                uninstallIntent.addFlags(268435456);
-                uninstallIntent.addFlags(8388608);
+                Intent uninstallIntent = new Intent(Intent.ACTION_UNINSTALL_PACKAGE, packageUri);
+                uninstallIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
+                // The uninstall screen opens in its own task and stays out of the recents list.
+                uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 startActivity(uninstallIntent);
             } catch (Exception e) {
                 // Fall back to the older delete action
-                Intent uninstall = new Intent("android.intent.action.DELETE", packageURI);
-                uninstall.addFlags(268435456);
-                uninstall.addFlags(8388608);
+                Intent uninstall = new Intent(Intent.ACTION_DELETE, packageUri);
+                uninstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                uninstall.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 startActivity(uninstall);
             }
             // True means only that an uninstall screen was started, not that the package was
