@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,29 +23,29 @@ import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
 public final class CoverLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public Object L$0;
-    public Object L$1;
-    public Object L$2;
-    public Object L$3;
+    public Object savedVideoView;
+    public Object savedActivity;
+    public Object savedItem;
+    public Object savedImageView;
     public int label;
-    public final CoverItem $item;
-    public final ObteZoActivity $this_loadCover;
+    public final CoverItem item;
+    public final ObteZoActivity activity;
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return new CoverLoadCoroutine(this.$item, this.$this_loadCover, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new CoverLoadCoroutine(this.item, this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public CoverLoadCoroutine(CoverItem coverItem, ObteZoActivity obteZoActivity, Continuation<? super CoverLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$item = coverItem;
-        this.$this_loadCover = obteZoActivity;
+        this.item = coverItem;
+        this.activity = obteZoActivity;
     }
 
     @Override
     @NonNull
     public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CoverLoadCoroutine(this.$item, this.$this_loadCover, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CoverLoadCoroutine(this.item, this.activity, (Continuation) continuation);
     }
 
     @Override
@@ -61,9 +60,8 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    CoverItem coverItem2 = this.$item;
-                    if (coverItem2 != null) {
-                        String videoUrl = coverItem2.getVideoUrl();
+                    if (this.item != null) {
+                        String videoUrl = this.item.getVideoUrl();
                         boolean urlMissing = true;
                         if (videoUrl != null && videoUrl.length() != 0) {
                             urlMissing = false;
@@ -71,40 +69,37 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
                         if (urlMissing) {
                             return Unit.INSTANCE;
                         }
-                        ObteZoActivity obteZoActivity2 = this.$this_loadCover;
-                        obteZoActivity = obteZoActivity2;
-                        BaseVideoView videoView2 = obteZoActivity.videoView;
-                        if (videoView2 == null) {
+                        obteZoActivity = this.activity;
+                        videoView = obteZoActivity.videoView;
+                        if (videoView == null) {
                             return Unit.INSTANCE;
                         }
-                        coverItem = this.$item;
-                        videoView = videoView2;
+                        coverItem = this.item;
                         videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
                         videoView.setUrl(videoUrl);
-                        videoView.setLooping(obteZoActivity.autoPlay);
+                        videoView.setLooping(obteZoActivity.looping);
                         BaseVideoView baseVideoView = obteZoActivity.videoView;
                         if (baseVideoView != null) {
-                            baseVideoView.setMute(obteZoActivity.looping);
+                            baseVideoView.setMute(obteZoActivity.muted);
                         }
                         videoView.start();
                         imageView = obteZoActivity.adImage;
                         if (imageView == null) {
                             return Unit.INSTANCE;
                         }
-                        this.L$0 = videoView;
-                        this.L$1 = obteZoActivity;
-                        this.L$2 = coverItem;
-                        this.L$3 = imageView;
+                        this.savedVideoView = videoView;
+                        this.savedActivity = obteZoActivity;
+                        this.savedItem = coverItem;
+                        this.savedImageView = imageView;
                         this.label = 1;
                         if (DelayKt.delay(1000L, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
-                        RequestManager with = Glide.with(imageView);
                         String coverUrl = coverItem.getCoverUrl();
                         if (coverUrl == null) {
                             coverUrl = "";
                         }
-                        with.load(coverUrl).into(imageView);
+                        Glide.with(imageView).load(coverUrl).into(imageView);
                         ObteZoActivity clickActivity = obteZoActivity;
                         CoverItem clickItem = coverItem;
                         imageView.setOnClickListener(new View.OnClickListener() {
@@ -118,17 +113,16 @@ public final class CoverLoadCoroutine extends SuspendLambda implements Function2
                     throw new Exception(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 case 1:
-                    imageView = (ImageView) this.L$3;
-                    coverItem = (CoverItem) this.L$2;
-                    obteZoActivity = (ObteZoActivity) this.L$1;
-                    videoView = (VideoView) this.L$0;
+                    imageView = (ImageView) this.savedImageView;
+                    coverItem = (CoverItem) this.savedItem;
+                    obteZoActivity = (ObteZoActivity) this.savedActivity;
+                    videoView = (VideoView) this.savedVideoView;
                     ResultKt.throwOnFailure(obj);
-                    RequestManager with2 = Glide.with(imageView);
-                    String coverUrl2 = coverItem.getCoverUrl();
-                    if (coverUrl2 == null) {
-                        coverUrl2 = "";
+                    String coverUrl = coverItem.getCoverUrl();
+                    if (coverUrl == null) {
+                        coverUrl = "";
                     }
-                    with2.load(coverUrl2).into(imageView);
+                    Glide.with(imageView).load(coverUrl).into(imageView);
                     ObteZoActivity resumedActivity = obteZoActivity;
                     CoverItem resumedItem = coverItem;
                     imageView.setOnClickListener(new View.OnClickListener() {

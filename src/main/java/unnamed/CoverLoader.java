@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.obtezo.ObteZoActivity;
@@ -16,22 +15,22 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CoverLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
-    public final ObteZoActivity $this_loadCover;
+    public final ObteZoActivity activity;
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return new CoverLoader(this.$this_loadCover, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new CoverLoader(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public CoverLoader(ObteZoActivity obteZoActivity, Continuation<? super CoverLoader> continuation) {
         super(2, (Continuation) continuation);
-        this.$this_loadCover = obteZoActivity;
+        this.activity = obteZoActivity;
     }
 
     @Override
     @NonNull
     public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CoverLoader(this.$this_loadCover, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CoverLoader(this.activity, (Continuation) continuation);
     }
 
     @Override
@@ -44,11 +43,8 @@ public final class CoverLoader extends SuspendLambda implements Function2<Corout
                 try {
                     CoverProvider coverProvider = CoverProviders.provider;
                     CoverItem cover = coverProvider != null ? coverProvider.getCover() : null;
-                    CoroutineDispatcher main = Dispatchers.getMain();
-                    ObteZoActivity obteZoActivity = this.$this_loadCover;
-                    CoverLoadCoroutine coverLoadCoroutine = new CoverLoadCoroutine(cover, obteZoActivity, null);
                     this.label = 1;
-                    if (CoroutineLauncher.withContext(main, coverLoadCoroutine, this) == coroutine_suspended) {
+                    if (CoroutineLauncher.withContext(Dispatchers.getMain(), new CoverLoadCoroutine(cover, this.activity, null), this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     return Unit.INSTANCE;

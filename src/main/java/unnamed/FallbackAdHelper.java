@@ -21,10 +21,10 @@ public final class FallbackAdHelper {
         listener = adShowListener;
     }
 
-    public static void show(@NonNull FragmentActivity activity, boolean autoPlay) {
+    public static void show(@NonNull FragmentActivity activity, boolean looping) {
         Intent intent = new Intent(activity, ObteZoActivity.class);
-        intent.putExtra(ObteZoActivity.autoPlayKey, autoPlay);
-        intent.putExtra(ObteZoActivity.loopKey, false);
+        intent.putExtra(ObteZoActivity.loopingKey, looping);
+        intent.putExtra(ObteZoActivity.muteKey, false);
         intent.putExtra(ObteZoActivity.durationKey, 10);
         activity.startActivity(intent);
     }

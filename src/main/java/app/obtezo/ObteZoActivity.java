@@ -40,11 +40,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class ObteZoActivity extends AppCompatActivity {
 
     @NonNull
-    public static final String autoPlayKey;
-    public boolean autoPlay;
-    @NonNull
-    public static final String loopKey;
+    public static final String loopingKey;
     public boolean looping;
+    @NonNull
+    public static final String muteKey;
+    public boolean muted;
     @NonNull
     public static final String durationKey;
     @Nullable
@@ -60,7 +60,7 @@ public final class ObteZoActivity extends AppCompatActivity {
     public boolean countingDown;
     public int totalSeconds;
     public int remainingSeconds;
-    public boolean dialogShown;
+    public boolean showReported;
     @Nullable
     public ImageView adImage;
     @NonNull
@@ -69,9 +69,9 @@ public final class ObteZoActivity extends AppCompatActivity {
     static {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        autoPlayKey = StringDecoder.decode(new byte[]{},
+        loopingKey = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        loopKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        muteKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         durationKey = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         lock = new LockHolder();
@@ -79,14 +79,14 @@ public final class ObteZoActivity extends AppCompatActivity {
 
     public ObteZoActivity() {
         totalSeconds = 10;
-        autoPlay = true;
+        looping = true;
     }
 
     public final void setIvClose(@Nullable View ivClose) {
         this.ivClose = ivClose;
     }
 
-    public final void setLl(@Nullable View container) {
+    public final void setContainer(@Nullable View container) {
         this.container = container;
     }
 
@@ -96,30 +96,30 @@ public final class ObteZoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(loo.app.video.player.R.layout.activity_video_skip);
         Intent intent = this.getIntent();
-        this.autoPlay = intent != null ? intent.getBooleanExtra(autoPlayKey, true) : true;
+        this.looping = intent != null ? intent.getBooleanExtra(loopingKey, true) : true;
         intent = this.getIntent();
-        this.looping = intent != null
-                ? intent.getBooleanExtra(loopKey, false)
+        this.muted = intent != null
+                ? intent.getBooleanExtra(muteKey, false)
                 : false;
         intent = this.getIntent();
         this.totalSeconds = intent != null
                 ? intent.getIntExtra(durationKey, 10)
                 : 10;
         this.remainingSeconds = this.totalSeconds;
-        this.videoView = (VideoView) this.findViewById(loo.app.video.player.R.id.video_view);
+        this.videoView = this.findViewById(loo.app.video.player.R.id.video_view);
         this.container = this.findViewById(loo.app.video.player.R.id.ll_countdown);
         this.ivClose = this.findViewById(loo.app.video.player.R.id.iv_close);
-        this.countText = (TextView) this.findViewById(loo.app.video.player.R.id.tv_countdown);
+        this.countText = this.findViewById(loo.app.video.player.R.id.tv_countdown);
         this.adImage =
-                (ImageView) this.findViewById(loo.app.video.player.R.id.iv_cover);
+                this.findViewById(loo.app.video.player.R.id.iv_cover);
         View view = this.container;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         view = this.ivClose;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         this.bindPlayer();
@@ -128,7 +128,7 @@ public final class ObteZoActivity extends AppCompatActivity {
                 new CoverLoader(this, null), 2, null);
     }
 
-    public static final void onCloseClicked(final ObteZoActivity activity, View it) {
+    public static final void onCloseClicked(final ObteZoActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (activity.remainingSeconds > 0) {
             BaseVideoView player = activity.videoView;
@@ -186,8 +186,8 @@ public final class ObteZoActivity extends AppCompatActivity {
         View closeView = this.ivClose;
         if (closeView != null) {
             closeView.setOnClickListener((new View.OnClickListener() {
-                public final void onClick(View it) {
-                    ObteZoActivity.onCloseClicked(ObteZoActivity.this, it);
+                public final void onClick(View view) {
+                    ObteZoActivity.onCloseClicked(ObteZoActivity.this, view);
                 }
             }));
         }
@@ -207,26 +207,26 @@ public final class ObteZoActivity extends AppCompatActivity {
                             .append(StringDecoder.decode(new byte[]{},
                             new byte[]{})).append(playState);
                     switch (playState) {
-                        case -1:
+                        case BaseVideoView.STATE_ERROR:
                             ObteZoActivity.this.stopCountdown();
                             AdShowListener listener = FallbackAdHelper.listener;
                             if (listener != null) {
                                 listener.onPlayError();
                             }
                             break;
-                        case 0:
+                        case BaseVideoView.STATE_IDLE:
                             ObteZoActivity.this.stopCountdown();
                             break;
-                        case 3:
+                        case BaseVideoView.STATE_PLAYING:
                             if (ObteZoActivity.this.remainingSeconds > 0) {
                                 View view = ObteZoActivity.this.container;
                                 if (view != null) {
-                                    view.setVisibility(0);
+                                    view.setVisibility(View.VISIBLE);
                                 }
 
                                 view = ObteZoActivity.this.ivClose;
                                 if (view != null) {
-                                    view.setVisibility(0);
+                                    view.setVisibility(View.VISIBLE);
                                 }
 
                                 ObteZoActivity.this.startCountdown();
@@ -242,12 +242,12 @@ public final class ObteZoActivity extends AppCompatActivity {
     public final void startCountdown() {
         if (!this.countingDown) {
             this.countingDown = true;
-            if (!this.dialogShown) {
+            if (!this.showReported) {
                 AdShowListener listener = FallbackAdHelper.listener;
                 if (listener != null) {
                     listener.onShow();
                 }
-                this.dialogShown = true;
+                this.showReported = true;
             }
 
             Job job = this.countJob;
@@ -258,14 +258,14 @@ public final class ObteZoActivity extends AppCompatActivity {
             int seconds = this.remainingSeconds;
             final class CountTickAction extends Lambda implements Function1 {
                 public final Object invoke(Object value) {
-                    int it = ((Number) value).intValue();
-                    ObteZoActivity.this.remainingSeconds = it;
+                    int remaining = ((Number) value).intValue();
+                    ObteZoActivity.this.remainingSeconds = remaining;
                     TextView textView = ObteZoActivity.this.countText;
                     if (textView != null) {
                         textView
                                 .setText(StringDecoder.decode(new byte[]{},
                                         new byte[]{})
-                                        + it +
+                                        + remaining +
                                         StringDecoder.decode(new byte[]{},
                                                 new byte[]{}));
                     }
@@ -280,12 +280,12 @@ public final class ObteZoActivity extends AppCompatActivity {
                 public final Object invoke() {
                     TextView textView = ObteZoActivity.this.countText;
                     if (textView != null) {
-                        textView.setText((CharSequence) "");
+                        textView.setText("");
                     }
 
                     View view = ObteZoActivity.this.container;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
 
                     AdShowListener listener = FallbackAdHelper.listener;
@@ -308,7 +308,7 @@ public final class ObteZoActivity extends AppCompatActivity {
         }
     }
 
-    public static final void onPositiveClicked(Dialog dialog, Function0 onYes, View it) {
+    public static final void onPositiveClicked(Dialog dialog, Function0 onYes, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onYes, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -316,7 +316,7 @@ public final class ObteZoActivity extends AppCompatActivity {
         onYes.invoke();
     }
 
-    public static final void onNegativeClicked(Dialog dialog, Function0 onCancel, View it) {
+    public static final void onNegativeClicked(Dialog dialog, Function0 onCancel, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         Intrinsics.checkNotNullParameter(onCancel, StringDecoder.decode(new byte[]{},
@@ -330,33 +330,33 @@ public final class ObteZoActivity extends AppCompatActivity {
     ) {
         Dialog dialog = new Dialog(this, loo.app.video.player.R.style.SkipConfirmDialog);
         View layout = LayoutInflater.from(this).inflate(loo.app.video.player.R.layout.dialog_skip_confirm, null);
-        TextView tvMessage = (TextView) layout.findViewById(loo.app.video.player.R.id.tv_message);
+        TextView tvMessage = layout.findViewById(loo.app.video.player.R.id.tv_message);
         View btnExit = layout.findViewById(loo.app.video.player.R.id.btn_exit);
         View btnCancel = layout.findViewById(loo.app.video.player.R.id.btn_continue);
-        tvMessage.setText((CharSequence) (StringDecoder.decode(new byte[]{}, new byte[]{}) + secondsText + StringDecoder.decode(new byte[]{}, new byte[]{})));
+        tvMessage.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + secondsText + StringDecoder.decode(new byte[]{}, new byte[]{}));
         btnExit.setOnClickListener((new View.OnClickListener() {
-            public final void onClick(View it) {
-                onPositiveClicked(dialog, onYes, it);
+            public final void onClick(View view) {
+                onPositiveClicked(dialog, onYes, view);
             }
         }));
         btnCancel.setOnClickListener((new View.OnClickListener() {
-            public final void onClick(View it) {
-                onNegativeClicked(dialog, onCancel, it);
+            public final void onClick(View view) {
+                onNegativeClicked(dialog, onCancel, view);
             }
         }));
         dialog.setContentView(layout);
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = -1;
-            params.height = -2;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
 
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         // Tapping outside or pressing back continues the video as the cancel button does.
-        dialog.setOnCancelListener(it -> onCancel.invoke());
+        dialog.setOnCancelListener(dialogInterface -> onCancel.invoke());
         dialog.show();
         return dialog;
     }
@@ -410,7 +410,7 @@ public final class ObteZoActivity extends AppCompatActivity {
             player.resume();
         }
 
-        if (this.remainingSeconds > 0 && this.dialogShown) {
+        if (this.remainingSeconds > 0 && this.showReported) {
             this.startCountdown();
         }
 
