@@ -7,9 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.NoOpAction;
-import unnamed.NoOpAction2;
 import unnamed.StringDecoder;
-import unnamed.NoOpAction3;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +48,12 @@ public final class LifecycleCallbacks implements DefaultLifecycleObserver {
             Function0 onDestroyCallback,
             Function0 onStartCallback,
             Function0 onStopCallback,
-            int defaultConstructorMarker
+            int mask
     ) {
         this(
-                (defaultConstructorMarker & 1) != 0 ? NoOpAction2.INSTANCE : onDestroyCallback,
-                (defaultConstructorMarker & 2) != 0 ? NoOpAction.INSTANCE : onStartCallback,
-                (defaultConstructorMarker & 4) != 0 ? NoOpAction3.INSTANCE : onStopCallback
+                (mask & 1) != 0 ? NoOpAction.INSTANCE : onDestroyCallback,
+                (mask & 2) != 0 ? NoOpAction.INSTANCE : onStartCallback,
+                (mask & 4) != 0 ? NoOpAction.INSTANCE : onStopCallback
         );
     }
 
