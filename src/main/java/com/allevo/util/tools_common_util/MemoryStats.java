@@ -29,7 +29,7 @@ public final class MemoryStats {
         // The service is looked up once and then cached; if the lookup does not return an
         // ActivityManager, the old MemoryInfo contents are read unchanged.
         if (activityManager == null) {
-            Object systemService = context.getSystemService("activity");
+            Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
             if (systemService instanceof ActivityManager) {
                 activityManager = (ActivityManager) systemService;
             }
@@ -44,7 +44,7 @@ public final class MemoryStats {
     @NonNull
     public final String getMemoryPercentage(@NonNull Context context) {
         if (activityManager == null) {
-            Object systemService = context.getSystemService("activity");
+            Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
             if (systemService instanceof ActivityManager) {
                 activityManager = (ActivityManager) systemService;
             }
@@ -55,16 +55,13 @@ public final class MemoryStats {
         // Gives the available share rounded half up to a whole number; for example, 3 GiB free of
         // 8 GiB is 37.5, which becomes "38".
         double percentage = (double) memoryInfo.availMem / (double) memoryInfo.totalMem * 100;
-        BigDecimal result1 = new BigDecimal(percentage);
-        result1 = result1.setScale(0, BigDecimal.ROUND_HALF_UP);
-        String percent = String.valueOf(result1);
-        return percent;
+        return String.valueOf(new BigDecimal(percentage).setScale(0, BigDecimal.ROUND_HALF_UP));
     }
 
     @NonNull
     public final String getAvailableMemory(@NonNull Context context) {
         if (activityManager == null) {
-            Object systemService = context.getSystemService("activity");
+            Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
             if (systemService instanceof ActivityManager) {
                 activityManager = (ActivityManager) systemService;
             }
@@ -108,7 +105,7 @@ public final class MemoryStats {
         public final MemoryStats getInstance() {
             // Every caller gets the same MemoryStats, so the cached manager and MemoryInfo are
             // shared across calls.
-            return (MemoryStats) MemoryStats.lazyInstance.getValue();
+            return MemoryStats.lazyInstance.getValue();
         }
     }
 
