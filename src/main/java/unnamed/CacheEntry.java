@@ -63,14 +63,14 @@ public final class CacheEntry {
             String traceContent,
             String eventType,
             long traceMs,
-            int i,
+            int mask,
             DefaultConstructorMarker constructorMarker) {
         this(
-                ((i & 1) != 0) ? 0L : id,
-                ((i & 2) != 0) ? "" : luId,
+                ((mask & 1) != 0) ? 0L : id,
+                ((mask & 2) != 0) ? "" : luId,
                 traceContent,
-                ((i & 8) != 0) ? "" : eventType,
-                ((i & 16) != 0) ? System.currentTimeMillis() : traceMs);
+                ((mask & 8) != 0) ? "" : eventType,
+                ((mask & 16) != 0) ? System.currentTimeMillis() : traceMs);
     }
 
     public static CacheEntry copyWithDefaults(
@@ -80,13 +80,13 @@ public final class CacheEntry {
             String traceContent,
             String eventType,
             long traceMs,
-            int i,
+            int mask,
             Object obj) {
-        return cacheEntry.copy(((i & 1) != 0) ? cacheEntry.id : id,
-                ((i & 2) != 0) ? cacheEntry.luId : luId,
-                ((i & 4) != 0) ? cacheEntry.traceContent : traceContent,
-                ((i & 8) != 0) ? cacheEntry.eventType : eventType,
-                ((i & 16) != 0) ? cacheEntry.traceMs : traceMs);
+        return cacheEntry.copy(((mask & 1) != 0) ? cacheEntry.id : id,
+                ((mask & 2) != 0) ? cacheEntry.luId : luId,
+                ((mask & 4) != 0) ? cacheEntry.traceContent : traceContent,
+                ((mask & 8) != 0) ? cacheEntry.eventType : eventType,
+                ((mask & 16) != 0) ? cacheEntry.traceMs : traceMs);
     }
 
     @NonNull
@@ -122,10 +122,6 @@ public final class CacheEntry {
         return this.luId;
     }
 
-    public final long getTraceMsValue() {
-        return traceMs;
-    }
-
     public final long getId() {
         return id;
     }
@@ -154,11 +150,6 @@ public final class CacheEntry {
         return this.traceMs == other.traceMs;
     }
 
-    @NonNull
-    public final String getType() {
-        return this.eventType;
-    }
-
     @Override
     public int hashCode() {
         int result;
@@ -170,16 +161,6 @@ public final class CacheEntry {
     }
 
     @NonNull
-    public final String getTraceContentValue() {
-        return this.traceContent;
-    }
-
-    @NonNull
-    public final String getLuIdValue() {
-        return this.luId;
-    }
-
-    @NonNull
     @Override
     public String toString() {
         return StringCipher.decode(new byte[]{}, new byte[]{}) + this.id
@@ -187,9 +168,5 @@ public final class CacheEntry {
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + this.traceContent
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + this.eventType
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + this.traceMs + ')';
-    }
-
-    public final long getIdValue() {
-        return this.id;
     }
 }

@@ -47,10 +47,10 @@ public final class CacheDaoImpl implements CacheDao {
                 } else {
                     statement.bindString(3, entry.getTraceContent());
                 }
-                if (entry.getType() == null) {
+                if (entry.getEventType() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entry.getType());
+                    statement.bindString(4, entry.getEventType());
                 }
                 statement.bindLong(5, entry.getTraceMs());
             }
