@@ -7,23 +7,17 @@ public class BaseAppLogParams {
     public final PlatformType type;
     public final Context context;
     public final InitConfig config;
-    public final InitConfig initConfig;
     public final com.bytedance.d.hc.u.d.c appLogConfig;
 
     public BaseAppLogParams(PlatformType type, Context context, InitConfig config, com.bytedance.d.hc.u.d.c appLogConfig) {
         this.type = type;
         this.context = context;
         this.config = config;
-        this.initConfig = config;
         this.appLogConfig = appLogConfig;
     }
 
     public EventParams configure(EventParams params) {
         return params;
-    }
-
-    public EventParams buildAppLogParams(EventParams params) {
-        return configure(params);
     }
 
     public void appendCommonParams(EventParams params) {

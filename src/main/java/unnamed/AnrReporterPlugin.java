@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public class AnrReporterPlugin extends BaseAppLogParams {
-    public AnrReporterPlugin(Context context, InitConfig initConfig, com.bytedance.d.hc.u.d.c appLogConfig) {
-        super(PlatformType.ANR, context, initConfig, appLogConfig);
+    public AnrReporterPlugin(Context context, InitConfig config, com.bytedance.d.hc.u.d.c appLogConfig) {
+        super(PlatformType.ANR, context, config, appLogConfig);
     }
 
     @Override
@@ -13,7 +13,7 @@ public class AnrReporterPlugin extends BaseAppLogParams {
         HeaderBuilder builder = HeaderBuilder.create(context);
         builder.setAppId(AppInfoHolder.getAppInfo().getAppId());
         builder.setDeviceId(AppInfoHolder.getDeviceInfo().getDeviceId());
-        builder.setVersion(initConfig.getVersion());
+        builder.setVersion(config.getVersion());
         params.setHeader(builder);
         params.put("process_name", ProcessUtils.getProcessName(context));
         ParamsFiller.fill(params, builder, type);

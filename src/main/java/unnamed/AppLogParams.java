@@ -7,8 +7,8 @@ public class AppLogParams extends BaseAppLogParams {
         super(PlatformType.JAVA, context, config, appLogConfig);
     }
     @Override
-    public EventParams buildAppLogParams(EventParams baseParams) {
-        baseParams = super.buildAppLogParams(baseParams);
+    public EventParams configure(EventParams baseParams) {
+        baseParams = super.configure(baseParams);
         baseParams.put("app_count", 1);
         baseParams.put("magic_tag", "ss_app_log");
         appendCommonParams(baseParams);
