@@ -52,12 +52,9 @@ public abstract class AbstractToast implements ToastContract {
     }
 
     public AbstractToast() {
-        int toastAnimation = android.R.style.Animation_Toast;
-        this.animationStyle = toastAnimation;
-        int shortTime = 2000;
-        this.shortDuration = shortTime;
-        int longTime = 3500;
-        this.longDuration = longTime;
+        this.animationStyle = android.R.style.Animation_Toast;
+        this.shortDuration = 2000;
+        this.longDuration = 3500;
     }
 
     public int getShortDuration() {
