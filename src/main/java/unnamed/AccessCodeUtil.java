@@ -44,18 +44,18 @@ public class AccessCodeUtil {
     }
 
     public static void clearCache(Context context) {
-        SharedPreferences localSharedPreferences = context.getSharedPreferences("cuAuthCacheName", 0);
-        SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-        Map localMap = localSharedPreferences.getAll();
-        Iterator localIterator = localMap.keySet().iterator();
-        while (localIterator.hasNext()) {
-            String str = (String)localIterator.next();
-            if (str.startsWith("accessCode")) {
-                localEditor.remove(str);
+        SharedPreferences preferences = context.getSharedPreferences("cuAuthCacheName", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        Map entries = preferences.getAll();
+        Iterator keys = entries.keySet().iterator();
+        while (keys.hasNext()) {
+            String key = (String)keys.next();
+            if (key.startsWith("accessCode")) {
+                editor.remove(key);
             }
         }
 
-        localEditor.commit();
+        editor.commit();
     }
 
     /**
