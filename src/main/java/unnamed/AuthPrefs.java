@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class AuthPrefs {
     public static void saveAuthValue(Context context, String key, String value) {
         try {
-            SharedPreferences.Editor editor = context.getSharedPreferences("cu_auth", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("cu_auth", Context.MODE_PRIVATE).edit();
             editor.putString(key, value);
             editor.commit();
         } catch (Exception e) {
@@ -16,7 +16,7 @@ public final class AuthPrefs {
 
     public static String loadAuthValue(Context context, String key) {
         try {
-            return context.getSharedPreferences("cu_auth", 0).getString(key, "");
+            return context.getSharedPreferences("cu_auth", Context.MODE_PRIVATE).getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
