@@ -43,44 +43,44 @@ public final class ChannelReader {
                 if (channel != null) {
                     try {
                         channel.close();
-                    } catch (IOException e2) {
+                    } catch (IOException ignored) {
                     }
                 }
                 if (apkRandomAccess != null) {
                     try {
                         apkRandomAccess.close();
-                    } catch (IOException e3) {
+                    } catch (IOException ignored) {
                     }
                 }
                 return null;
             }
-        } catch (SignatureNotFoundException e4) {
+        } catch (SignatureNotFoundException e) {
             return null;
         } finally {
             if (channel != null) {
                 try {
                     channel.close();
-                } catch (IOException e5) {
+                } catch (IOException ignored) {
                 }
             }
             if (apkRandomAccess != null) {
                 try {
                     apkRandomAccess.close();
-                } catch (IOException e6) {
+                } catch (IOException ignored) {
                 }
             }
         }
     }
 
     public static byte[] readIdBytes(File apkFile, int idValue) {
-        Map<Integer, ByteBuffer> findIdValuePairs = findIdValuePairs(apkFile);
-        if (findIdValuePairs == null) {
+        Map<Integer, ByteBuffer> idValues = findIdValuePairs(apkFile);
+        if (idValues == null) {
             return null;
         }
-        ByteBuffer id_value = findIdValuePairs.get(idValue);
-        if (id_value == null) {
+        ByteBuffer value = idValues.get(idValue);
+        if (value == null) {
             return null;
         }
-        return copyBufferBytes(id_value);
+        return copyBufferBytes(value);
     }
 }
