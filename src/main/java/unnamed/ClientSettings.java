@@ -68,10 +68,7 @@ public class ClientSettings {
         return this.wifiScan;
     }
 
-    /**
-     * Despite its name, this writes the same priority field that getPriority reads.
-     */
-    public void setPriority2(int priority) {
+    public void setPriority(int priority) {
         this.priority = priority;
     }
 
