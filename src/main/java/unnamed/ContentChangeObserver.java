@@ -18,16 +18,13 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        MessageHandlerHolder localHost = this.host;
-        if (localHost != null) {
-            int tp = this.type;
-            String id = this.appId;
+        if (this.host != null) {
             Message msg = MessageHandlerHolder.handler.obtainMessage();
             msg.what = 11;
             Bundle bundle = new Bundle();
-            bundle.putInt("type", tp);
-            if (tp == 1 || tp == 2 || tp == 6) {
-                bundle.putString("appid", id);
+            bundle.putInt("type", this.type);
+            if (this.type == 1 || this.type == 2 || this.type == 6) {
+                bundle.putString("appid", this.appId);
             }
             msg.setData(bundle);
             MessageHandlerHolder.handler.sendMessage(msg);
