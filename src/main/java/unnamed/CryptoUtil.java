@@ -19,9 +19,9 @@ public final class CryptoUtil {
     public static String generateAesKey() {
         SecureRandom secureRandom = new SecureRandom();
         try {
-            KeyGenerator instance = KeyGenerator.getInstance(ConstantDecoder.decode(""));
-            instance.init(128, secureRandom);
-            return Base64Codec.encode(instance.generateKey().getEncoded());
+            KeyGenerator keyGenerator = KeyGenerator.getInstance(ConstantDecoder.decode(""));
+            keyGenerator.init(128, secureRandom);
+            return Base64Codec.encode(keyGenerator.generateKey().getEncoded());
         } catch (Throwable unused) {
             return null;
         }
@@ -31,43 +31,43 @@ public final class CryptoUtil {
         if (keyWords != null) {
             return keyWords;
         }
-        int[] iArr = new int[8];
+        int[] words = new int[8];
         for (int i = 0; i < keyParts.length; i++) {
-            byte[] decode = ByteDecoder.decode(keyParts[i]);
-            iArr[i] = ((decode[3] & 255) | ((decode[0] & 255) << 24) | ((decode[2] & 255) << 8)) | ((decode[1] & 255) << 16);
+            byte[] bytes = ByteDecoder.decode(keyParts[i]);
+            words[i] = ((bytes[3] & 255) | ((bytes[0] & 255) << 24) | ((bytes[2] & 255) << 8)) | ((bytes[1] & 255) << 16);
         }
-        return iArr;
+        return words;
     }
 
-    public static String wordsToString(int[] iArr) {
+    public static String wordsToString(int[] words) {
         StringBuilder stringBuilder = new StringBuilder();
-        if (iArr != null) {
-            for (int i = 0; i < iArr.length; i++) {
-                stringBuilder.append(intToChars(rotateLeft(permuteBits(iArr[i]), i)));
+        if (words != null) {
+            for (int i = 0; i < words.length; i++) {
+                stringBuilder.append(intToChars(rotateLeft(permuteBits(words[i]), i)));
             }
         }
         return stringBuilder.toString();
     }
 
-    public static byte[] encryptAes(byte[] bArr) {
+    public static byte[] encryptAes(byte[] data) {
         try {
             if (ivBytes == null) {
                 ivBytes = ConstantDecoder.decode("").getBytes();
             }
             IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
             SecretKeySpec secretKeySpec = new SecretKeySpec(wordsToString(deriveKeyWords()).getBytes(""), ConstantDecoder.decode(""));
-            Cipher instance = Cipher.getInstance(ConstantDecoder.decode(""));
-            instance.init(1, secretKeySpec, ivParameterSpec);
-            return instance.doFinal(bArr);
+            Cipher cipher = Cipher.getInstance(ConstantDecoder.decode(""));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
+            return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static String encryptAndEncode(String str) {
+    public static String encryptAndEncode(String text) {
         try {
-            return Base64Codec.encode(encryptAes(str.getBytes("")));
+            return Base64Codec.encode(encryptAes(text.getBytes("")));
         } catch (Throwable unused) {
             return null;
         }
@@ -85,27 +85,27 @@ public final class CryptoUtil {
 
     // Swaps each pair of adjacent bits.
     public static int permuteBits(int i) {
-        int pn = 1;
-        for (int ppn = 0; ppn < 15; ppn++) {
-            pn = (pn << 2) | 1;
+        int mask = 1;
+        for (int step = 0; step < 15; step++) {
+            mask = (mask << 2) | 1;
         }
-        return ((i & (pn << 1)) >>> 1) | ((i & pn) << 1);
+        return ((i & (mask << 1)) >>> 1) | ((i & mask) << 1);
     }
 
     public static String intToChars(int i) {
-        char[] cArr = new char[4];
-        for (int i2 = 0; i2 < 4; i2++) {
-            char i3 = (char) ((i >>> (i2 * 8)) & 255);
-            cArr[(4 - i2) - 1] = i3;
-            String str = " ";
-            for (int i4 = 0; i4 < 32; i4++) {
-                str = str + (((((int) i3) & (Integer.MIN_VALUE >>> i4)) >>> (31 - i4)) + "");
+        char[] chars = new char[4];
+        for (int index = 0; index < 4; index++) {
+            char c = (char) ((i >>> (index * 8)) & 255);
+            chars[(4 - index) - 1] = c;
+            String bits = " ";
+            for (int bit = 0; bit < 32; bit++) {
+                bits = bits + (((c & (Integer.MIN_VALUE >>> bit)) >>> (31 - bit)) + "");
             }
         }
-        return new String(cArr);
+        return new String(chars);
     }
 
-    public static String transform(String str) {
-        return HashUtil.hash(str);
+    public static String transform(String text) {
+        return HashUtil.hash(text);
     }
 }
