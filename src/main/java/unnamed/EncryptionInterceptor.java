@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -77,7 +78,7 @@ public final class EncryptionInterceptor implements Interceptor {
                     || StringUtils.contains(originUrl,
                     TextDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null);
             if (shouldLog) {
-                OMJsonReader.debug(TextDecoder.decode(new byte[]{}, new byte[]{}),
+                Log.d(TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}) + originUrl + "," + new Gson().toJson(paramsMap));
             }
             Request.Builder request = originRequest.newBuilder();
