@@ -11,7 +11,7 @@ public class AllowEventFilter extends EventFilter {
   }
 
   public boolean isEventBlocked( String eventName ) {
-    return !allowedEvents.contains( eventName );
+    return !events.contains( eventName );
   }
 
   public boolean isParamBlocked( HashSet<String> paramsSet, String paramName ) {

@@ -5,14 +5,14 @@ import java.util.HashSet;
 
 public class BlockEventFilter extends EventFilter {
 
-  public BlockEventFilter( HashSet set,
-      HashMap map ) {
-    super( set, map );
+  public BlockEventFilter( HashSet blockedEvents,
+      HashMap paramsMap ) {
+    super( blockedEvents, paramsMap );
   }
 
   @Override
   public boolean isEventBlocked( String eventName ) {
-    return allowedEvents.contains( eventName );
+    return events.contains( eventName );
   }
 
   @Override

@@ -14,12 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class EventFilter {
-  public HashSet<String> allowedEvents;
+  public HashSet<String> events;
   public HashMap<String, HashSet<String>> paramsMap;
 
-  public EventFilter( HashSet<String> allowedEvents,
+  public EventFilter( HashSet<String> events,
       HashMap<String,HashSet<String> > paramsMap ) {
-    this.allowedEvents = allowedEvents;
+    this.events = events;
     this.paramsMap = paramsMap;
   }
 
@@ -29,7 +29,7 @@ public abstract class EventFilter {
       return false;
     }
 
-    else if ( this.allowedEvents != null && this.allowedEvents.size() > 0 ) {
+    else if ( this.events != null && this.events.size() > 0 ) {
       if ( this.isEventBlocked( eventName ) ) {
         return false;
       }
@@ -39,15 +39,15 @@ public abstract class EventFilter {
           if ( this.paramsMap != null
               && this.paramsMap.size() > 0 && this.paramsMap
               .containsKey( eventName ) ) {
-            HashSet<String> blockedParams = this.paramsMap
+            HashSet<String> eventParams = this.paramsMap
                 .get( eventName );
 
-            if ( blockedParams != null && blockedParams.size() > 0 ) {
+            if ( eventParams != null && eventParams.size() > 0 ) {
               Iterator<String> paramNames = paramsObj.keys();
               while ( paramNames.hasNext() ) {
                 String paramName = paramNames.next();
 
-                if ( this.isParamBlocked( blockedParams,
+                if ( this.isParamBlocked( eventParams,
                     paramName ) ) {
                   try {
                     paramNames.remove();
@@ -72,7 +72,7 @@ public abstract class EventFilter {
   public abstract boolean isEventBlocked( String eventName );
 
 
-  public abstract boolean isParamBlocked( HashSet<String> blockedParams,
+  public abstract boolean isParamBlocked( HashSet<String> eventParams,
       String paramName );
 
   public static EventFilter create( Context context, String storeName,
