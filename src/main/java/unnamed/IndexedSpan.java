@@ -10,11 +10,11 @@ public final class IndexedSpan {
     public final int position;
     public int bucket = NO_VALUE;
 
-    public IndexedSpan(int start, int end, int group, int i) {
+    public IndexedSpan(int start, int end, int group, int position) {
         this.start = start;
         this.end = end;
         this.group = group;
-        this.position= i;
+        this.position= position;
     }
 
     public int getStart() {
@@ -33,8 +33,8 @@ public final class IndexedSpan {
         bucket = bid * 3 + group / 3;
     }
 
-    public void setBucket(int i) {
-        bucket = i;
+    public void setBucket(int bucket) {
+        this.bucket = bucket;
     }
 
     public  int getPosition() {
@@ -42,14 +42,14 @@ public final class IndexedSpan {
     }
 
     /**
-     * True only when group equals 3*(i%3). Bucket 8 gives d=2, so only group 6 matches. NO_VALUE
+     * True only when group equals 3*(bucket%3). Bucket 8 gives d=2, so only group 6 matches. NO_VALUE
      * (-1) never matches.
      */
-    public boolean matchesBucket(int i) {
-        if(i == -1) {
+    public boolean matchesBucket(int bucket) {
+        if(bucket == NO_VALUE) {
             return false;
         } else {
-            int d = i % 3;
+            int d = bucket % 3;
             return group == 3 * d;
         }
     }
