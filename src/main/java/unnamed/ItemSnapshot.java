@@ -12,24 +12,24 @@ public final class ItemSnapshot {
 	public final int itemCount;
 
 	@Getter
-	public final boolean expanded2;
+	public final boolean expanded;
 
-	public ItemSnapshot(List<FeedItem> items2,int itemCount2, boolean expanded2) {
-		this.items = new ArrayList<>(items2);
-		this.itemCount = itemCount2;
-		this.expanded2 = expanded2;
+	public ItemSnapshot(List<FeedItem> items,int itemCount, boolean expanded) {
+		this.items = new ArrayList<>(items);
+		this.itemCount = itemCount;
+		this.expanded = expanded;
 	}
 
 	@Override
 	public boolean equals(Object other) {
 		if (!(other instanceof ItemSnapshot)) return false;
 		ItemSnapshot o = (ItemSnapshot) other;
-		return items.equals(o.getItems()) && expanded2 == o.expanded2;
+		return items.equals(o.getItems()) && expanded == o.expanded;
 	}
 
 	@Override
 	public int hashCode() {
-		return items.hashCode() ^ Boolean.valueOf(expanded2).hashCode();
+		return items.hashCode() ^ Boolean.valueOf(expanded).hashCode();
 	}
 
 	public boolean sameItems(List<FeedItem> other) {
