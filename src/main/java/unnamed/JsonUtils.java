@@ -20,15 +20,15 @@ public final class JsonUtils {
         try {
             JSONObject jsonObject = new JSONObject(json);
             Iterator<String> it = jsonObject.keys();
-            TreeMap tMap = new TreeMap();
+            TreeMap map = new TreeMap();
             String key;
             String value;
             while (it.hasNext()) {
-                key = (String) it.next();
+                key = it.next();
                 value = jsonObject.getString(key);
-                tMap.put(key, value);
+                map.put(key, value);
             }
-            return tMap;
+            return map;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -39,23 +39,23 @@ public final class JsonUtils {
      * JSON转换为按键排序的key=value字符串
      */
     public static String toQueryString(String json, String prefix) {
-        StringBuffer stringBuilderUrl = new StringBuffer();
+        StringBuffer query = new StringBuffer();
         try {
             // Any failure, including a null map, is caught and returns the text built so far,
             // which is empty if it fails before the loop.
-            TreeMap<?,?> mMap= parseJsonToMap(new JSONObject(json).toString());
-            boolean isTurn = true;
-            for (Map.Entry<?, ?> entry : mMap.entrySet()) {
+            TreeMap<?,?> map= parseJsonToMap(new JSONObject(json).toString());
+            boolean first = true;
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
                 // prefix is a separator placed between pairs, not before the first.
                 // {"b":"x","a":"y"} with "&" gives a=y&b=x.
-                stringBuilderUrl.append(isTurn ? "" : prefix);
-                stringBuilderUrl.append((String)entry.getKey()).append("=").append(entry.getValue() == null ? "" : entry.getValue());
-                isTurn = false;
+                query.append(first ? "" : prefix);
+                query.append((String)entry.getKey()).append("=").append(entry.getValue() == null ? "" : entry.getValue());
+                first = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return stringBuilderUrl.toString();
+        return query.toString();
     }
 
 }
