@@ -5,85 +5,84 @@ import com.google.zxing.client.result.ParsedResultType;
 
 public final class LineRecord extends ParsedResult {
 
-  public final String title;
-  public final String kind;
-  public final String author;
-  public final String source;
-  public final String note;
-  public final String label;
-  public final int count;
-  public final char code;
-  public final String value;
+  public final String vin;
+  public final String worldManufacturerID;
+  public final String vehicleDescriptorSection;
+  public final String vehicleIdentifierSection;
+  public final String countryCode;
+  public final String vehicleAttributes;
+  public final int modelYear;
+  public final char plantCode;
+  public final String sequentialNumber;
 
-  public LineRecord(String title, String kind, String author, String source, String note, String label, int count, char code, String value) {
+  public LineRecord(String vin, String worldManufacturerID, String vehicleDescriptorSection, String vehicleIdentifierSection, String countryCode, String vehicleAttributes, int modelYear, char plantCode, String sequentialNumber) {
     super(ParsedResultType.VIN);
-    this.title = title;
-    this.kind = kind;
-    this.author = author;
-    this.source = source;
-    this.note = note;
-    this.label = label;
-    this.count = count;
-    this.code = code;
-    this.value = value;
+    this.vin = vin;
+    this.worldManufacturerID = worldManufacturerID;
+    this.vehicleDescriptorSection = vehicleDescriptorSection;
+    this.vehicleIdentifierSection = vehicleIdentifierSection;
+    this.countryCode = countryCode;
+    this.vehicleAttributes = vehicleAttributes;
+    this.modelYear = modelYear;
+    this.plantCode = plantCode;
+    this.sequentialNumber = sequentialNumber;
   }
 
   @Override
   public String getDisplayResult() {
     StringBuilder result = new StringBuilder(50);
-    result.append(kind);
+    result.append(worldManufacturerID);
     result.append(' ');
-    result.append(author);
+    result.append(vehicleDescriptorSection);
     result.append(' ');
-    result.append(source);
+    result.append(vehicleIdentifierSection);
     result.append('\n');
-    String note = this.note;
-    if (note != null) {
-      result.append(note).append(' ');
+    if (countryCode != null) {
+      result.append(countryCode).append(' ');
     }
-    result.append(count);
+    result.append(modelYear);
     result.append(' ');
-    result.append(code);
+    result.append(plantCode);
     result.append(' ');
-    result.append(value);
+    result.append(sequentialNumber);
     result.append('\n');
     return result.toString();
   }
 
-  public String getNote() {
-    return note;
+  public String getCountryCode() {
+    return countryCode;
   }
 
-  public char getCode() {
-    return code;
+  public char getPlantCode() {
+    return plantCode;
   }
 
-  public String getAuthor() {
-    return author;
+  public String getVehicleDescriptorSection() {
+    return vehicleDescriptorSection;
   }
 
-  public String getSource() {
-    return source;
+  public String getVehicleIdentifierSection() {
+    return vehicleIdentifierSection;
   }
 
-  public String getLabel() {
-    return label;
+  public String getVehicleAttributes() {
+    return vehicleAttributes;
   }
 
-  public int getCount() {
-    return count;
+  public int getModelYear() {
+    return modelYear;
   }
 
-  public String getTitle() {
-    return title;
+  public String getVIN() {
+    return vin;
   }
 
-  public String getKind() {
-    return kind;
+  public String getWorldManufacturerID() {
+    return worldManufacturerID;
   }
 
-  public String getValue() {
-    return value;
+  public String getSequentialNumber() {
+    return sequentialNumber;
   }
 
 }
