@@ -8,18 +8,18 @@ import java.util.Map;
 
 public final class PrefsHelper {
 
-    public static String getString2(Context context, String name, String key, String nameValuePairs) {
-        SharedPreferences preferences = context.getSharedPreferences(name, 0);
-        return preferences.getString(key, nameValuePairs);
+    public static String getString(Context context, String name, String key, String defaultValue) {
+        SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return preferences.getString(key, defaultValue);
     }
 
     public static void putAll(Context context, String name, Map<String, String> nameValuePairs) {
-        SharedPreferences preferences = context.getSharedPreferences(name, 0);
+        SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         if (editor != null) {
             for (Iterator<String> iterator = nameValuePairs.keySet().iterator(); iterator.hasNext(); ) {
-                String str = iterator.next();
-                editor.putString(str, nameValuePairs.get(str));
+                String key = iterator.next();
+                editor.putString(key, nameValuePairs.get(key));
             }
             editor.commit();
         }
