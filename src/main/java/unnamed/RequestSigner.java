@@ -30,8 +30,7 @@ public final class RequestSigner {
         if (binaryData == null || binaryData.length == 0) {
             return null;
         }
-        byte[] base64 = null;
-        base64 = Base64.encode(binaryData, Base64.NO_WRAP);
+        byte[] base64 = Base64.encode(binaryData, Base64.NO_WRAP);
         return new String(base64);
     }
 
@@ -49,8 +48,7 @@ public final class RequestSigner {
         Mac mac = Mac.getInstance("HmacSHA1");
         SecretKey secretKey = new SecretKeySpec(key.getBytes("UTF-8"), "UTF-8");
         mac.init(secretKey);
-        byte[] signData = mac.doFinal(srcStr.getBytes("UTF-8"));
-        return signData;
+        return mac.doFinal(srcStr.getBytes("UTF-8"));
     }
 
     /**
