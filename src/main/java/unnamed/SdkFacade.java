@@ -7,127 +7,127 @@ public class SdkFacade {
     public static final String SECOND_STRING = StringDecoder2.decode(new byte[]{}, new byte[]{});
     public static final String THIRD_STRING = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
-    public static void setLogTag(String str) {
-        AdSdkManager.INSTANCE.updateUserId(str);
+    public static void updateUserId(String userId) {
+        AdSdkManager.INSTANCE.updateUserId(userId);
     }
 
-    public static void setDebugEnabled(boolean z) {
-        AdSdkManager.INSTANCE.setMediationReady(z);
+    public static void setMediationReady(boolean value) {
+        AdSdkManager.INSTANCE.setMediationReady(value);
     }
 
-    public static boolean isInitialized() {
+    public static boolean isAgreedToPrivacy() {
         return AdSdkManager.INSTANCE.isAgreedToPrivacy();
     }
 
-    public static boolean isTracking() {
+    public static boolean isUpdateAvailable() {
         return AdSdkManager.INSTANCE.isUpdateAvailable();
     }
 
-    public static boolean isLoggingEnabled() {
+    public static boolean isDebugBuild() {
         return AdSdkManager.INSTANCE.isDebugBuild();
     }
 
-    public static String getLogTag() {
+    public static String getInstallId() {
         return AdSdkManager.INSTANCE.getInstallId();
     }
 
-    public static void clearLogTag() {
+    public static void clearUserId() {
         AdSdkManager.INSTANCE.updateUserId(null);
     }
 
-    public static void setVerbose(boolean z) {
-        AdSdkManager.INSTANCE.setAdConfigEnabled(z);
+    public static void setAdConfigEnabled(boolean value) {
+        AdSdkManager.INSTANCE.setAdConfigEnabled(value);
     }
 
     public static Application getApplication() {
         return AdSdkManager.INSTANCE.getApplication();
     }
 
-    public static int getState() {
+    public static int getMaxRetryCount() {
         return AdSdkManager.INSTANCE.getMaxRetryCount();
     }
 
-    public static int getVersionCode() {
+    public static int getNetworkTimeoutMs() {
         return AdSdkManager.INSTANCE.getNetworkTimeoutMs();
     }
 
-    public static void init(Application application, AdAdapterConfig adapterConfig) {
+    public static void attach(Application application, AdAdapterConfig adapterConfig) {
         AdSdkManager.INSTANCE.attach(application, adapterConfig);
     }
 
-    public static boolean isReady() {
+    public static boolean takeAdsFlag() {
         return AdSdkManager.INSTANCE.takeAdsFlag();
     }
 
-    public static int getRetryCount() {
+    public static int getTimeoutMs() {
         return AdSdkManager.INSTANCE.getTimeoutMs();
     }
 
-    public static AdAdapterConfig getConfig() {
+    public static AdAdapterConfig getAppConfig() {
         return AdSdkManager.INSTANCE.getAppConfig();
     }
 
-    public static boolean isOffline() {
+    public static boolean isReportEnabled() {
         return AdSdkManager.INSTANCE.isReportEnabled();
     }
 
-    public static int getRetryInterval() {
+    public static int getRetryIntervalSec() {
         return AdSdkManager.INSTANCE.getRetryIntervalSec();
     }
 
-    public static boolean isPaused() {
+    public static boolean isTestMode() {
         return AdSdkManager.INSTANCE.isTestMode();
     }
 
-    public static boolean isEnabled() {
+    public static boolean isAdConfigEnabled() {
         return AdSdkManager.INSTANCE.isAdConfigEnabled();
     }
 
-    public static long getTimestamp() {
+    public static long getUptimeMillis() {
         return AdSdkManager.INSTANCE.getUptimeMillis();
     }
 
-    public static void setConfig(AdAdapterConfig adapterConfig) {
+    public static void setAppConfig(AdAdapterConfig adapterConfig) {
         AdSdkManager.INSTANCE.setAppConfig(adapterConfig);
     }
 
-    public static void start(Application application, AdAdapterConfig adapterConfig) {
+    public static void initTTAdSdk(Application application, AdAdapterConfig adapterConfig) {
         AdSdkManager.INSTANCE.initTTAdSdk(application, adapterConfig);
     }
 
-    public static boolean isRunning() {
+    public static boolean isSdkVersionSupported() {
         return AdSdkManager.INSTANCE.isSdkVersionSupported();
     }
 
-    public static boolean isSupported() {
+    public static boolean isMediationReady() {
         return AdSdkManager.INSTANCE.isMediationReady();
     }
 
-    public static void reset() {
+    public static void initSdk() {
         AdSdkManager.INSTANCE.initSdk();
     }
 
-    public static boolean isBusy() {
+    public static boolean isConfigSet() {
         return AdSdkManager.INSTANCE.isConfigSet();
     }
 
-    public static boolean isSynced() {
+    public static boolean isMinVersionMet() {
         return AdSdkManager.INSTANCE.isMinVersionMet();
     }
 
-    public static void setSilent(boolean z) {
-        AdSdkManager.INSTANCE.setReportEnabled(z);
+    public static void setReportEnabled(boolean value) {
+        AdSdkManager.INSTANCE.setReportEnabled(value);
     }
 
-    public static boolean isDebug() {
+    public static boolean isAdEnabledRemote() {
         return AdSdkManager.INSTANCE.isAdEnabledRemote();
     }
 
-    public static boolean isAvailable() {
+    public static boolean isFeatureOn() {
         return AdSdkManager.INSTANCE.isFeatureOn();
     }
 
-    public static void shutdown() {
+    public static void logGdtAction() {
         AdSdkManager.INSTANCE.logGdtAction();
     }
 }
