@@ -3,7 +3,7 @@ package unnamed;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public interface ResultCallback4<T> {
+public interface RetrofitCallback<T> {
 
   void onSuccess(Call<T> request, Response<T> response);
 
