@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringResultCallback {
+    void onResult(String result);
+}
