@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Error handed to {@link ResultCallback2#onError}. */
+/** Error handed to {@link SwipeResultCallback#onError}. */
 public class ErrorInfo {
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Both callbacks accept null, so implementations must handle a missing argument.
  */
-public interface ResultCallback2 {
+public interface SwipeResultCallback {
 
     void onError(@Nullable ErrorInfo error);
 
