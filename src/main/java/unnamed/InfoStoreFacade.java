@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Static accessors over {@link InfoStore}; each returns null (or false) when no store instance is available.
  */
-public class SdkFacade2 {
+public class InfoStoreFacade {
     /**
      * Returns null, not an empty list, when InfoStore.getInstance yields no store.
      */
