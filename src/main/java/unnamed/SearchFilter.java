@@ -14,8 +14,8 @@ public final class SearchFilter {
         return enabled;
     }
 
-    public void setEnabled(boolean b) {
-        this.enabled = b;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public void setLabel(String label) {
