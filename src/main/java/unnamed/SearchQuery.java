@@ -33,8 +33,7 @@ public class SearchQuery implements Cloneable {
     public SearchQuery(String query, String category) {
         this.query = query;
         this.category = category;
-        boolean isValid = isValid();
-        if (!isValid) {
+        if (!isValid()) {
             new IllegalArgumentException(
                     "Empty query"
             ).printStackTrace();
