@@ -10,33 +10,33 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleChromeClient extends WebChromeClient {
-    public final BrowserActivity binding;
+    public final BrowserActivity activity;
 
-    public TitleChromeClient(BrowserActivity browserActivity) {
-        this.binding = browserActivity;
+    public TitleChromeClient(BrowserActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onProgressChanged(@NonNull WebView webView, int i) {
+    public void onProgressChanged(@NonNull WebView webView, int newProgress) {
         Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override
-    public void onReceivedTitle(@NonNull WebView webView, @NonNull String str) {
+    public void onReceivedTitle(@NonNull WebView webView, @NonNull String title) {
         Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        super.onReceivedTitle(webView, str);
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onReceivedTitle(webView, title);
         TextView textView;
         // Empty titles and titles containing either filtered marker are shown as blank
-        if (TextUtils.isEmpty(str) || StringUtils2.contains(str, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtils2.contains(str, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
-            textView = this.binding.titleView;
+        if (TextUtils.isEmpty(title) || StringUtils2.contains(title, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringUtils2.contains(title, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+            textView = this.activity.titleView;
             Intrinsics.checkNotNull(textView);
-            str = "";
+            title = "";
         } else {
-            textView = this.binding.titleView;
+            textView = this.activity.titleView;
             Intrinsics.checkNotNull(textView);
         }
-        textView.setText(str);
+        textView.setText(title);
     }
 }
