@@ -3,18 +3,17 @@ package unnamed;
 import com.google.zxing.ResultPoint;
 
 /**
- * Two scored values grouped under a key; equality and hash code use the key only.
+ * Two result points on one row grouped under a key; equality and hash code use the key only.
  */
 public final class WeightedGroup {
     public final int key;
     public final int[] weights;
-    public final ResultPoint[] items;
+    public final ResultPoint[] resultPoints;
 
-    public WeightedGroup(int key, int[] weights, int first, int second, int initialScore) {
+    public WeightedGroup(int key, int[] weights, int start, int end, int rowNumber) {
         this.key = key;
         this.weights = weights;
-        final float score = (float) initialScore;
-        this.items = new ResultPoint[]{new ResultPoint(first, score), new ResultPoint(second, score)};
+        this.resultPoints = new ResultPoint[]{new ResultPoint(start, rowNumber), new ResultPoint(end, rowNumber)};
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class WeightedGroup {
         return weights;
     }
 
-    public ResultPoint[] getItems() {
-        return items;
+    public ResultPoint[] getResultPoints() {
+        return resultPoints;
     }
 }
