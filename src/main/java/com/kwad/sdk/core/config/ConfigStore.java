@@ -45,8 +45,8 @@ public final class ConfigStore {
         return prefs;
     }
 
-    public static synchronized <T> void register(@NonNull ConfigItem<T> t) {
-        String key = t.getKey();
+    public static synchronized <T> void register(@NonNull ConfigItem<T> item) {
+        String key = item.getKey();
         if (TextUtils.isEmpty(key)) {
             return;
         }
@@ -56,7 +56,7 @@ public final class ConfigStore {
             itemSet = new CopyOnWriteArraySet<>();
             itemsByKey.put(key, itemSet);
         }
-        itemSet.add(t);
+        itemSet.add(item);
     }
 
     /**
