@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class NativeLibraryLoader {
 
     // set while a load is in progress; concurrent calls wait for it to finish
-    public static AtomicBoolean loaded = new AtomicBoolean(false);
+    public static AtomicBoolean loading = new AtomicBoolean(false);
 
     public static synchronized void loadLibraryOnce(final String libraryName) {
-        if (loaded.compareAndSet(false, true)) {
+        if (loading.compareAndSet(false, true)) {
             System.loadLibrary(libraryName);
-            loaded.set(false);
+            loading.set(false);
         }
     }
 
