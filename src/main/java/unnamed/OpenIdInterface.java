@@ -49,7 +49,7 @@ public interface OpenIdInterface extends IInterface {
           requestParcelWrapper.writeString( pkgName );
           requestParcelWrapper.writeString( callingPkg );
           requestParcelWrapper.writeString( reqId );
-          this.mRemote.transact( 1, requestParcelWrapper, replyParcelWrapper, 0 );
+          this.mRemote.transact( IBinder.FIRST_CALL_TRANSACTION, requestParcelWrapper, replyParcelWrapper, 0 );
           replyParcelWrapper.readException();
           return replyParcelWrapper.readString();
         } finally {
