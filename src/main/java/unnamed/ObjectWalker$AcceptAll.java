@@ -9,8 +9,7 @@ public final class ObjectWalker$AcceptAll extends Lambda<Boolean> implements Fun
     public static final ObjectWalker$AcceptAll INSTANCE;
 
     static {
-        ObjectWalker$AcceptAll acceptAll = new ObjectWalker$AcceptAll();
-        INSTANCE = acceptAll;
+        INSTANCE = new ObjectWalker$AcceptAll();
     }
 
     public ObjectWalker$AcceptAll() {

@@ -26,7 +26,7 @@ public final class ObjectWalker$ClassListMatcher extends Lambda<Boolean> impleme
         boolean z = false;
         if (!(list instanceof Collection) || !list.isEmpty()) {
             for (Class<?> cls : list) {
-                if (ObjectWalker.access$isUserClass(ObjectWalker.INSTANCE, obj.getClass()) && cls.isInstance(obj)) {
+                if (ObjectWalker.INSTANCE.isUserClass(obj.getClass()) && cls.isInstance(obj)) {
                     z = true;
                     break;
                 }

@@ -22,7 +22,7 @@ public final class ObjectWalker$ClassMatcher extends Lambda<Boolean> implements 
     @NonNull
     public final Boolean invoke(@NonNull Object obj) {
 
-        return Boolean.valueOf(clazz.isAssignableFrom(obj.getClass()) && ((Boolean) delegate.invoke(obj)).booleanValue());
+        return Boolean.valueOf(clazz.isAssignableFrom(obj.getClass()) && delegate.invoke(obj).booleanValue());
 
     }
 }

@@ -12,8 +12,7 @@ public final class ObjectWalker$JsonAwareTraversable extends Lambda<Boolean> imp
     public static final ObjectWalker$JsonAwareTraversable INSTANCE;
 
     static {
-        ObjectWalker$JsonAwareTraversable jsonAwareTraversable = new ObjectWalker$JsonAwareTraversable();
-        INSTANCE = jsonAwareTraversable;
+        INSTANCE = new ObjectWalker$JsonAwareTraversable();
     }
 
     public ObjectWalker$JsonAwareTraversable() {
@@ -28,6 +27,6 @@ public final class ObjectWalker$JsonAwareTraversable extends Lambda<Boolean> imp
         if ((obj instanceof JSONObject) || (obj instanceof JSONArray)) {
             return Boolean.FALSE;
         }
-        return Boolean.valueOf(ObjectWalker.access$isTraversable(ObjectWalker.INSTANCE, obj));
+        return Boolean.valueOf(ObjectWalker.INSTANCE.isTraversable(obj));
     }
 }

@@ -14,8 +14,7 @@ public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements
     public static final ObjectWalker$LeafCandidate INSTANCE;
 
     static {
-        ObjectWalker$LeafCandidate leafCandidate = new ObjectWalker$LeafCandidate();
-        INSTANCE = leafCandidate;
+        INSTANCE = new ObjectWalker$LeafCandidate();
     }
 
     public ObjectWalker$LeafCandidate() {
@@ -32,13 +31,12 @@ public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements
         if ((obj instanceof Object[]) || (obj instanceof List) || (obj instanceof Map)) {
             return Boolean.TRUE;
         }
-        String n = obj.getClass().getName();
-        if (!StringUtils2.contains(n, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+        if (!StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
             !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
 
-            if (Intrinsics.areEqual(obj, ObjectWalker.access$isScalar(ObjectWalker.INSTANCE, obj))) {
+            if (Intrinsics.areEqual(obj, ObjectWalker.INSTANCE.isScalar(obj))) {
                 return Boolean.FALSE;
             }
             if (obj instanceof String) {

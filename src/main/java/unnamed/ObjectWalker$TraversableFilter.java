@@ -9,8 +9,7 @@ public final class ObjectWalker$TraversableFilter extends Lambda<Boolean> implem
     public static final ObjectWalker$TraversableFilter INSTANCE;
 
     static {
-        ObjectWalker$TraversableFilter traversableFilter = new ObjectWalker$TraversableFilter();
-        INSTANCE = traversableFilter;
+        INSTANCE = new ObjectWalker$TraversableFilter();
     }
 
     public ObjectWalker$TraversableFilter() {
@@ -21,7 +20,7 @@ public final class ObjectWalker$TraversableFilter extends Lambda<Boolean> implem
     @NonNull
     public final Boolean invoke(@NonNull Object obj) {
 
-        return ObjectWalker.access$isTraversable(ObjectWalker.INSTANCE, obj);
+        return ObjectWalker.INSTANCE.isTraversable(obj);
 
     }
 }

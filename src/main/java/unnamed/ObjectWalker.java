@@ -38,10 +38,10 @@ public final class ObjectWalker {
 
     public final int getPluginVersion() {
         try {
-            String str = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            Plugin pluginById = Zeus.getPlugin(str);
-            if (pluginById != null) {
-                return (pluginById.getVersion() == 0 || !Zeus.isPluginInstalled(str)) ? pluginById.getApiVersionCode() : pluginById.getVersion();
+            String pluginId = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            Plugin plugin = Zeus.getPlugin(pluginId);
+            if (plugin != null) {
+                return (plugin.getVersion() == 0 || !Zeus.isPluginInstalled(pluginId)) ? plugin.getApiVersionCode() : plugin.getVersion();
             }
             return 0;
         } catch (Throwable th) {
@@ -86,7 +86,7 @@ public final class ObjectWalker {
     ) {
         ObjectWalker$ClassLoaderMatcher matcher = new ObjectWalker$ClassLoaderMatcher(clazz);
 
-        Function1<Object, Boolean> traversable = ObjectWalker$ChildTraversable.INSTANCE;
+        Function1<Object, Boolean> traversable = ObjectWalker$TraversableFilter.INSTANCE;
 
         if (isCollectOnly) {
             IdentityHashMap<Object, Integer> visited = new IdentityHashMap<>();
@@ -94,8 +94,7 @@ public final class ObjectWalker {
             collectMatches(root, 0, maxDepth, visited, result, new WorkQueue<>(maxDepth), isFastFindOne, removeNestedDuplicates, matcher, traversable);
             return result;
         } else {
-            Function1<Object, Boolean> leaf = ObjectWalker$ContainerFilter.INSTANCE;
-            return findPaths(root, maxDepth, matcher, isFastFindOne, /* removeNestedDuplicates= */ false, traversable, leaf);
+            return findPaths(root, maxDepth, matcher, isFastFindOne, /* removeNestedDuplicates= */ false, traversable, ObjectWalker$LeafCandidate.INSTANCE);
         }
     }
 
@@ -141,7 +140,6 @@ public final class ObjectWalker {
         Function1<Object, Boolean> traversable,
         Function1<Object, Boolean> leafCandidate
     ) {
-        int md = maxDepth;
         List<Match> results = new ArrayList<>();
         // 使用标识语义以实现正确的环 / 多父行为
         IdentityHashMap<Object, Integer> visited = new IdentityHashMap<>();
@@ -161,8 +159,7 @@ public final class ObjectWalker {
             // 快速路径匹配
             if (predicate.invoke(value)) {
                 // 重建路径
-                int d = cur.getDepth();
-                List<PathSegment> rev = new ArrayList<>(d);
+                List<PathSegment> rev = new ArrayList<>(cur.getDepth());
                 ObjectWalker$Node node = cur;
                 while (node != null && node.getSegment() != null) {
                     rev.add(node.getSegment());
@@ -189,7 +186,7 @@ public final class ObjectWalker {
             }
 
             // 超出边界跳过展开
-            if (cur.getDepth() >= md) {
+            if (cur.getDepth() >= maxDepth) {
                 continue;
             }
 
@@ -270,8 +267,7 @@ public final class ObjectWalker {
                     }
 
                     // 按声明类名过滤
-                    String declSimple = field.getDeclaringClass().getName();
-                    if (StringUtils2.contains(declSimple, StringDecoder2.decode(new byte[]{-17, 102, -62, 28, 118, 87, -71, 94}, new byte[]{-114, 8, -90, 110, 25, 62, -35, 112}), false, 2, null)) {
+                    if (StringUtils2.contains(field.getDeclaringClass().getName(), StringDecoder2.decode(new byte[]{-17, 102, -62, 28, 118, 87, -71, 94}, new byte[]{-114, 8, -90, 110, 25, 62, -35, 112}), false, 2, null)) {
                         continue;
                     }
 
@@ -441,8 +437,7 @@ public final class ObjectWalker {
                 field.setAccessible(true);
                 try {
                     // 字段类型名命中时不跳过
-                    String ft = field.getType().getName();
-                    if (StringUtils2.contains(ft, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                    if (StringUtils2.contains(field.getType().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
                         StringDecoder2.decode(new byte[]{}, new byte[]{});
                     }
 
@@ -458,8 +453,7 @@ public final class ObjectWalker {
                     }
 
                     // 按声明类名过滤
-                    String declSimple = field.getDeclaringClass().getName();
-                    if (StringUtils2.contains(declSimple, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                    if (StringUtils2.contains(field.getDeclaringClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
                         continue;
                     }
 
@@ -502,8 +496,7 @@ public final class ObjectWalker {
         if (obj instanceof CharSequence) {
             return false;
         }
-        String n = obj.getClass().getName();
-        return !StringUtils2.contains(n, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+        return !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
             && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
             && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
             && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
@@ -518,8 +511,7 @@ public final class ObjectWalker {
         List<Field> list = new ArrayList<>();
         Class<?> c = clazz;
         while (c != null && !Intrinsics.areEqual(c, Object.class)) {
-            Field[] declaredFields = c.getDeclaredFields();
-            for (Field field : declaredFields) {
+            for (Field field : c.getDeclaredFields()) {
                 list.add(field);
             }
             c = c.getSuperclass();
@@ -547,52 +539,40 @@ public final class ObjectWalker {
                 obj instanceof boolean[] || obj instanceof float[] || obj instanceof double[];
     }
 
-    public static final boolean access$isScalar(ObjectWalker objectWalker, Object obj) {
-        return objectWalker.isScalar(obj);
-    }
-
-    public static final boolean access$isTraversable(ObjectWalker objectWalker, Object obj) {
-        return objectWalker.isTraversable(obj);
-    }
-
-    public static final boolean access$isUserClass(ObjectWalker objectWalker, Class<?> clazz) {
-        return objectWalker.isUserClass(clazz);
-    }
-
     /**
      * 带默认参数调用 findInstances：按掩码位填充未给出的参数。
      */
-    public static List findInstancesDefaults(ObjectWalker objectWalker, Object root, Class clazz, int i, boolean isCollectOnly, boolean isFastFindOne, boolean removeNestedDuplicates, Function1 function1, int i2, Object obj) {
-        if ((i2 & 8) != 0) {
+    public static List findInstancesDefaults(ObjectWalker objectWalker, Object root, Class clazz, int maxDepth, boolean isCollectOnly, boolean isFastFindOne, boolean removeNestedDuplicates, Function1 predicate, int mask, Object marker) {
+        if ((mask & 8) != 0) {
             isCollectOnly = true;
         }
-        if ((i2 & 16) != 0) {
+        if ((mask & 16) != 0) {
             isFastFindOne = false;
         }
-        if ((i2 & 32) != 0) {
+        if ((mask & 32) != 0) {
             removeNestedDuplicates = false;
         }
-        if ((i2 & 64) != 0) {
-            function1 = ObjectWalker$AcceptAll.INSTANCE;
+        if ((mask & 64) != 0) {
+            predicate = ObjectWalker$AcceptAll.INSTANCE;
         }
 
-        return objectWalker.findInstances(root, clazz, i, isCollectOnly, isFastFindOne, removeNestedDuplicates, function1);
+        return objectWalker.findInstances(root, clazz, maxDepth, isCollectOnly, isFastFindOne, removeNestedDuplicates, predicate);
     }
 
     /**
      * 带默认参数调用 findByClass：按掩码位填充未给出的参数。
      */
-    public static List findByClassDefaults(ObjectWalker objectWalker, Object root, Class clazz, int i, boolean isCollectOnly, boolean isFastFindOne, boolean removeNestedDuplicates, int i2, Object obj) {
-        if ((i2 & 8) != 0) {
+    public static List findByClassDefaults(ObjectWalker objectWalker, Object root, Class clazz, int maxDepth, boolean isCollectOnly, boolean isFastFindOne, boolean removeNestedDuplicates, int mask, Object marker) {
+        if ((mask & 8) != 0) {
             isCollectOnly = true;
         }
-        if ((i2 & 16) != 0) {
+        if ((mask & 16) != 0) {
             isFastFindOne = true;
         }
-        if ((i2 & 32) != 0) {
+        if ((mask & 32) != 0) {
             removeNestedDuplicates = false;
         }
-        return objectWalker.findByClass(root, clazz, i, isCollectOnly, isFastFindOne, removeNestedDuplicates);
+        return objectWalker.findByClass(root, clazz, maxDepth, isCollectOnly, isFastFindOne, removeNestedDuplicates);
     }
 
 }
