@@ -219,9 +219,8 @@ public final class AdConfig {
     private Integer bannerPoolMax;
     
     @Nullable
-    public final Integer getPreloadTimeValue() {
-        Integer num = this.preloadTime;
-        return num;
+    public final Integer getPreloadTime() {
+        return this.preloadTime;
     }
 
     @SerializedName("preloadTime")
@@ -229,9 +228,8 @@ public final class AdConfig {
     private Integer preloadTime;
     
     @Nullable
-    public final Integer getPangleCorrectionSwitchValue() {
-        Integer num = this.pangleCorrectionSwitch;
-        return num;
+    public final Integer getPangleCorrectionSwitch() {
+        return this.pangleCorrectionSwitch;
     }
 
     @SerializedName("pangleCorrectionSwitch")
@@ -239,9 +237,8 @@ public final class AdConfig {
     private Integer pangleCorrectionSwitch;
     
     @Nullable
-    public final Integer getAccountCorrectionSwitchValue() {
-        Integer num = this.accountCorrectionSwitch;
-        return num;
+    public final Integer getAccountCorrectionSwitch() {
+        return this.accountCorrectionSwitch;
     }
 
     @SerializedName("accountCorrectionSwitch")

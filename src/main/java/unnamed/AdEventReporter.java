@@ -25,7 +25,7 @@ public final class AdEventReporter {
     @NonNull
     public static final AdEventReporter instance;
     @NonNull
-    public static final Lazy lazyReporter;
+    public static final Lazy<DeviceReportApi> lazyReporter;
     @NonNull
     public static final String nativeSlotKey;
     @NonNull
@@ -214,8 +214,8 @@ public final class AdEventReporter {
         Intrinsics.checkNotNullParameter(unionPlatform, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(mediaId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkCore sdk = SdkCore.INSTANCE;
-        String storedSdkValue2 = sdk.getStoredValueAndSave();
-        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + adsense + StringDecoder2.decode(new byte[]{}, new byte[]{}) + type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + order + StringDecoder2.decode(new byte[]{}, new byte[]{}) + unionPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + mediaId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedSdkValue2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel);
+        String storedSdkValue = sdk.getStoredValueAndSave();
+        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + adsense + StringDecoder2.decode(new byte[]{}, new byte[]{}) + type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + order + StringDecoder2.decode(new byte[]{}, new byte[]{}) + unionPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + mediaId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedSdkValue + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel);
         HashMap<String, String> params = new HashMap<>();
         String deviceIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String deviceId = DeviceInfo.getDeviceId();
@@ -238,7 +238,7 @@ public final class AdEventReporter {
         String model = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(modelKey, model);
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue2);
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue);
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new ReportPostContinuation(params, null), 2, null);
@@ -263,7 +263,7 @@ public final class AdEventReporter {
 
     @NonNull
     public final DeviceReportApi getLazyReporter() {
-        return (DeviceReportApi) lazyReporter.getValue();
+        return lazyReporter.getValue();
     }
 
     public final void recordMetric(@NonNull String metricName, double secondsTotal) {

@@ -60,10 +60,10 @@ public final class AdSdkManager {
     public static boolean reportEnabled;
 
     @NotNull
-    public static final Lazy startUptime = LazyKt.lazy(UptimeProvider.INSTANCE);
+    public static final Lazy<Long> startUptime = LazyKt.lazy(UptimeProvider.INSTANCE);
 
     @NotNull
-    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+    public static final Lazy<Handler> mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     public static final MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
 
@@ -89,10 +89,6 @@ public final class AdSdkManager {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), msg);
     }
 
-    public static final Handler getHandler(AdSdkManager $this) {
-        return $this.getMainHandler();
-    }
-
     public final boolean isDebugBuild() {
         return false;
     }
@@ -110,7 +106,7 @@ public final class AdSdkManager {
     }
 
     public final boolean isUpdateAvailable() {
-        String version = AppVersionProvider.INSTANCE.getVersion();
+        String version = AppVersionProvider.instance.getVersion();
         int lastVersion = (Integer) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}) + version, 0);
         int installCount = (Integer) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
         return lastVersion > installCount;
@@ -187,7 +183,7 @@ public final class AdSdkManager {
     }
 
     public final long getUptimeMillis() {
-        return ((Number) startUptime.getValue()).longValue();
+        return startUptime.getValue();
     }
 
     public final boolean isMediationReady() {
@@ -199,7 +195,7 @@ public final class AdSdkManager {
     }
 
     public final Handler getMainHandler() {
-        return (Handler) mainHandler.getValue();
+        return mainHandler.getValue();
     }
 
     @NotNull

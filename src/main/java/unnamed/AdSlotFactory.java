@@ -19,7 +19,7 @@ public final class AdSlotFactory {
     public static final AdSlotFactory INSTANCE = new AdSlotFactory();
 
     @NonNull
-    public static final Lazy sessionId$delegate = LazyKt.lazy(UuidGenerator.INSTANCE);
+    public static final Lazy<String> sessionId = LazyKt.lazy(UuidGenerator.INSTANCE);
 
     // 默认参数桥接：mask 第 3 位置位时 adCount 取 1
     public static AdSlot createExpressSlot$default(AdSlotFactory factory, Activity activity, float width, int adCount, int mask, Object marker) {
@@ -64,18 +64,14 @@ public final class AdSlotFactory {
         return adSlot;
     }
 
-    public final String getSessionIdValue() {
-        return (String) sessionId$delegate.getValue();
-    }
-
     @NonNull
     public final String getSessionId() {
-        String sessionId = getSessionIdValue();
-        Intrinsics.checkNotNullExpressionValue(sessionId,
+        String value = sessionId.getValue();
+        Intrinsics.checkNotNullExpressionValue(value,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
-        return sessionId;
+        return value;
     }
 
     @NonNull
@@ -144,14 +140,14 @@ public final class AdSlotFactory {
                 new byte[]{}));
 
         float width = ViewDetacher.getScreenWidthDp(activity);
-        int heightPx = ViewDetacher.getScreenWidth(activity);
+        int widthPx = ViewDetacher.getScreenWidth(activity);
         int totalHeight = ViewDetacher.getTotalHeight(activity);
         float dpHeight = ViewDetacher.pxToDp(activity, totalHeight);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(SettingsAccessor.INSTANCE.getRegion())
                 .setExpressViewAcceptedSize(width, dpHeight)
-                .setImageAcceptedSize(heightPx, totalHeight)
+                .setImageAcceptedSize(widthPx, totalHeight)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setSplashShakeButton(true)
                         .setSplashPreLoad(false)

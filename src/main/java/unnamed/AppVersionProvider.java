@@ -7,7 +7,6 @@ import com.didichuxing.doraemonkit.util.AppUtils;
  */
 public final class AppVersionProvider {
     public static final AppVersionProvider instance = new AppVersionProvider();
-    public static final AppVersionProvider INSTANCE = instance;
 
     public final String getVersion() {
         return AppUtils.getAppVersionName();

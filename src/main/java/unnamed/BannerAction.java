@@ -65,15 +65,13 @@ public final class BannerAction {
 
     @Override
     public int hashCode() {
-        String str = this.videoUrl;
-        int i = 0;
-        int hashCode2 = ((str == null ? 0 : str.hashCode()) * 31) + (this.jumpType == null ? 0 : this.jumpType.hashCode());
-        int hashCode3 = ((hashCode2 * 31) + (this.jumpUrl == null ? 0 : this.jumpUrl.hashCode())) * 31;
-        String str3 = this.imageUrl;
-        if (str3 != null) {
-            i = this.imageUrl.hashCode();
+        int imageUrlHash = 0;
+        int videoAndJumpTypeHash = ((this.videoUrl == null ? 0 : this.videoUrl.hashCode()) * 31) + (this.jumpType == null ? 0 : this.jumpType.hashCode());
+        int withJumpUrlHash = ((videoAndJumpTypeHash * 31) + (this.jumpUrl == null ? 0 : this.jumpUrl.hashCode())) * 31;
+        if (this.imageUrl != null) {
+            imageUrlHash = this.imageUrl.hashCode();
         }
-        return hashCode3 + i;
+        return withJumpUrlHash + imageUrlHash;
     }
 
     @Override

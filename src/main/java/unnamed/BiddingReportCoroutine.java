@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,17 +20,17 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BiddingReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final String val$bidding;
+    public final String aliasName;
     public int label;
-    public Object p;
-    public final TTClientBidding receiver;
-    public final String $bidding;
+    public Object scope;
+    public final TTClientBidding bidding;
+    public final String uuid;
 
-    public BiddingReportCoroutine(TTClientBidding tTClientBidding, String str, String str2, Continuation<? super BiddingReportCoroutine> continuation) {
+    public BiddingReportCoroutine(TTClientBidding bidding, String aliasName, String uuid, Continuation<? super BiddingReportCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.receiver = tTClientBidding;
-        this.val$bidding = str;
-        this.$bidding = str2;
+        this.bidding = bidding;
+        this.aliasName = aliasName;
+        this.uuid = uuid;
     }
 
     @Override
@@ -43,51 +42,49 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
     @Override
     @NonNull
     public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        BiddingReportCoroutine biddingReportCoroutine = new BiddingReportCoroutine(this.receiver, this.val$bidding, this.$bidding, (Continuation) continuation);
-        biddingReportCoroutine.p = obj;
-        return (Continuation<Unit>) (Continuation) biddingReportCoroutine;
+        BiddingReportCoroutine coroutine = new BiddingReportCoroutine(this.bidding, this.aliasName, this.uuid, (Continuation) continuation);
+        coroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NonNull Object obj) {
-        Throwable e;
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            CoroutineScope coroutineScope = (CoroutineScope) this.p;
             HashMap data = new HashMap<>();
             String deviceId = DeviceInfo.getDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), deviceId);
-            Object string = PrefsStore.getString(StringCipher.decrypt(new byte[]{},
+            String storedValue = PrefsStore.getString(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
-            if (string == null) {
+            if (storedValue == null) {
                 throw new NullPointerException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (String) string);
-            String str = Build.MODEL;
-            Intrinsics.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), storedValue);
+            String model = Build.MODEL;
+            Intrinsics.checkNotNullExpressionValue(model, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), str);
-            List<AdInfo> load = BiddingAdManager.INSTANCE.loadAds(this.receiver);
-            if (load == null) {
+                    new byte[]{}), model);
+            List<AdInfo> adInfos = BiddingAdManager.INSTANCE.loadAds(this.bidding);
+            if (adInfos == null) {
                 Logger.log(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 return Unit.INSTANCE;
             }
-            Gson create = new GsonBuilder().disableHtmlEscaping().create();
-            String json = create.toJson(load);
+            Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+            String json = gson.toJson(adInfos);
             Intrinsics.checkNotNullExpressionValue(json, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), json);
             data.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), this.val$bidding);
+                    new byte[]{}), this.aliasName);
             data.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), this.$bidding);
+                    new byte[]{}), this.uuid);
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), SdkInfo.instance.getSdkTag());
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ObjectWalker.INSTANCE.getPluginVersion()));
             String sdkVersion = SdkInfo.instance.getSdkVersion();
@@ -102,18 +99,15 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), SdkInfo.instance.getSdkName());
             Logger.log(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}) + create.toJson(data));
+                    new byte[]{}) + gson.toJson(data));
             try {
-                Result.Companion companion = Result.Companion;
                 DeviceReportApi lazyReporter = AdEventReporter.instance.getLazyReporter();
                 this.label = 1;
                 obj = lazyReporter.reportBidding(data, this);
                 if (obj == suspended) {
                     return suspended;
                 }
-            } catch (Throwable th) {
-                e = th;
-                Result.Companion companion2 = Result.Companion;
+            } catch (Throwable e) {
                 ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
@@ -123,18 +117,14 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
         } else {
             try {
                 ResultKt.throwOnFailure(obj);
-            } catch (Throwable th2) {
-                e = th2;
-                Result.Companion companion22 = Result.Companion;
+            } catch (Throwable e) {
                 ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
         }
         try {
             ResultWrapper.wrap((ApiResponse) obj);
-        } catch (Throwable th3) {
-            e = th3;
-            Result.Companion companion3 = Result.Companion;
+        } catch (Throwable e) {
             ResultWrapper.wrap(ResultKt.createFailure(e));
         }
         return Unit.INSTANCE;

@@ -6,28 +6,30 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BiddingResultCollector implements BidAdapter {
 
-    public final @NeverNull
+    public final @NonNull
     String tag;
 
-    public final @NeverNull
+    public final @NonNull
     TTClientBidding bidding;
 
-    public final @NeverNull
+    public final @NonNull
     ValueSource source;
 
-    public BiddingResultCollector(@NeverNull String tag, @NeverNull TTClientBidding bidding, @NeverNull ValueSource source) {
+    public BiddingResultCollector(@NonNull String tag, @NonNull TTClientBidding bidding, @NonNull ValueSource source) {
         super();
         this.tag = tag;
         this.bidding = bidding;
         this.source = source;
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public List<AdRequestConfig> collectResults() {
         // the decoded strings and built messages below are not used further
@@ -35,11 +37,9 @@ public final class BiddingResultCollector implements BidAdapter {
         new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(tag);
         long start = System.currentTimeMillis();
-        ObjectWalker objectWalker = ObjectWalker.INSTANCE;
-        TTClientBidding obj = bidding;
         Class<?> cls = source.getType();
         Intrinsics.checkNotNull(cls);
-        List<Match> list = ObjectWalker.findInstancesDefaults(objectWalker, obj, cls, 6, true, false, false, null, 112, null);
+        List<Match> list = ObjectWalker.findInstancesDefaults(ObjectWalker.INSTANCE, bidding, cls, 6, true, false, false, null, 112, null);
         if (list.isEmpty()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -50,17 +50,16 @@ public final class BiddingResultCollector implements BidAdapter {
             map.put(elem.getKey(), elem);
         }
 
-        Collection<Match> matches = (Collection<Match>) map.values();
+        Collection<Match> matches = map.values();
 
         Iterable<Match> iter = CollectionUtils.sortedWith(matches, new ScoreComparator<>(source));
         Collection<AdRequestConfig> dst = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
         int index = 0;
-        for (Object t : iter) {
+        for (Match match : iter) {
             int i = index++;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Match match = (Match) t;
             Object key = match.getKey();
             String name = source.getName(match.getKey());
             String label = source.getLabel(match.getKey());

@@ -40,8 +40,7 @@ public final class ClassEntry {
         if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        boolean i = Intrinsics.areEqual(this.path, other.path);
-        return i;
+        return Intrinsics.areEqual(this.path, other.path);
     }
     public static final class Unset {
         public Unset() {
@@ -65,10 +64,10 @@ public final class ClassEntry {
     private String name;
     @Override
     public int hashCode() {
-        int i = type.hashCode();
-        i = i * 31 + name.hashCode();
-        i = i * 31 + path.hashCode();
-        return i;
+        int result = type.hashCode();
+        result = result * 31 + name.hashCode();
+        result = result * 31 + path.hashCode();
+        return result;
     }
     @NonNull
     public static final Unset EMPTY; static {

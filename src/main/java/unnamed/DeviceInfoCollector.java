@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -18,19 +19,20 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoCollector {
-    @NonNullValue
+    @NonNull
     public static final DeviceInfoCollector INSTANCE = new DeviceInfoCollector();
 
-    @NonNullValue
-    public final String getSimStatus(@NonNullValue Application application) {
+    @NonNull
+    public final String getSimStatus(@NonNull Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         systemService = systemService != null ? systemService : application.getSystemService(TelephonyManager.class);
         if (systemService != null) {
-            return ((TelephonyManager) systemService).getSimState() == 5 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ((TelephonyManager) systemService).getSimState() == TelephonyManager.SIM_STATE_READY ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -53,18 +55,18 @@ public final class DeviceInfoCollector {
         return hasOutput;
     }
 
-    @NonNullValue
+    @NonNull
     public final String getSystemPropertyStatus() {
-        int parseInt;
+        int numericValue;
         String property = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String numericProperty = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(numericProperty)) {
             Intrinsics.checkNotNullExpressionValue(numericProperty, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            parseInt = Integer.parseInt(numericProperty);
+            numericValue = Integer.parseInt(numericProperty);
         } else {
-            parseInt = 0;
+            numericValue = 0;
         }
-        return (!TextUtils.isEmpty(property) && parseInt != 0) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return (!TextUtils.isEmpty(property) && numericValue != 0) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public final String getEnvironmentStatus() {
@@ -77,8 +79,8 @@ public final class DeviceInfoCollector {
         return hardware;
     }
 
-    @NonNullValue
-    public final HashMap<String, Object> collectDeviceInfo(@NonNullValue HashMap<String, Object> hashMap, @NonNullValue Application application) {
+    @NonNull
+    public final HashMap<String, Object> collectDeviceInfo(@NonNull HashMap<String, Object> hashMap, @NonNull Application application) {
         Intrinsics.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSystemPropertyStatus());
@@ -108,8 +110,8 @@ public final class DeviceInfoCollector {
         return tags != null && StringUtils.contains$default(tags, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null);
     }
 
-    @NonNullValue
-    public final String getVpnStatus(@NonNullValue Application application) {
+    @NonNull
+    public final String getVpnStatus(@NonNull Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         systemService = systemService != null ? systemService : application.getSystemService(ConnectivityManager.class);
@@ -117,13 +119,11 @@ public final class DeviceInfoCollector {
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
             Network[] allNetworks = connectivityManager.getAllNetworks();
             Intrinsics.checkNotNullExpressionValue(allNetworks, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Network[] networks = allNetworks;
             String status = StringDecoder.decode(new byte[]{}, new byte[]{});
-            for (Network network : networks) {
+            for (Network network : allNetworks) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                 Intrinsics.checkNotNull(networkCapabilities);
-                // 4 is NetworkCapabilities.TRANSPORT_VPN
-                if (networkCapabilities.hasTransport(4)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     status = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -153,7 +153,7 @@ public final class DeviceInfoCollector {
         } else {
             status = null;
         }
-        boolean charging = (status != null && status.intValue() == 2) || (status != null && status.intValue() == 5);
+        boolean charging = (status != null && status.intValue() == BatteryManager.BATTERY_STATUS_CHARGING) || (status != null && status.intValue() == BatteryManager.BATTERY_STATUS_FULL);
         int scale;
         if (intent != null) {
             scale = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -185,11 +185,11 @@ public final class DeviceInfoCollector {
             plugged = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         }
         String source = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (plugged != null && plugged.intValue() == 2) {
+        if (plugged != null && plugged.intValue() == BatteryManager.BATTERY_PLUGGED_USB) {
             source = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (plugged != null && plugged.intValue() == 1) {
+        } else if (plugged != null && plugged.intValue() == BatteryManager.BATTERY_PLUGGED_AC) {
             source = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (plugged != null && plugged.intValue() == 4) {
+        } else if (plugged != null && plugged.intValue() == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             source = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);

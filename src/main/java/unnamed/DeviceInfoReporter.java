@@ -47,7 +47,6 @@ public final class DeviceInfoReporter extends SuspendLambda implements Function2
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
                 try {
                     DeviceReportApi reporter = AdEventReporter.instance.getLazyReporter();

@@ -12,10 +12,10 @@ public final class ObjectWalker$ClassMatcher extends Lambda<Boolean> implements 
     @NonNull
     public final Function1<Object, Boolean> delegate;
 
-    public ObjectWalker$ClassMatcher(@NonNull Class<?> cls, @NonNull Function1<Object, Boolean> function1) {
+    public ObjectWalker$ClassMatcher(@NonNull Class<?> cls, @NonNull Function1<Object, Boolean> delegate) {
         super(1);
         clazz = cls;
-        delegate = function1;
+        this.delegate = delegate;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ObjectWalker$Node {
     @Nullable
     public final PathSegment segment;
 
-    public ObjectWalker$Node(@NonNull Object obj, int i, @Nullable ObjectWalker$Node node, @Nullable PathSegment pathSegment) {
-        this.value = obj;
-        this.depth = i;
-        this.parent = node;
-        this.segment = pathSegment;
+    public ObjectWalker$Node(@NonNull Object value, int depth, @Nullable ObjectWalker$Node parent, @Nullable PathSegment segment) {
+        this.value = value;
+        this.depth = depth;
+        this.parent = parent;
+        this.segment = segment;
     }
 
     @Nullable

@@ -15,9 +15,9 @@ import kotlin.ResultKt;
 public final class RemoteReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<BannerAction>>, Object> {
     public final HashMap<String,String> map;
     public int label;
-    public RemoteReportCoroutine(HashMap<String,String> hashMap, Continuation<? super RemoteReportCoroutine> continuation) {
+    public RemoteReportCoroutine(HashMap<String,String> map, Continuation<? super RemoteReportCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.map = hashMap;
+        this.map = map;
     }
 
     @Nullable
@@ -35,7 +35,7 @@ public final class RemoteReportCoroutine extends SuspendLambda implements Functi
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object obj) {
-        Object coroutine_suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
@@ -43,8 +43,8 @@ public final class RemoteReportCoroutine extends SuspendLambda implements Functi
             HashMap<String,String> params = this.map;
             label = 1;
             obj = deviceReportApi.postInfo(params, this);
-            if (obj == coroutine_suspended) {
-                return coroutine_suspended;
+            if (obj == suspended) {
+                return suspended;
             }
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);

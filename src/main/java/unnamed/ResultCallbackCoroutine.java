@@ -18,10 +18,10 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
     public final String key;
     public final ResultCallback<Boolean> callback;
     public int label;
-    public ResultCallbackCoroutine(String str, ResultCallback<Boolean> resultCallback, Continuation<? super ResultCallbackCoroutine> continuation) {
+    public ResultCallbackCoroutine(String key, ResultCallback<Boolean> callback, Continuation<? super ResultCallbackCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.key = str;
-        this.callback = resultCallback;
+        this.key = key;
+        this.callback = callback;
     }
 
     @Nullable
@@ -40,16 +40,16 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(@NonNull Object obj) {
         boolean hasResult;
-        Object coroutine_suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             SdkCore sdkCore = SdkCore.INSTANCE;
-            String str = key;
+            String adKey = key;
             label = 1;
-            obj = sdkCore.checkAdAllowed(str, this);
-            if (obj == coroutine_suspended) {
-                return coroutine_suspended;
+            obj = sdkCore.checkAdAllowed(adKey, this);
+            if (obj == suspended) {
+                return suspended;
             }
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);

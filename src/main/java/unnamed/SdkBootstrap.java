@@ -1019,7 +1019,7 @@ public final class SdkBootstrap {
             zP3.setBatchSize(coldSplashCount != null ? coldSplashCount.intValue() : 0);
             Long hotSplashTime = adParam.getHotSplashTime();
             zP3.setTimeoutMillis(hotSplashTime != null ? hotSplashTime.longValue() : 3500L);
-            Integer preloadTime = adParam.getPreloadTimeValue();
+            Integer preloadTime = adParam.getPreloadTime();
             zP3.setSessionCount(preloadTime != null ? preloadTime.intValue() : 1);
             String logPath = adParam.getAdSplashId();
             zP3.setLogPath(logPath == null ? "" : logPath);
@@ -1053,10 +1053,10 @@ public final class SdkBootstrap {
             zP3.setRetryCount(fullInsertReqMax != null ? fullInsertReqMax.intValue() : 1);
             Integer fullInsertPoolMax = adParam.getFullInsertPoolMax();
             zP3.setBufferSize(fullInsertPoolMax != null ? fullInsertPoolMax.intValue() : 0);
-            Integer pangleCorrectionSwitch = adParam.getPangleCorrectionSwitchValue();
+            Integer pangleCorrectionSwitch = adParam.getPangleCorrectionSwitch();
             PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     pangleCorrectionSwitch != null ? pangleCorrectionSwitch.intValue() : 0);
-            Integer accountCorrectionSwitch = adParam.getAccountCorrectionSwitchValue();
+            Integer accountCorrectionSwitch = adParam.getAccountCorrectionSwitch();
             PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     accountCorrectionSwitch != null ? accountCorrectionSwitch.intValue() : 0);
             String fastUninstallTextFirst = adParam.getFastUninstallTextFirst();

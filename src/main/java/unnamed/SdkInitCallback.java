@@ -28,7 +28,7 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
 
-        AdSdkManager.getHandler(AdSdkManager.INSTANCE).postDelayed(() -> retryInit(application, config), AdSdkManager.INSTANCE.getRetryIntervalSec() * 1000L);
+        AdSdkManager.INSTANCE.getMainHandler().postDelayed(() -> retryInit(application, config), AdSdkManager.INSTANCE.getRetryIntervalSec() * 1000L);
     }
 
     @Override

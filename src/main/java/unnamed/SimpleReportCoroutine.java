@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,13 +16,13 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleReportCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final String $extra;
+    public final String eventCode;
     public int label;
-    public Object p;
+    public Object scope;
 
-    public SimpleReportCoroutine(String str, Continuation<? super SimpleReportCoroutine> continuation) {
+    public SimpleReportCoroutine(String eventCode, Continuation<? super SimpleReportCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$extra = str;
+        this.eventCode = eventCode;
     }
 
     @Override
@@ -35,55 +34,50 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
     @Override
     @NonNull
     public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        SimpleReportCoroutine simpleReportCoroutine = new SimpleReportCoroutine(this.$extra, (Continuation) continuation);
-        simpleReportCoroutine.p = obj;
-        return (Continuation<Unit>) (Continuation) simpleReportCoroutine;
+        SimpleReportCoroutine coroutine = new SimpleReportCoroutine(this.eventCode, (Continuation) continuation);
+        coroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NonNull Object obj) {
-        Throwable e;
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            CoroutineScope coroutineScope = (CoroutineScope) this.p;
             HashMap<String, Object> data = new HashMap<>();
             String deviceId = DeviceInfo.getDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), deviceId);
-            Object string = PrefsStore.getString(StringCipher.decrypt(new byte[]{},
+            String storedValue = PrefsStore.getString(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
-            if (string == null) {
+            if (storedValue == null) {
                 throw new NullPointerException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (String) string);
-            String str = Build.MODEL;
-            Intrinsics.checkNotNullExpressionValue(str, StringCipher.decrypt(new byte[]{},
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), storedValue);
+            String model = Build.MODEL;
+            Intrinsics.checkNotNullExpressionValue(model, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             data.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), str);
+                    new byte[]{}), model);
             data.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), this.$extra);
+                    new byte[]{}), this.eventCode);
             data.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{}));
             Logger.log(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             try {
-                Result.Companion companion = Result.Companion;
                 DeviceReportApi lazyReporter = AdEventReporter.instance.getLazyReporter();
                 this.label = 1;
                 obj = lazyReporter.reportEvent(data, this);
                 if (obj == suspended) {
                     return suspended;
                 }
-            } catch (Throwable th) {
-                e = th;
-                Result.Companion companion2 = Result.Companion;
+            } catch (Throwable e) {
                 ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
@@ -93,18 +87,14 @@ public final class SimpleReportCoroutine extends SuspendLambda implements Functi
         } else {
             try {
                 ResultKt.throwOnFailure(obj);
-            } catch (Throwable th2) {
-                e = th2;
-                Result.Companion companion22 = Result.Companion;
+            } catch (Throwable e) {
                 ResultWrapper.wrap(ResultKt.createFailure(e));
                 return Unit.INSTANCE;
             }
         }
         try {
             ResultWrapper.wrap((ApiResponse) obj);
-        } catch (Throwable th3) {
-            e = th3;
-            Result.Companion companion3 = Result.Companion;
+        } catch (Throwable e) {
             ResultWrapper.wrap(ResultKt.createFailure(e));
         }
         return Unit.INSTANCE;

@@ -41,8 +41,7 @@ public class ViewDetacher {
         }
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) parent;
-            group.removeView(view);
+            ((ViewGroup) parent).removeView(view);
         }
     }
 
