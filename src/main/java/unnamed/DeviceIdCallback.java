@@ -20,7 +20,7 @@ public final class DeviceIdCallback implements DeviceIdFetcher.Callback {
     public void onIdReceived(String id) {
         String oaid = id == null ? "" : id;
         SdkLog.d(bootstrap.logTag, "oaid: " + oaid);
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), oaid);
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), oaid);
         if (continuation.isActive()) {
             continuation.resumeWith(ResultWrapper.wrap(new Pair<>(oaid, Boxing.boxBoolean(false))));
         }

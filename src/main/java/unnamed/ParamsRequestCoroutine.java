@@ -61,7 +61,7 @@ public final class ParamsRequestCoroutine extends SuspendLambda implements Funct
             SdkLog.d(bootstrap.logTag, "device params posted: " + response);
             Object data = response.getData();
             if (data instanceof String && ((String) data).length() > 0) {
-                PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
+                PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
                 sink.onUserIdLoaded((String) data);
             }
             posted = true;

@@ -39,14 +39,6 @@ public final class PrefsStore {
         }
     }
 
-    public static Object getValue(String key, Object def) {
-        return get(key, def);
-    }
-
-    public static void putValue(String key, Object value) {
-        put(key, value);
-    }
-
     public static String getString(String key) {
         return (String) get(key, "");
     }

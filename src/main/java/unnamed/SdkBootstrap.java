@@ -119,7 +119,7 @@ public final class SdkBootstrap {
     }
 
     public static final void refreshSession(SdkBootstrap bootstrap, PageSink sink) {
-        String userId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        String userId = (String) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (userId.length() > 0) {
             AdSdkManager.INSTANCE.getUserInfo().setUserId(userId);
             SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userId);
@@ -145,7 +145,7 @@ public final class SdkBootstrap {
         bootstrap.initSdk(hostApp, sink);
         SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         sink.onReady();
-        String userId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        String userId = (String) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         AdSdkManager.INSTANCE.updateUserId(userId);
     }
 
@@ -173,7 +173,7 @@ public final class SdkBootstrap {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 finished: {
                     if (state != 0) {
@@ -242,7 +242,7 @@ public final class SdkBootstrap {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -308,7 +308,7 @@ public final class SdkBootstrap {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 int attemptCount;
                 Object statusResult;
@@ -457,19 +457,19 @@ public final class SdkBootstrap {
         sdkCore.setTestMode(false);
         this.retryOnFail = retryOnFail;
         manager.attach(hostApp, placement);
-        String str = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String storedValue = (String) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
-        if (!Intrinsics.areEqual(str, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedValue);
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedValue, null, 2, null);
+        if (!Intrinsics.areEqual(storedValue, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             scheduleDecideLaunch(hostApp, sink);
             return;
         }
-        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
-        if (!(booleanRef.element = NetworkUtils.isConnected())) {
+        Ref.BooleanRef connected = new Ref.BooleanRef();
+        if (!(connected.element = NetworkUtils.isConnected())) {
             // No connection yet: a timer task checks again every 100 ms.
             this.retryTimer = new Timer();
-            RetryTimerTask retryTimerTask = new RetryTimerTask(booleanRef, this, hostApp, sink);
+            RetryTimerTask retryTimerTask = new RetryTimerTask(connected, this, hostApp, sink);
             Timer timer = this.retryTimer;
             if (timer != null) {
                 timer.schedule(retryTimerTask, 0L, 100L);
@@ -498,7 +498,7 @@ public final class SdkBootstrap {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
@@ -537,10 +537,10 @@ public final class SdkBootstrap {
 
     public final void refreshConfig() {
         SdkCore sdkCore = SdkCore.INSTANCE;
-        String str = sdkCore.getConfigFlag();
-        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, null, 2, null);
-        if (str.length() > 0) {
+        String configFlag = sdkCore.getConfigFlag();
+        SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + configFlag);
+        SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}) + configFlag, null, 2, null);
+        if (configFlag.length() > 0) {
             return;
         }
         if (isMobileNetwork()) {
@@ -552,7 +552,7 @@ public final class SdkBootstrap {
             SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
             sdkCore.setTestMode(false);
         }
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     @NotNull
@@ -561,7 +561,7 @@ public final class SdkBootstrap {
     }
 
     @Nullable
-    public final Object requestSessionInfo(@NotNull String deviceId, @NotNull Continuation<? super ApiResponse<? extends Object>> wj) {
+    public final Object requestSessionInfo(@NotNull String deviceId, @NotNull Continuation<? super ApiResponse<? extends Object>> completion) {
         final class SessionInfoContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -581,18 +581,18 @@ public final class SdkBootstrap {
         }
         SessionInfoContinuation sessionInfoContinuation;
         resolved: {
-            if ((Object) wj instanceof SessionInfoContinuation) {
-                sessionInfoContinuation = (SessionInfoContinuation) (Object) wj;
+            if ((Object) completion instanceof SessionInfoContinuation) {
+                sessionInfoContinuation = (SessionInfoContinuation) (Object) completion;
                 int flags = sessionInfoContinuation.label;
                 if ((flags & 0x80000000) != 0) {
                     sessionInfoContinuation.label = flags - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            sessionInfoContinuation = new SessionInfoContinuation(wj);
+            sessionInfoContinuation = new SessionInfoContinuation(completion);
         }
         Object obj = sessionInfoContinuation.result;
-        Object coroutine_suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = sessionInfoContinuation.label;
         SdkBootstrap owner;
         Throwable th;
@@ -626,8 +626,8 @@ public final class SdkBootstrap {
                         owner = this;
                         break failed;
                     }
-                    if (obj == coroutine_suspended) {
-                        return coroutine_suspended;
+                    if (obj == suspended) {
+                        return suspended;
                     }
                     owner = this;
                 }
@@ -669,7 +669,7 @@ public final class SdkBootstrap {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 Object response;
                 // Failures of this report are ignored.
@@ -771,7 +771,7 @@ public final class SdkBootstrap {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -804,7 +804,7 @@ public final class SdkBootstrap {
                 || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final Object requestWithParams(Application hostApp, String deviceId, PageSink sink, Continuation<? super Boolean> wj) {
+    public final Object requestWithParams(Application hostApp, String deviceId, PageSink sink, Continuation<? super Boolean> completion) {
         final class RequestContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -823,18 +823,18 @@ public final class SdkBootstrap {
         }
         RequestContinuation continuation;
         resolved: {
-            if ((Object) wj instanceof RequestContinuation) {
-                continuation = (RequestContinuation) (Object) wj;
+            if ((Object) completion instanceof RequestContinuation) {
+                continuation = (RequestContinuation) (Object) completion;
                 int flags = continuation.label;
                 if ((flags & 0x80000000) != 0) {
                     continuation.label = flags - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            continuation = new RequestContinuation(wj);
+            continuation = new RequestContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
@@ -872,7 +872,7 @@ public final class SdkBootstrap {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
                     Object value;
                     if (state != 0) {
@@ -900,9 +900,9 @@ public final class SdkBootstrap {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), id);
                         CharSequence secondValue = "";
-                        String storedValue = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        String storedValue = (String) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
                         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedValue);
-                        Object first = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        Object first = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
                         CharSequence firstValue;
                         if (first instanceof String) {
                             firstValue = (String) first;
@@ -912,7 +912,7 @@ public final class SdkBootstrap {
                         if (firstValue == null) {
                             firstValue = "";
                         }
-                        Object second = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        Object second = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
                         CharSequence secondString;
                         if (second instanceof String) {
                             secondString = (String) second;
@@ -935,7 +935,7 @@ public final class SdkBootstrap {
                                 new ParamsRequestCoroutine(fullParams, bootstrap, cancellable, pageSink, null), 2, null);
                         cancellable.invokeOnCancellation(new CancelJobHandler(job));
                         value = cancellable.getResult();
-                        if (value == ContinuationIntrinsics.getCOROUTINE_SUSPENDED()) {
+                        if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             DebugProbesKt.probeCoroutineSuspended(this);
                         }
                         if (value == suspended) {
@@ -970,125 +970,125 @@ public final class SdkBootstrap {
         this.enabled = Intrinsics.areEqual(data.getIsGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.channelName = isAscribeUser == null ? "" : isAscribeUser;
         this.regionCode = isBlack == null ? "" : isBlack;
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(businessId));
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(blackType));
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isBlack));
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(compliantAdInit));
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isCompliant));
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(businessId));
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(blackType));
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isBlack));
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(compliantAdInit));
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isCompliant));
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 isAscribeUser == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : isAscribeUser);
         String ascribeChannel = data.getAscribeChannel();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), ascribeChannel == null ? "" : ascribeChannel);
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ascribeChannel == null ? "" : ascribeChannel);
         String showFastUninstall = data.getIsShowFastUninstall();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showFastUninstall == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showFastUninstall);
         String openPay = data.getIsOpenPay();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 openPay == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : openPay);
         String showAdGuide = data.getIsShowAdGuide();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showAdGuide == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showAdGuide);
         String showShortcut = data.getIsShowShortcut();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showShortcut == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showShortcut);
         String showAdGuideInsertNum = data.getShowAdGuideInsertNum();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 showAdGuideInsertNum == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : showAdGuideInsertNum);
         String appIcpNumber = data.getAppIcpNumber();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 appIcpNumber == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : appIcpNumber);
         String refreshBlack = data.getIsRefreshBlack();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 refreshBlack == null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : refreshBlack);
         String extraInfo = data.getIChannel();
-        PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), extraInfo == null ? "" : extraInfo);
+        PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), extraInfo == null ? "" : extraInfo);
         AdConfig adParam = data.getAdParam();
         if (adParam != null) {
-            SettingsAccessor zP3 = SettingsAccessor.instance;
+            SettingsAccessor settings = SettingsAccessor.instance;
             String oceanAppId = adParam.getOceanAppId();
-            zP3.setUserName(oceanAppId == null ? "" : oceanAppId);
+            settings.setUserName(oceanAppId == null ? "" : oceanAppId);
             String txActionSetId = adParam.getTxActionSetId();
-            zP3.setStorageKey(txActionSetId == null ? "" : txActionSetId);
+            settings.setStorageKey(txActionSetId == null ? "" : txActionSetId);
             String txAppSecretKey = adParam.getTxAppSecretKey();
-            zP3.setAccountId(txAppSecretKey == null ? "" : txAppSecretKey);
+            settings.setAccountId(txAppSecretKey == null ? "" : txAppSecretKey);
             String pangleAppId = adParam.getPangleAppId();
-            zP3.setClientSecret(pangleAppId == null ? "" : pangleAppId);
+            settings.setClientSecret(pangleAppId == null ? "" : pangleAppId);
             String sigmobAppId = adParam.getSigmobAppId();
-            zP3.setLocale(sigmobAppId == null ? "" : sigmobAppId);
+            settings.setLocale(sigmobAppId == null ? "" : sigmobAppId);
             Integer coldSplashCount = adParam.getColdSplashCount();
-            zP3.setBatchSize(coldSplashCount != null ? coldSplashCount.intValue() : 0);
+            settings.setBatchSize(coldSplashCount != null ? coldSplashCount.intValue() : 0);
             Long hotSplashTime = adParam.getHotSplashTime();
-            zP3.setTimeoutMillis(hotSplashTime != null ? hotSplashTime.longValue() : 3500L);
+            settings.setTimeoutMillis(hotSplashTime != null ? hotSplashTime.longValue() : 3500L);
             Integer preloadTime = adParam.getPreloadTime();
-            zP3.setSessionCount(preloadTime != null ? preloadTime.intValue() : 1);
-            String logPath = adParam.getAdSplashId();
-            zP3.setLogPath(logPath == null ? "" : logPath);
+            settings.setSessionCount(preloadTime != null ? preloadTime.intValue() : 1);
+            String adSplashId = adParam.getAdSplashId();
+            settings.setLogPath(adSplashId == null ? "" : adSplashId);
             String adVideoId = adParam.getAdVideoId();
-            zP3.setAuthToken(adVideoId == null ? "" : adVideoId);
+            settings.setAuthToken(adVideoId == null ? "" : adVideoId);
             Integer videoPoolMax = adParam.getVideoPoolMax();
-            zP3.setRetryDelay(videoPoolMax != null ? videoPoolMax.intValue() : 1);
+            settings.setRetryDelay(videoPoolMax != null ? videoPoolMax.intValue() : 1);
             Integer videoReqMax = adParam.getVideoReqMax();
-            zP3.setThreadCount(videoReqMax != null ? videoReqMax.intValue() : 0);
+            settings.setThreadCount(videoReqMax != null ? videoReqMax.intValue() : 0);
             String adFeedId = adParam.getAdFeedId();
-            zP3.setCacheDir(adFeedId == null ? "" : adFeedId);
+            settings.setCacheDir(adFeedId == null ? "" : adFeedId);
             Integer feedPoolMax = adParam.getFeedPoolMax();
-            zP3.setConnectTimeout(feedPoolMax != null ? feedPoolMax.intValue() : 1);
+            settings.setConnectTimeout(feedPoolMax != null ? feedPoolMax.intValue() : 1);
             Integer insertPoolMax = adParam.getInsertPoolMax();
-            zP3.setMaxRetries(insertPoolMax != null ? insertPoolMax.intValue() : 0);
+            settings.setMaxRetries(insertPoolMax != null ? insertPoolMax.intValue() : 0);
             String adInsertId = adParam.getAdInsertId();
-            zP3.setRegion(adInsertId == null ? "" : adInsertId);
+            settings.setRegion(adInsertId == null ? "" : adInsertId);
             Integer feedReqMax = adParam.getFeedReqMax();
-            zP3.setKeepAliveSeconds(feedReqMax != null ? feedReqMax.intValue() : 1);
+            settings.setKeepAliveSeconds(feedReqMax != null ? feedReqMax.intValue() : 1);
             Integer insertReqMax = adParam.getInsertReqMax();
-            zP3.setLatencyMs(insertReqMax != null ? insertReqMax.intValue() : 0);
+            settings.setLatencyMs(insertReqMax != null ? insertReqMax.intValue() : 0);
             String adBannerId = adParam.getAdBannerId();
-            zP3.setCertificatePath(adBannerId == null ? "" : adBannerId);
+            settings.setCertificatePath(adBannerId == null ? "" : adBannerId);
             Integer bannerReqMax = adParam.getBannerReqMax();
-            zP3.setQueueSize(bannerReqMax != null ? bannerReqMax.intValue() : 1);
+            settings.setQueueSize(bannerReqMax != null ? bannerReqMax.intValue() : 1);
             Integer bannerPoolMax = adParam.getBannerPoolMax();
-            zP3.setPort(bannerPoolMax != null ? bannerPoolMax.intValue() : 0);
+            settings.setPort(bannerPoolMax != null ? bannerPoolMax.intValue() : 0);
             String adFullInsertId = adParam.getAdFullInsertId();
-            zP3.setTokenPath(adFullInsertId == null ? "" : adFullInsertId);
+            settings.setTokenPath(adFullInsertId == null ? "" : adFullInsertId);
             Integer fullInsertReqMax = adParam.getFullInsertReqMax();
-            zP3.setRetryCount(fullInsertReqMax != null ? fullInsertReqMax.intValue() : 1);
+            settings.setRetryCount(fullInsertReqMax != null ? fullInsertReqMax.intValue() : 1);
             Integer fullInsertPoolMax = adParam.getFullInsertPoolMax();
-            zP3.setBufferSize(fullInsertPoolMax != null ? fullInsertPoolMax.intValue() : 0);
+            settings.setBufferSize(fullInsertPoolMax != null ? fullInsertPoolMax.intValue() : 0);
             Integer pangleCorrectionSwitch = adParam.getPangleCorrectionSwitch();
-            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+            PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     pangleCorrectionSwitch != null ? pangleCorrectionSwitch.intValue() : 0);
             Integer accountCorrectionSwitch = adParam.getAccountCorrectionSwitch();
-            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+            PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     accountCorrectionSwitch != null ? accountCorrectionSwitch.intValue() : 0);
             String fastUninstallTextFirst = adParam.getFastUninstallTextFirst();
-            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+            PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     fastUninstallTextFirst == null ? "" : fastUninstallTextFirst);
             String fastUninstallTextSecond = adParam.getFastUninstallTextSecond();
-            PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+            PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     fastUninstallTextSecond == null ? "" : fastUninstallTextSecond);
             Integer fullInsertPoolMax2 = adParam.getFullInsertPoolMax();
-            zP3.setBufferSize(fullInsertPoolMax2 != null ? fullInsertPoolMax2.intValue() : 0);
+            settings.setBufferSize(fullInsertPoolMax2 != null ? fullInsertPoolMax2.intValue() : 0);
         }
         ProtocolList protocolList = data.getProtocolList();
         if (protocolList != null) {
-            SettingsAccessor zP32 = SettingsAccessor.instance;
+            SettingsAccessor settings = SettingsAccessor.instance;
             String encoding = protocolList.getEncoding();
-            zP32.setEncoding(encoding == null ? "" : encoding);
+            settings.setEncoding(encoding == null ? "" : encoding);
             String proxyHost = protocolList.getProxyHost();
-            zP32.setProxyHost(proxyHost == null ? "" : proxyHost);
+            settings.setProxyHost(proxyHost == null ? "" : proxyHost);
             String clientId = protocolList.getClientId();
-            zP32.setClientId(clientId == null ? "" : clientId);
+            settings.setClientId(clientId == null ? "" : clientId);
             String serverUrl = protocolList.getServerUrl();
-            zP32.setServerUrl(serverUrl == null ? "" : serverUrl);
+            settings.setServerUrl(serverUrl == null ? "" : serverUrl);
             String endpointUrl = protocolList.getEndpointUrl();
-            zP32.setEndpointUrl(endpointUrl == null ? "" : endpointUrl);
+            settings.setEndpointUrl(endpointUrl == null ? "" : endpointUrl);
             String userAgent = protocolList.getUserAgent();
-            zP32.setUserAgent(userAgent == null ? "" : userAgent);
+            settings.setUserAgent(userAgent == null ? "" : userAgent);
             String fallbackUrl = protocolList.getFallbackUrl();
-            zP32.setFallbackUrl(fallbackUrl != null ? fallbackUrl : "");
+            settings.setFallbackUrl(fallbackUrl != null ? fallbackUrl : "");
         }
     }
 
-    public final Object fetchDeviceInfo(Application app, Continuation<? super Pair<String, Boolean>> wj) {
+    public final Object fetchDeviceInfo(Application app, Continuation<? super Pair<String, Boolean>> completion) {
         final class FetchContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -1107,18 +1107,18 @@ public final class SdkBootstrap {
         }
         FetchContinuation continuation;
         resolved: {
-            if ((Object) wj instanceof FetchContinuation) {
-                continuation = (FetchContinuation) (Object) wj;
+            if ((Object) completion instanceof FetchContinuation) {
+                continuation = (FetchContinuation) (Object) completion;
                 int flags = continuation.label;
                 if ((flags & 0x80000000) != 0) {
                     continuation.label = flags - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            continuation = new FetchContinuation(wj);
+            continuation = new FetchContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
@@ -1151,7 +1151,7 @@ public final class SdkBootstrap {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
@@ -1167,7 +1167,7 @@ public final class SdkBootstrap {
                         label = 1;
                         CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                         cancellable.initCancellability();
-                        String storedId = (String) PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+                        String storedId = (String) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
                         if (storedId.length() > 0) {
                             cancellable.resumeWith(ResultWrapper.wrap(new Pair<>(storedId, Boxing.boxBoolean(true))));
                         } else {
@@ -1177,7 +1177,7 @@ public final class SdkBootstrap {
                             DeviceIdFetcher.fetch(application, new DeviceIdCallback(cancellable, bootstrap));
                         }
                         result = cancellable.getResult();
-                        if (result == ContinuationIntrinsics.getCOROUTINE_SUSPENDED()) {
+                        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             DebugProbesKt.probeCoroutineSuspended(this);
                         }
                         if (result == suspended) {
@@ -1202,7 +1202,7 @@ public final class SdkBootstrap {
         TaskRunner.execute(() -> decideLaunch(this, app, sink));
     }
 
-    public final Object requestLaunchInfo(Application hostApp, Continuation<? super LaunchResult> wj) {
+    public final Object requestLaunchInfo(Application hostApp, Continuation<? super LaunchResult> completion) {
         final class LaunchInfoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super LaunchResult>, Object> {
             public int label;
 
@@ -1225,7 +1225,7 @@ public final class SdkBootstrap {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 Throwable error;
                 failed: {
@@ -1321,7 +1321,7 @@ public final class SdkBootstrap {
                 return new LaunchResult(false, message == null ? "" : message, String.valueOf(code), true);
             }
         }
-        return CoroutineScopeKt.coroutineScope(new LaunchInfoCoroutine(null), wj);
+        return CoroutineScopeKt.coroutineScope(new LaunchInfoCoroutine(null), completion);
     }
 
     @NotNull
@@ -1333,7 +1333,7 @@ public final class SdkBootstrap {
         return this.durationMs;
     }
 
-    public final Object startFlow(Application application, PageSink sink, Continuation<? super Unit> wj) {
+    public final Object startFlow(Application application, PageSink sink, Continuation<? super Unit> completion) {
         Application app = application;
         final class StartFlowContinuation extends ContinuationImpl {
             public Object result;
@@ -1356,21 +1356,21 @@ public final class SdkBootstrap {
         }
         StartFlowContinuation startFlowContinuation;
         resolved: {
-            if ((Object) wj instanceof StartFlowContinuation) {
-                startFlowContinuation = (StartFlowContinuation) (Object) wj;
+            if ((Object) completion instanceof StartFlowContinuation) {
+                startFlowContinuation = (StartFlowContinuation) (Object) completion;
                 int flags = startFlowContinuation.label;
                 if ((flags & 0x80000000) != 0) {
                     startFlowContinuation.label = flags - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            startFlowContinuation = new StartFlowContinuation(wj);
+            startFlowContinuation = new StartFlowContinuation(completion);
         }
         Object obj = startFlowContinuation.result;
-        Object coroutine_suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = startFlowContinuation.label;
         PageSink pageSink;
-        SdkBootstrap k;
+        SdkBootstrap bootstrap;
         launched: {
             deviceFetched: {
                 if (state != 0) {
@@ -1381,19 +1381,19 @@ public final class SdkBootstrap {
                             }
                             pageSink = (PageSink) startFlowContinuation.savedSink;
                             app = (Application) startFlowContinuation.savedApp;
-                            k = (SdkBootstrap) startFlowContinuation.owner;
+                            bootstrap = (SdkBootstrap) startFlowContinuation.owner;
                             ResultKt.throwOnFailure(obj);
                             break launched;
                         }
                         pageSink = (PageSink) startFlowContinuation.savedSink;
                         app = (Application) startFlowContinuation.savedApp;
-                        k = (SdkBootstrap) startFlowContinuation.owner;
+                        bootstrap = (SdkBootstrap) startFlowContinuation.owner;
                         ResultKt.throwOnFailure(obj);
                         break deviceFetched;
                     }
                     pageSink = (PageSink) startFlowContinuation.savedSink;
                     app = (Application) startFlowContinuation.savedApp;
-                    k = (SdkBootstrap) startFlowContinuation.owner;
+                    bootstrap = (SdkBootstrap) startFlowContinuation.owner;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -1403,70 +1403,70 @@ public final class SdkBootstrap {
                     startFlowContinuation.savedSink = sink;
                     startFlowContinuation.label = 1;
                     obj = requestLaunchInfo(application, startFlowContinuation);
-                    if (obj == coroutine_suspended) {
-                        return coroutine_suspended;
+                    if (obj == suspended) {
+                        return suspended;
                     }
-                    k = this;
+                    bootstrap = this;
                 }
-                LaunchResult vu = (LaunchResult) obj;
-                SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.isSuccess()
-                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getMessage()
-                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getCode()
-                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.isRetryable());
-                k.initFailed = vu.isRetryable();
-                if (!vu.isSuccess()) {
-                    k.refreshConfig();
+                LaunchResult launchResult = (LaunchResult) obj;
+                SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.isSuccess()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getMessage()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getCode()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.isRetryable());
+                bootstrap.initFailed = launchResult.isRetryable();
+                if (!launchResult.isSuccess()) {
+                    bootstrap.refreshConfig();
                     SdkCore sdkCore = SdkCore.INSTANCE;
-                    sdkCore.saveKeyValue(StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getMessage()
-                            + StringDecoder2.decode(new byte[]{}, new byte[]{}) + vu.getCode(),
+                    sdkCore.saveKeyValue(StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getMessage()
+                            + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getCode(),
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    if (k.retryOnFail) {
-                        if (!k.isMobileNetwork()) {
-                            k.checkNetworkAndLaunch(app, pageSink);
-                            k.reportLaunchInfo();
+                    if (bootstrap.retryOnFail) {
+                        if (!bootstrap.isMobileNetwork()) {
+                            bootstrap.checkNetworkAndLaunch(app, pageSink);
+                            bootstrap.reportLaunchInfo();
                             return Unit.INSTANCE;
                         }
-                        k.launchAfterPrivacy(app, pageSink);
-                        k.reportLaunchInfo();
+                        bootstrap.launchAfterPrivacy(app, pageSink);
+                        bootstrap.reportLaunchInfo();
                         return Unit.INSTANCE;
                     }
-                    SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
                     pageSink.onFailed();
-                    k.reportLaunchInfo();
+                    bootstrap.reportLaunchInfo();
                     return Unit.INSTANCE;
                 }
-                if (!k.enabled) {
-                    k.scheduleDecideLaunch(app, pageSink);
-                    k.reportLaunchInfo();
+                if (!bootstrap.enabled) {
+                    bootstrap.scheduleDecideLaunch(app, pageSink);
+                    bootstrap.reportLaunchInfo();
                     return Unit.INSTANCE;
                 }
-                startFlowContinuation.owner = k;
+                startFlowContinuation.owner = bootstrap;
                 startFlowContinuation.savedApp = app;
                 startFlowContinuation.savedSink = pageSink;
                 startFlowContinuation.label = 2;
-                obj = k.fetchDeviceInfo(app, startFlowContinuation);
-                if (obj == coroutine_suspended) {
-                    return coroutine_suspended;
+                obj = bootstrap.fetchDeviceInfo(app, startFlowContinuation);
+                if (obj == suspended) {
+                    return suspended;
                 }
             }
             Pair pair = (Pair) obj;
-            String str = (String) pair.getFirst();
-            boolean booleanValue = (Boolean) pair.getSecond();
-            SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str
-                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + booleanValue);
-            startFlowContinuation.owner = k;
+            String deviceId = (String) pair.getFirst();
+            boolean cached = (Boolean) pair.getSecond();
+            SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + deviceId
+                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + cached);
+            startFlowContinuation.owner = bootstrap;
             startFlowContinuation.savedApp = app;
             startFlowContinuation.savedSink = pageSink;
             startFlowContinuation.label = 3;
-            if (k.requestWithParams(app, str, pageSink, startFlowContinuation) == coroutine_suspended) {
-                return coroutine_suspended;
+            if (bootstrap.requestWithParams(app, deviceId, pageSink, startFlowContinuation) == suspended) {
+                return suspended;
             }
         }
-        SdkLog.d(k.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        SdkLog.d(bootstrap.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
-        k.scheduleDecideLaunch(app, pageSink);
-        k.reportLaunchInfo();
+        bootstrap.scheduleDecideLaunch(app, pageSink);
+        bootstrap.reportLaunchInfo();
         return Unit.INSTANCE;
     }
 

@@ -240,14 +240,14 @@ public final class SdkCore {
     public final String getOrCreateUuid() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
-            String str = (String) value;
-            if (str.length() == 0) {
+            String uuid = (String) value;
+            if (uuid.length() == 0) {
                 String generateId = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(generateId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), generateId);
                 return generateId;
             }
-            return str;
+            return uuid;
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
@@ -441,8 +441,8 @@ public final class SdkCore {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 ""
         );
-        String str = value instanceof String ? (String) value : null;
-        return str != null ? str : "";
+        String text = value instanceof String ? (String) value : null;
+        return text != null ? text : "";
     }
 
     public final boolean isTestDevice() {
@@ -506,7 +506,7 @@ public final class SdkCore {
 
     @NonNull
     public final String getUserId() {
-        Object value = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         return value instanceof String ? (String) value : "";
     }
 
