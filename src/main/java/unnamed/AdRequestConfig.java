@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One bid item found in a loaded ad: the SDK object, its score (eCPM), its source (ad network) name
- * and its label (slot). The parsers read the same values under several names.
+ * and its label (slot).
  */
 public final class AdRequestConfig {
 
@@ -22,43 +22,15 @@ public final class AdRequestConfig {
         return key;
     }
 
-    public Double getAdType() {
+    public Double getScore() {
         return score;
     }
 
-    public Double getType() {
-        return score;
-    }
-
-    public Double getRequestType() {
-        return score;
-    }
-
-    public String getCodeId() {
+    public String getSourceName() {
         return name;
     }
 
-    public String getAdSlotId() {
-        return label;
-    }
-
-    public String getDomain() {
-        return label;
-    }
-
-    public String getPlacement() {
-        return label;
-    }
-
-    public String getPlacementId() {
-        return label;
-    }
-
-    public String getPosition() {
-        return label;
-    }
-
-    public String getCacheKey() {
+    public String getAdSlot() {
         return label;
     }
 }

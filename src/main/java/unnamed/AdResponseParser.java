@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdResponseParser extends BaseAdResponse {
     @NonNull
-    public static final AdResponseParser.Companion COMPANION;
+    public static final AdResponseParser.Companion Companion;
     @NonNull
     public static final String DEFAULT_TEXT;
 
@@ -33,14 +33,14 @@ public final class AdResponseParser extends BaseAdResponse {
         List<String> adTexts = new ArrayList<>();
         List<String> adDesc = new ArrayList<>();
         List<String> adImgUrls = new ArrayList<>();
-        String adType = String.valueOf(getRequestConfig().getAdType());
-        String adChannelId = getRequestConfig().getAdSlotId();
-        String channel = adChannelId != null ? adChannelId : "";
-        if (getRawResponse() == null) {
+        String score = String.valueOf(getConfig().getScore());
+        String slot = getConfig().getAdSlot();
+        String adSlot = slot != null ? slot : "";
+        if (getData() == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        JSONObject jobject = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject jobject = store.getJsonObject(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         JSONArray arr;
         Object obj;
         String actionUrl;
@@ -80,7 +80,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 adDesc.add((String) cs);
             }
 
-            actionUrl = STORE.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+            actionUrl = store.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
         } else {
             actionUrl = "";
             icpNo = "";
@@ -88,7 +88,7 @@ public final class AdResponseParser extends BaseAdResponse {
             category = "";
         }
 
-        String adTitle = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+        String adTitle = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
         if (adTitle != null) {
             if (adTitle.length() == 0) {
                 adTitle = null;
@@ -98,12 +98,10 @@ public final class AdResponseParser extends BaseAdResponse {
                 adTexts.add(adTitle);
             }
         }
-        AdInfo adptr = new AdInfo(getSource(),
-                StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, adType, channel, icpNo, "", adTexts,
+        return new AdInfo(getSource(),
+                StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, score, adSlot, icpNo, "", adTexts,
                 adImgUrls, adDesc, developerName, category,
                 false, null, 24576, null);
-
-        return adptr;
     }
 
     @Override
@@ -119,14 +117,14 @@ public final class AdResponseParser extends BaseAdResponse {
         List<String> adTexts = new ArrayList<>();
         List<String> adDesc = new ArrayList<>();
         List<String> adImgUrls = new ArrayList<>();
-        String adType = String.valueOf(getRequestConfig().getAdType());
-        String adChannelId = getRequestConfig().getAdSlotId();
-        String channel = adChannelId != null ? adChannelId : "";
-        if (getRawResponse() == null) {
+        String score = String.valueOf(getConfig().getScore());
+        String slot = getConfig().getAdSlot();
+        String adSlot = slot != null ? slot : "";
+        if (getData() == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         } else {
-            JSONObject jobject = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            JSONObject jobject = store.getJsonObject(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             JSONArray arr;
 
             if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
@@ -162,7 +160,7 @@ public final class AdResponseParser extends BaseAdResponse {
                     adTexts.add((String) cs);
                 }
 
-                actionUrl = STORE.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                actionUrl = store.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
             } else {
                 actionUrl = "";
                 icpNo = "";
@@ -171,7 +169,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 category = "";
             }
 
-            String adTitle0 = STORE.getValue(getRawResponse(),
+            String adTitle0 = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
             if (adTitle0 != null) {
                 if (adTitle0.length() == 0) {
@@ -183,7 +181,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
             }
 
-            adTitle0 = STORE.getValue(getRawResponse(),
+            adTitle0 = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
             if (adTitle0 != null) {
                 if (adTitle0.length() == 0) {
@@ -195,7 +193,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
             }
 
-            adTitle0 = STORE.getValue(getRawResponse(),
+            adTitle0 = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
             if (adTitle0 != null) {
                 if (adTitle0.length() == 0) {
@@ -207,7 +205,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
             }
 
-            adTitle0 = STORE.getValue(getRawResponse(),
+            adTitle0 = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
             if (adTitle0 != null) {
                 if (adTitle0.length() == 0) {
@@ -219,12 +217,12 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
             }
 
-            AdInfo adptr = new AdInfo(getSource(),
+            return new AdInfo(getSource(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     "",
                     actionUrl,
-                    adType,
-                    channel,
+                    score,
+                    adSlot,
                     icpNo,
                     appVersion,
                     adTexts,
@@ -235,8 +233,6 @@ public final class AdResponseParser extends BaseAdResponse {
                     null,
                     24576,
                     null);
-
-            return adptr;
         }
     }
 
@@ -253,14 +249,14 @@ public final class AdResponseParser extends BaseAdResponse {
         List<String> adTexts = new ArrayList<>();
         List<String> adDesc = new ArrayList<>();
         List<String> adImgUrls = new ArrayList<>();
-        String adType = String.valueOf(getRequestConfig().getAdType());
-        String adChannelId = getRequestConfig().getAdSlotId();
-        String channel = adChannelId != null ? adChannelId : "";
-        if (getRawResponse() == null) {
+        String score = String.valueOf(getConfig().getScore());
+        String slot = getConfig().getAdSlot();
+        String adSlot = slot != null ? slot : "";
+        if (getData() == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         } else {
-            JSONObject jobject = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            JSONObject jobject = store.getJsonObject(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             JSONArray arr;
 
             if (jobject != null && (arr = jobject.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null && arr.length() > 0 && (obj = arr.get(0)) != null) {
@@ -309,7 +305,7 @@ public final class AdResponseParser extends BaseAdResponse {
                     adImgUrls.add((String) cs);
                 }
 
-                actionUrl = STORE.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                actionUrl = store.decodeString(jobject.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
             } else {
                 actionUrl = "";
                 icpNo = "";
@@ -318,7 +314,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 category = "";
             }
 
-            String adTitle0 = STORE.getValue(getRawResponse(),
+            String adTitle0 = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
             if (adTitle0 != null) {
                 if (adTitle0.length() == 0) {
@@ -330,7 +326,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
             }
 
-            adTitle0 = STORE.getValue(getRawResponse(),
+            adTitle0 = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
             if (adTitle0 != null) {
                 if (adTitle0.length() == 0) {
@@ -342,12 +338,12 @@ public final class AdResponseParser extends BaseAdResponse {
                 }
             }
 
-            AdInfo adptr = new AdInfo(getSource(),
+            return new AdInfo(getSource(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     "",
                     actionUrl,
-                    adType,
-                    channel,
+                    score,
+                    adSlot,
                     icpNo,
                     appVersion,
                     adTexts,
@@ -358,8 +354,6 @@ public final class AdResponseParser extends BaseAdResponse {
                     null,
                     24576,
                     null);
-
-            return adptr;
         }
     }
 
@@ -370,20 +364,20 @@ public final class AdResponseParser extends BaseAdResponse {
         Set<String> adDesc = new LinkedHashSet<>();
         Set<String> adImgUrls = new LinkedHashSet<>();
 
-        String adType = String.valueOf(getRequestConfig().getAdType());
-        String adChannelId = getRequestConfig().getAdSlotId();
-        String channel = adChannelId != null ? adChannelId : "";
+        String score = String.valueOf(getConfig().getScore());
+        String slot = getConfig().getAdSlot();
+        String adSlot = slot != null ? slot : "";
         StringBuilder sb;
         String suffix;
-        if (getRawResponse() == null) {
+        if (getData() == null) {
             sb = new StringBuilder();
             suffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
         } else {
             JSONObject jsonObj;
-            if (getRawResponse() instanceof ExpressResponse) {
-                jsonObj = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (getData() instanceof ExpressResponse) {
+                jsonObj = store.getJsonObject(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else {
-                jsonObj = STORE.getJsonObject(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                jsonObj = store.getJsonObject(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             if (jsonObj != null) {
@@ -411,7 +405,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 Intrinsics.checkNotNullExpressionValue(appVersion, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String icpNo = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullExpressionValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                String actionUrl = STORE.decodeString(jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                String actionUrl = store.decodeString(jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
                 cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (cs2.length() == 0) {
@@ -426,7 +420,7 @@ public final class AdResponseParser extends BaseAdResponse {
                 Intrinsics.checkNotNullExpressionValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String category = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullExpressionValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                String cate = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+                String cate = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
                 if (cate != null) {
                     if (cate.length() == 0) {
                         cate = null;
@@ -437,7 +431,7 @@ public final class AdResponseParser extends BaseAdResponse {
                     }
                 }
 
-                cate = STORE.getValue(getRawResponse(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+                cate = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
                 if (cate != null) {
                     if (cate.length() == 0) {
                         cate = null;
@@ -448,17 +442,16 @@ public final class AdResponseParser extends BaseAdResponse {
                     }
                 }
 
-                AdInfo adptr = new AdInfo(getSource(),
-                        StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, adType, channel, icpNo,
+                return new AdInfo(getSource(),
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, score, adSlot, icpNo,
                         appVersion, CollectionUtils.toList(adTexts),
                         CollectionUtils.toList(adImgUrls), CollectionUtils.toList(adDesc),
                         developerName, category, false, null, 24576, null);
-                return adptr;
             }
 
             sb = new StringBuilder();
             sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            sb.append(getRawResponse().getClass());
+            sb.append(getData().getClass());
             suffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
         }
         // the message is assembled but not used any further
@@ -468,7 +461,7 @@ public final class AdResponseParser extends BaseAdResponse {
 
     static {
         DEFAULT_TEXT = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        COMPANION = new AdResponseParser.Companion((DefaultConstructorMarker) null);
+        Companion = new AdResponseParser.Companion(null);
     }
 
     public static final class Companion {

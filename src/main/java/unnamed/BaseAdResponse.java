@@ -16,7 +16,6 @@ import org.json.JSONObject;
 public abstract class BaseAdResponse {
 
     public static final Store store = new Store();
-    public static final Store STORE = store;
 
     private final String source;
     private final AdRequestConfig config;
@@ -33,31 +32,11 @@ public abstract class BaseAdResponse {
         return source;
     }
 
-    public final String getId() {
-        return source;
-    }
-
-    public final String getAdType() {
-        return source;
-    }
-
-    public final AdRequestConfig getRequestConfig() {
-        return config;
-    }
-
     public final AdRequestConfig getConfig() {
         return config;
     }
 
-    public final Object getRawResponse() {
-        return data;
-    }
-
     public final Object getData() {
-        return data;
-    }
-
-    public final Object getKey() {
         return data;
     }
 
@@ -174,14 +153,6 @@ public abstract class BaseAdResponse {
         public <T> T get(Object obj, String path, Class<T> type) {
             Object value = get(obj, path);
             return type.isInstance(value) ? type.cast(value) : null;
-        }
-
-        public <T> T getAs(Object obj, String path, Class<T> type) {
-            return get(obj, path, type);
-        }
-
-        public <T> T getValue(Object obj, String path, Class<T> type) {
-            return get(obj, path, type);
         }
 
         public JSONObject getJsonObject(Object obj, String path) {

@@ -137,8 +137,8 @@ public final class BiddingAdManager {
                                 AdRequestConfig item = iterator.next();
                                 Object adObj = item.getAdData();
 
-                                String codeId = item.getCodeId();
-                                String mappedSource = INSTANCE.mapSourceName(ad, businessType, codeId);
+                                String sourceName = item.getSourceName();
+                                String mappedSource = INSTANCE.mapSourceName(ad, businessType, sourceName);
 
                                 if (Intrinsics.areEqual(mappedSource, StringDecoder.decode(
                                         new byte[0],
@@ -151,7 +151,7 @@ public final class BiddingAdManager {
 
                                 Logger.debug(TAG, StringDecoder.decode(
                                         new byte[] { -123, -125, -25, -77, 34, -22, 9, -80, -114, -125, -25, -67, 40, -22, 68, -6 },
-                                        new byte[] { -30, -30, -109, -37, 71, -104, 41, -64 }) + codeId
+                                        new byte[] { -30, -30, -109, -37, 71, -104, 41, -64 }) + sourceName
                                         + StringDecoder.decode(
                                         new byte[] { 60, 26, -31, 41, -57, 62, 85, 5 },
                                         new byte[] { 28, 123, -123, 125, -66, 78, 48, 63 }) + businessType
@@ -160,7 +160,7 @@ public final class BiddingAdManager {
                                         new byte[] { 75, 84, 101, 119, 119, -5, 122, 85 }) + mappedSource
                                         + StringDecoder.decode(
                                         new byte[] { -18, 90, -111, 96, 104, -90 },
-                                        new byte[] { -50, 63, -14, 16, 5, -100, 39, 123 }) + item.getPosition()
+                                        new byte[] { -50, 63, -14, 16, 5, -100, 39, 123 }) + item.getAdSlot()
                                         + ' ' + adObj.getClass().getName());
 
                                 // 加载后以弱引用保存最近一次广告

@@ -31,13 +31,13 @@ public final class CardBuilder extends BaseAdResponse {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getType());
-        String domain = getConfig().getDomain();
-        if (domain == null) {
-            domain = "";
+        String score = String.valueOf(getConfig().getScore());
+        String adSlot = getConfig().getAdSlot();
+        if (adSlot == null) {
+            adSlot = "";
         }
         if (getData() == null) {
-            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getSource());
             return null;
         }
         Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,19 +45,19 @@ public final class CardBuilder extends BaseAdResponse {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        String advertiserName = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String advertiserName = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (advertiserName == null) {
             advertiserName = "";
         }
-        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String desc = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (desc == null) {
             desc = "";
         }
-        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String ecpm = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (ecpm == null) {
             ecpm = "";
         }
-        String url = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String url = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (url != null) {
             if (url.length() == 0) {
                 url = null;
@@ -71,16 +71,16 @@ public final class CardBuilder extends BaseAdResponse {
                 }
             }
         }
-        String string = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (string != null) {
-            if (string.length() == 0) {
-                string = null;
+        String imageUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (imageUrl != null) {
+            if (imageUrl.length() == 0) {
+                imageUrl = null;
             }
-            if (string != null) {
-                imgUrls.add(string);
+            if (imageUrl != null) {
+                imgUrls.add(imageUrl);
             }
         }
-        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String videoUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (videoUrl != null) {
             if (videoUrl.length() == 0) {
                 videoUrl = null;
@@ -89,7 +89,7 @@ public final class CardBuilder extends BaseAdResponse {
                 videoUrls.add(videoUrl);
             }
         }
-        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, advertiserName, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+        return new AdInfo(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", score, adSlot, desc, advertiserName, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
     }
 
     @Override
@@ -98,13 +98,13 @@ public final class CardBuilder extends BaseAdResponse {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getType());
-        String domain = getConfig().getDomain();
-        if (domain == null) {
-            domain = "";
+        String score = String.valueOf(getConfig().getScore());
+        String adSlot = getConfig().getAdSlot();
+        if (adSlot == null) {
+            adSlot = "";
         }
         if (getData() == null) {
-            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getSource());
             return null;
         }
         Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -112,104 +112,28 @@ public final class CardBuilder extends BaseAdResponse {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        String title = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String title = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (title == null) {
             title = "";
         }
-        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String desc = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (desc == null) {
             desc = "";
         }
-        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String ecpm = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (ecpm == null) {
             ecpm = "";
         }
-        String string = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (string != null) {
-            if (string.length() == 0) {
-                string = null;
+        String webUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (webUrl != null) {
+            if (webUrl.length() == 0) {
+                webUrl = null;
             }
-            if (string != null) {
-                webUrls.add(string);
-            }
-        }
-        String string2 = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (string2 != null) {
-            if (string2.length() == 0) {
-                string2 = null;
-            }
-            if (string2 != null) {
-                imgUrls.add(string2);
+            if (webUrl != null) {
+                webUrls.add(webUrl);
             }
         }
-        String string3 = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (string3 != null) {
-            if (string3.length() == 0) {
-                string3 = null;
-            }
-            if (string3 != null) {
-                imgUrls.add(string3);
-            }
-        }
-        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (videoUrl != null) {
-            if (videoUrl.length() == 0) {
-                videoUrl = null;
-            }
-            if (videoUrl != null) {
-                videoUrls.add(videoUrl);
-            }
-        }
-        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, title, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
-    }
-
-    @Override
-    @Nullable
-    public AdInfo buildDetail() {
-        List imgUrls = new ArrayList();
-        List videoUrls = new ArrayList();
-        List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getType());
-        String domain = getConfig().getDomain();
-        if (domain == null) {
-            domain = "";
-        }
-        if (getData() == null) {
-            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
-            return null;
-        }
-        Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (item == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            return null;
-        }
-        String advertiserName = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (advertiserName == null) {
-            advertiserName = "";
-        }
-        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (desc == null) {
-            desc = "";
-        }
-        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (ecpm == null) {
-            ecpm = "";
-        }
-        String url = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (url != null) {
-            if (url.length() == 0) {
-                url = null;
-            }
-            if (url != null) {
-                // matching URLs are web links, the rest are images
-                if (StringUtils.contains$default(url, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
-                    webUrls.add(url);
-                } else {
-                    imgUrls.add(url);
-                }
-            }
-        }
-        String imageUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String imageUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (imageUrl != null) {
             if (imageUrl.length() == 0) {
                 imageUrl = null;
@@ -218,7 +142,7 @@ public final class CardBuilder extends BaseAdResponse {
                 imgUrls.add(imageUrl);
             }
         }
-        String icon = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String icon = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (icon != null) {
             if (icon.length() == 0) {
                 icon = null;
@@ -227,7 +151,7 @@ public final class CardBuilder extends BaseAdResponse {
                 imgUrls.add(icon);
             }
         }
-        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String videoUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (videoUrl != null) {
             if (videoUrl.length() == 0) {
                 videoUrl = null;
@@ -236,22 +160,22 @@ public final class CardBuilder extends BaseAdResponse {
                 videoUrls.add(videoUrl);
             }
         }
-        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, advertiserName, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+        return new AdInfo(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", score, adSlot, desc, title, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
     }
 
     @Override
     @Nullable
-    public AdInfo buildCompact() {
+    public AdInfo buildDetail() {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getType());
-        String domain = getConfig().getDomain();
-        if (domain == null) {
-            domain = "";
+        String score = String.valueOf(getConfig().getScore());
+        String adSlot = getConfig().getAdSlot();
+        if (adSlot == null) {
+            adSlot = "";
         }
         if (getData() == null) {
-            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId());
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getSource());
             return null;
         }
         Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -259,19 +183,19 @@ public final class CardBuilder extends BaseAdResponse {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        String title = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
-        if (title == null) {
-            title = "";
+        String advertiserName = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (advertiserName == null) {
+            advertiserName = "";
         }
-        String desc = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String desc = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (desc == null) {
             desc = "";
         }
-        String ecpm = store.getAs(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String ecpm = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (ecpm == null) {
             ecpm = "";
         }
-        String url = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String url = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (url != null) {
             if (url.length() == 0) {
                 url = null;
@@ -285,7 +209,7 @@ public final class CardBuilder extends BaseAdResponse {
                 }
             }
         }
-        String imageUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String imageUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (imageUrl != null) {
             if (imageUrl.length() == 0) {
                 imageUrl = null;
@@ -294,7 +218,16 @@ public final class CardBuilder extends BaseAdResponse {
                 imgUrls.add(imageUrl);
             }
         }
-        String videoUrl = store.getAs(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        String icon = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (icon != null) {
+            if (icon.length() == 0) {
+                icon = null;
+            }
+            if (icon != null) {
+                imgUrls.add(icon);
+            }
+        }
+        String videoUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
         if (videoUrl != null) {
             if (videoUrl.length() == 0) {
                 videoUrl = null;
@@ -303,6 +236,73 @@ public final class CardBuilder extends BaseAdResponse {
                 videoUrls.add(videoUrl);
             }
         }
-        return new AdInfo(getId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", adType, domain, desc, title, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+        return new AdInfo(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", score, adSlot, desc, advertiserName, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
+    }
+
+    @Override
+    @Nullable
+    public AdInfo buildCompact() {
+        List imgUrls = new ArrayList();
+        List videoUrls = new ArrayList();
+        List webUrls = new ArrayList();
+        String score = String.valueOf(getConfig().getScore());
+        String adSlot = getConfig().getAdSlot();
+        if (adSlot == null) {
+            adSlot = "";
+        }
+        if (getData() == null) {
+            new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getSource());
+            return null;
+        }
+        Object item = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (item == null) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return null;
+        }
+        String title = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (title == null) {
+            title = "";
+        }
+        String desc = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (desc == null) {
+            desc = "";
+        }
+        String ecpm = store.get(item, StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (ecpm == null) {
+            ecpm = "";
+        }
+        String url = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (url != null) {
+            if (url.length() == 0) {
+                url = null;
+            }
+            if (url != null) {
+                // matching URLs are web links, the rest are images
+                if (StringUtils.contains$default(url, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                    webUrls.add(url);
+                } else {
+                    imgUrls.add(url);
+                }
+            }
+        }
+        String imageUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (imageUrl != null) {
+            if (imageUrl.length() == 0) {
+                imageUrl = null;
+            }
+            if (imageUrl != null) {
+                imgUrls.add(imageUrl);
+            }
+        }
+        String videoUrl = store.get(getData(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+        if (videoUrl != null) {
+            if (videoUrl.length() == 0) {
+                videoUrl = null;
+            }
+            if (videoUrl != null) {
+                videoUrls.add(videoUrl);
+            }
+        }
+        return new AdInfo(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", score, adSlot, desc, title, imgUrls, webUrls, videoUrls, "", ecpm, false, null, 24576, null);
     }
 }

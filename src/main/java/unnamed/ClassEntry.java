@@ -42,11 +42,11 @@ public final class ClassEntry {
         }
         return Intrinsics.areEqual(this.path, other.path);
     }
-    public static final class Unset {
-        public Unset() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Unset(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -70,7 +70,7 @@ public final class ClassEntry {
         return result;
     }
     @NonNull
-    public static final Unset EMPTY; static {
-        EMPTY = new Unset(null);
+    public static final Companion Companion; static {
+        Companion = new Companion(null);
     }
 }

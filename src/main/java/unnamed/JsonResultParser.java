@@ -20,21 +20,17 @@ public final class JsonResultParser extends BaseAdResponse {
     public final ItemAccessor accessor;
 
     @NonNull
-    public static final Empty marker = new Empty(null);
+    public static final Companion Companion = new Companion(null);
 
     @NonNull
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public JsonResultParser(@NonNull String result, @NonNull AdRequestConfig config, @NonNull ItemAccessor accessor, @Nullable Object data) {
-        super(result, config, data);
-        Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public JsonResultParser(@NonNull String source, @NonNull AdRequestConfig config, @NonNull ItemAccessor accessor, @Nullable Object data) {
+        super(source, config, data);
+        Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(accessor, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.accessor = accessor;
-    }
-
-    public final Object getPayload() {
-        return getData();
     }
 
     @Override
@@ -43,12 +39,12 @@ public final class JsonResultParser extends BaseAdResponse {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getAdType());
-        String placement = getConfig().getPlacement();
+        String score = String.valueOf(getConfig().getScore());
+        String placement = getConfig().getAdSlot();
         if (placement == null) {
             placement = "";
         }
-        Object payload = getPayload();
+        Object payload = getData();
         if (payload == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
@@ -72,31 +68,31 @@ public final class JsonResultParser extends BaseAdResponse {
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
-        Iterable iterable = accessor.getImgUrls(payload);
-        if (iterable != null) {
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                imgUrls.add((String)it.next());
+        Iterable imgUrlItems = accessor.getImgUrls(payload);
+        if (imgUrlItems != null) {
+            Iterator imgUrlIterator = imgUrlItems.iterator();
+            while (imgUrlIterator.hasNext()) {
+                imgUrls.add((String)imgUrlIterator.next());
             }
         }
-        Iterable iterable1 = accessor.getVideoUrls(payload);
-        if (iterable1 != null) {
-            Iterator it2 = iterable1.iterator();
-            while (it2.hasNext()) {
-                videoUrls.add((String)it2.next());
+        Iterable videoUrlItems = accessor.getVideoUrls(payload);
+        if (videoUrlItems != null) {
+            Iterator videoUrlIterator = videoUrlItems.iterator();
+            while (videoUrlIterator.hasNext()) {
+                videoUrls.add((String)videoUrlIterator.next());
             }
         }
-        Iterable iterable2 = accessor.getWebUrls(payload);
-        if (iterable2 != null) {
-            Iterator it3 = iterable2.iterator();
-            while (it3.hasNext()) {
-                webUrls.add((String)it3.next());
+        Iterable webUrlItems = accessor.getWebUrls(payload);
+        if (webUrlItems != null) {
+            Iterator webUrlIterator = webUrlItems.iterator();
+            while (webUrlIterator.hasNext()) {
+                webUrls.add((String)webUrlIterator.next());
             }
         }
         return new AdInfo(
                 getSource(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                adSource, "", adType, placement, header, description, imgUrls,
+                adSource, "", score, placement, header, description, imgUrls,
                 webUrls, videoUrls, adId, adSlotId,
                 false, null, 24576, null);
     }
@@ -107,12 +103,12 @@ public final class JsonResultParser extends BaseAdResponse {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getAdType());
-        String placement = getConfig().getPlacement();
+        String score = String.valueOf(getConfig().getScore());
+        String placement = getConfig().getAdSlot();
         if (placement == null) {
             placement = "";
         }
-        Object payload = getPayload();
+        Object payload = getData();
         if (payload == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
@@ -120,9 +116,9 @@ public final class JsonResultParser extends BaseAdResponse {
         Class targetType = accessor.getType();
         Intrinsics.checkNotNull(targetType);
         if (!targetType.isInstance(payload)) {
-            StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(payload.getClass().getName()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Class type2 = accessor.getType();
-            append.append(type2 != null ? type2.getName() : null);
+            StringBuilder message = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(payload.getClass().getName()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class expectedType = accessor.getType();
+            message.append(expectedType != null ? expectedType.getName() : null);
             return null;
         }
         String adId = accessor.getId(payload);
@@ -144,31 +140,31 @@ public final class JsonResultParser extends BaseAdResponse {
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
-        Iterable iterable = accessor.getImgUrls(payload);
-        if (iterable != null) {
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                imgUrls.add((String)it.next());
+        Iterable imgUrlItems = accessor.getImgUrls(payload);
+        if (imgUrlItems != null) {
+            Iterator imgUrlIterator = imgUrlItems.iterator();
+            while (imgUrlIterator.hasNext()) {
+                imgUrls.add((String)imgUrlIterator.next());
             }
         }
-        Iterable iterable1 = accessor.getVideoUrls(payload);
-        if (iterable1 != null) {
-            Iterator it2 = iterable1.iterator();
-            while (it2.hasNext()) {
-                videoUrls.add((String)it2.next());
+        Iterable videoUrlItems = accessor.getVideoUrls(payload);
+        if (videoUrlItems != null) {
+            Iterator videoUrlIterator = videoUrlItems.iterator();
+            while (videoUrlIterator.hasNext()) {
+                videoUrls.add((String)videoUrlIterator.next());
             }
         }
-        Iterable iterable2 = accessor.getWebUrls(payload);
-        if (iterable2 != null) {
-            Iterator it3 = iterable2.iterator();
-            while (it3.hasNext()) {
-                webUrls.add((String)it3.next());
+        Iterable webUrlItems = accessor.getWebUrls(payload);
+        if (webUrlItems != null) {
+            Iterator webUrlIterator = webUrlItems.iterator();
+            while (webUrlIterator.hasNext()) {
+                webUrls.add((String)webUrlIterator.next());
             }
         }
         return new AdInfo(
                 getSource(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                adSource, "", adType,
+                adSource, "", score,
                 placement, header, description,
                 imgUrls, webUrls, videoUrls,
                 adId, adSlotId, false, null,
@@ -181,12 +177,12 @@ public final class JsonResultParser extends BaseAdResponse {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getAdType());
-        String placement = getConfig().getPlacement();
+        String score = String.valueOf(getConfig().getScore());
+        String placement = getConfig().getAdSlot();
         if (placement == null) {
             placement = "";
         }
-        Object payload = getPayload();
+        Object payload = getData();
         if (payload == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
@@ -210,31 +206,31 @@ public final class JsonResultParser extends BaseAdResponse {
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
-        Iterable iterable = accessor.getImgUrls(payload);
-        if (iterable != null) {
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                imgUrls.add((String)it.next());
+        Iterable imgUrlItems = accessor.getImgUrls(payload);
+        if (imgUrlItems != null) {
+            Iterator imgUrlIterator = imgUrlItems.iterator();
+            while (imgUrlIterator.hasNext()) {
+                imgUrls.add((String)imgUrlIterator.next());
             }
         }
-        Iterable iterable1 = accessor.getVideoUrls(payload);
-        if (iterable1 != null) {
-            Iterator it2 = iterable1.iterator();
-            while (it2.hasNext()) {
-                videoUrls.add((String)it2.next());
+        Iterable videoUrlItems = accessor.getVideoUrls(payload);
+        if (videoUrlItems != null) {
+            Iterator videoUrlIterator = videoUrlItems.iterator();
+            while (videoUrlIterator.hasNext()) {
+                videoUrls.add((String)videoUrlIterator.next());
             }
         }
-        Iterable iterable2 = accessor.getWebUrls(payload);
-        if (iterable2 != null) {
-            Iterator it3 = iterable2.iterator();
-            while (it3.hasNext()) {
-                webUrls.add((String)it3.next());
+        Iterable webUrlItems = accessor.getWebUrls(payload);
+        if (webUrlItems != null) {
+            Iterator webUrlIterator = webUrlItems.iterator();
+            while (webUrlIterator.hasNext()) {
+                webUrls.add((String)webUrlIterator.next());
             }
         }
         return new AdInfo(
                 getSource(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                adSource, "", adType,
+                adSource, "", score,
                 placement, header, description,
                 imgUrls, webUrls, videoUrls,
                 adId, adSlotId, false, null,
@@ -247,12 +243,12 @@ public final class JsonResultParser extends BaseAdResponse {
         List imgUrls = new ArrayList();
         List videoUrls = new ArrayList();
         List webUrls = new ArrayList();
-        String adType = String.valueOf(getConfig().getAdType());
-        String placement = getConfig().getPlacement();
+        String score = String.valueOf(getConfig().getScore());
+        String placement = getConfig().getAdSlot();
         if (placement == null) {
             placement = "";
         }
-        Object payload = getPayload();
+        Object payload = getData();
         if (payload == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return null;
@@ -276,41 +272,41 @@ public final class JsonResultParser extends BaseAdResponse {
         if (description.length() == 0) {
             description = accessor.getDescription(payload);
         }
-        Iterable iterable1 = accessor.getVideoUrls(payload);
-        if (iterable1 != null) {
-            Iterator it2 = iterable1.iterator();
-            while (it2.hasNext()) {
-                videoUrls.add((String)it2.next());
+        Iterable videoUrlItems = accessor.getVideoUrls(payload);
+        if (videoUrlItems != null) {
+            Iterator videoUrlIterator = videoUrlItems.iterator();
+            while (videoUrlIterator.hasNext()) {
+                videoUrls.add((String)videoUrlIterator.next());
             }
         }
-        Iterable iterable2 = accessor.getWebUrls(payload);
-        if (iterable2 != null) {
-            Iterator it3 = iterable2.iterator();
-            while (it3.hasNext()) {
-                webUrls.add((String)it3.next());
+        Iterable webUrlItems = accessor.getWebUrls(payload);
+        if (webUrlItems != null) {
+            Iterator webUrlIterator = webUrlItems.iterator();
+            while (webUrlIterator.hasNext()) {
+                webUrls.add((String)webUrlIterator.next());
             }
         }
-        Iterable iterable = accessor.getImgUrls(payload);
-        if (iterable != null) {
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                imgUrls.add((String)it.next());
+        Iterable imgUrlItems = accessor.getImgUrls(payload);
+        if (imgUrlItems != null) {
+            Iterator imgUrlIterator = imgUrlItems.iterator();
+            while (imgUrlIterator.hasNext()) {
+                imgUrls.add((String)imgUrlIterator.next());
             }
         }
         return new AdInfo(
                 getSource(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                adSource, "", adType,
+                adSource, "", score,
                 placement, header, description,
                 imgUrls, webUrls, videoUrls,
                 adId, adSlotId, false, null,
                 24576, null);
     }
 
-    public static final class Empty {
-        public Empty() {}
+    public static final class Companion {
+        public Companion() {}
 
-        public Empty(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

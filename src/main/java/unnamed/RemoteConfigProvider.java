@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class RemoteConfigProvider extends BaseAdResponse {
-    public static final class Placeholder {
-        public Placeholder() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Placeholder(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -25,10 +25,15 @@ public final class RemoteConfigProvider extends BaseAdResponse {
     public static final String SECONDARY_KEY = StringDecoder2.decode(new byte[]{},
             new byte[]{});
     @NonNull
-    public static final Placeholder EMPTY = new Placeholder(null);
+    public static final Companion Companion = new Companion(null);
 
-    public RemoteConfigProvider(@NonNull String adType, @NonNull AdRequestConfig config, @Nullable Object pref) {
-        super(adType, config, pref);
+    public RemoteConfigProvider(@NonNull String source, @NonNull AdRequestConfig config, @Nullable Object data) {
+        super(source, config, data);
+    }
+
+    /** The secondary field names are tried only when the SDK flag is on and a secondary key is set. */
+    private static boolean isFallbackAllowed(boolean sdkFlag, String key) {
+        return sdkFlag && key.length() > 0;
     }
 
     @Nullable
@@ -39,24 +44,24 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         Set<String> videoSet = new LinkedHashSet<>();
 
         Set<String> htmlSet = new LinkedHashSet<>();
-        String placementId = getConfig().getPlacementId();
+        String placementId = getConfig().getAdSlot();
         String title = "";
         if (placementId == null) {
             placementId = "";
         }
-        Object str = getKey();
-        if (str == null) {
+        Object data = getData();
+        if (data == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        JSONObject adJson = store.getJsonObject(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (adJson == null && Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(),
+        JSONObject adJson = store.getJsonObject(data, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (adJson == null && isFallbackAllowed(SdkInfo.instance.isEnabled(),
                 SECONDARY_KEY)) {
-            adJson = store.getJsonObject(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            adJson = store.getJsonObject(data, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         if (adJson == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
-            store.markFailed(getConfig().getCacheKey());
+            store.markFailed(getConfig().getAdSlot());
             return null;
         }
         String productId = adJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -74,15 +79,15 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (icv != null) {
             htmlSet.add(icv);
         }
-        JSONObject extendInfo3 = adJson.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        JSONObject extendInfo2;
+        JSONObject extendInfo = adJson.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject extendDetail;
         String subtitle;
         String desc;
-        if (extendInfo3 != null
-                && (extendInfo2 = extendInfo3.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null) {
-            title = extendInfo2.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            subtitle = extendInfo2.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            desc = extendInfo2.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (extendInfo != null
+                && (extendDetail = extendInfo.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null) {
+            title = extendDetail.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            subtitle = extendDetail.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            desc = extendDetail.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
             subtitle = "";
             desc = "";
@@ -90,7 +95,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
 
         String interaction = adJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String interactionRaw3 = adJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String interactionImg = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String interactionImg = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (interactionImg != null) {
             if (!(interactionImg.length() > 0)) {
@@ -101,7 +106,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
             }
         }
 
-        String interactionIcon = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String interactionIcon = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (interactionIcon != null) {
             if (!(interactionIcon.length() > 0)) {
@@ -112,8 +117,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
             }
         }
 
-        if (Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
-            String imgPath = (String) store.get(str,
+        if (isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
+            String imgPath = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -126,7 +131,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 }
             }
 
-            String interactiveFirstImg = (String) store.get(str,
+            String interactiveFirstImg = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -139,7 +144,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 }
             }
 
-            String interactiveSecondImg = (String) store.get(str,
+            String interactiveSecondImg = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -152,7 +157,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 }
             }
 
-            String iconPath = (String) store.get(str,
+            String iconPath = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -165,7 +170,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 }
             }
         }
-        return new AdInfo(getAdType(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 subtitle, "", productId, placementId, desc, title, CollectionUtils.toList(imgSet),
                 CollectionUtils.toList(htmlSet), CollectionUtils.toList(videoSet), interactionRaw3, interaction,
                 false, null, 24576, null);
@@ -178,29 +183,29 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         Set<String> imageUrlSet = new LinkedHashSet<>();
         Set<String> videoUrlSet = new LinkedHashSet<>();
         Set<String> htmlUrlSet = new LinkedHashSet<>();
-        String type = String.valueOf(getConfig().getRequestType());
-        String placementId = getConfig().getPlacementId();
+        String score = String.valueOf(getConfig().getScore());
+        String placementId = getConfig().getAdSlot();
         if (placementId == null) {
             placementId = "";
         }
-        Object str = getKey();
-        if (str == null) {
+        Object data = getData();
+        if (data == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
-        JSONObject adInfo = store.getJsonObject(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (adInfo == null && Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(),
+        JSONObject adInfo = store.getJsonObject(data, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (adInfo == null && isFallbackAllowed(SdkInfo.instance.isEnabled(),
                 SECONDARY_KEY)) {
-            adInfo = store.getJsonObject(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            adInfo = store.getJsonObject(data, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         if (adInfo == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        // Without a request type in the config, take it from the stored response
-        if (type.length() == 0) {
-            type = adInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        // Without a score in the config, take it from the stored response
+        if (score.length() == 0) {
+            score = adInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         String icon = adInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (!(icon.length() > 0)) {
@@ -216,22 +221,22 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (interactionRaw1 != null) {
             htmlUrlSet.add(interactionRaw1);
         }
-        JSONObject extendInfo2 = adInfo.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        JSONObject extendInfo3;
+        JSONObject extendInfo = adInfo.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject extendDetail;
         String title;
         String subtitle;
         String description;
-        if (extendInfo2 != null
-                && (extendInfo3 = extendInfo2.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null) {
-            title = extendInfo3.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            subtitle = extendInfo3.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            description = extendInfo3.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (extendInfo != null
+                && (extendDetail = extendInfo.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null) {
+            title = extendDetail.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            subtitle = extendDetail.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            description = extendDetail.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
             subtitle = "";
             description = "";
             title = "";
         }
-        String interactive3 = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String interactive3 = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (interactive3 != null) {
             if (!(interactive3.length() > 0)) {
@@ -241,7 +246,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imageUrlSet.add(interactive3);
             }
         }
-        String interactive1 = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String interactive1 = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (interactive1 != null) {
             if (!(interactive1.length() > 0)) {
@@ -251,7 +256,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imageUrlSet.add(interactive1);
             }
         }
-        String interactive2 = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String interactive2 = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (interactive2 != null) {
             if (!(interactive2.length() > 0)) {
@@ -261,7 +266,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imageUrlSet.add(interactive2);
             }
         }
-        String interactiveVideo = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String interactiveVideo = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (interactiveVideo != null) {
             if (!(interactiveVideo.length() > 0)) {
@@ -271,8 +276,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 videoUrlSet.add(interactiveVideo);
             }
         }
-        if (Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
-            String mediaUrl = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        if (isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
+            String mediaUrl = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class);
             if (mediaUrl != null) {
                 if (!(mediaUrl.length() > 0)) {
@@ -282,7 +287,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                     htmlUrlSet.add(mediaUrl);
                 }
             }
-            String posterUrl = (String) store.get(str,
+            String posterUrl = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -299,8 +304,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
 
         String productId = adInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String productIcon = adInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        return new AdInfo(getAdType(), StringDecoder2.decode(new byte[]{}, new byte[]{}), subtitle, "",
-                type, placementId, description, title,
+        return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}), subtitle, "",
+                score, placementId, description, title,
                 CollectionUtils.toList(imageUrlSet), CollectionUtils.toList(htmlUrlSet),
                 CollectionUtils.toList(videoUrlSet), productIcon, productId, false, null, 24576, null);
 
@@ -312,24 +317,24 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         Set<String> imageUrlSet = new LinkedHashSet<>();
         Set<String> videoUrlSet = new LinkedHashSet<>();
         Set<String> htmlUrlSet = new LinkedHashSet<>();
-        String placementId = getConfig().getPlacementId();
+        String placementId = getConfig().getAdSlot();
         String appName = "";
         if (placementId == null) {
             placementId = "";
         }
-        Object str = getKey();
-        if (str == null) {
+        Object data = getData();
+        if (data == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        JSONObject adJson = store.getJsonObject(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (adJson == null && Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(),
+        JSONObject adJson = store.getJsonObject(data, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (adJson == null && isFallbackAllowed(SdkInfo.instance.isEnabled(),
                 SECONDARY_KEY)) {
-            adJson = store.getJsonObject(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            adJson = store.getJsonObject(data, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         if (adJson == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
-            store.markFailed(getConfig().getCacheKey());
+            store.markFailed(getConfig().getAdSlot());
             return null;
         }
         String productId = adJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -362,7 +367,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         }
         String productDes = adJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String useFlag = adJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String storeAppName = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String storeAppName = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (storeAppName != null) {
             if (!(storeAppName.length() > 0)) {
@@ -372,7 +377,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imageUrlSet.add(storeAppName);
             }
         }
-        String storeBg = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String storeBg = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (storeBg != null) {
             if (!(storeBg.length() > 0)) {
@@ -382,7 +387,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imageUrlSet.add(storeBg);
             }
         }
-        String storeVideo = (String) store.get(str, StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        String storeVideo = store.get(data, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class);
         if (storeVideo != null) {
             if (!(storeVideo.length() > 0)) {
@@ -392,8 +397,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 videoUrlSet.add(storeVideo);
             }
         }
-        if (Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
-            String imgPath = (String) store.get(str,
+        if (isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
+            String imgPath = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -405,7 +410,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                     imageUrlSet.add(imgPath);
                 }
             }
-            String coverPath = (String) store.get(str,
+            String coverPath = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -417,7 +422,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                     imageUrlSet.add(coverPath);
                 }
             }
-            String videoPath = (String) store.get(str,
+            String videoPath = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -430,7 +435,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 }
             }
         }
-        return new AdInfo(getAdType(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 className2, "", productId, placementId, javaPkg, appName,
                 CollectionUtils.toList(imageUrlSet), CollectionUtils.toList(htmlUrlSet), CollectionUtils.toList(videoUrlSet),
                 useFlag, productDes, false, null, 24576, null);
@@ -444,21 +449,21 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         Set<String> videoSet = new LinkedHashSet<>();
 
         Set<String> htmlSet = new LinkedHashSet<>();
-        String placementId = getConfig().getPlacementId();
+        String placementId = getConfig().getAdSlot();
         String subTitle = "";
         if (placementId == null) {
             placementId = "";
         }
-        Object str = getKey();
-        if (str == null) {
+        Object data = getData();
+        if (data == null) {
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             return null;
         }
-        JSONObject adJson = store.getJsonObject(str,
+        JSONObject adJson = store.getJsonObject(data,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (adJson == null && Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(),
+        if (adJson == null && isFallbackAllowed(SdkInfo.instance.isEnabled(),
                 SECONDARY_KEY)) {
-            adJson = store.getJsonObject(str,
+            adJson = store.getJsonObject(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         if (adJson == null) {
@@ -484,18 +489,18 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         if (descBanner != null) {
             htmlSet.add(descBanner);
         }
-        JSONObject extendInfo2 = adJson.optJSONObject(
+        JSONObject extendInfo = adJson.optJSONObject(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        JSONObject extendInfo;
+        JSONObject extendDetail;
         String title;
         String desc;
-        if (extendInfo2 != null
-                && (extendInfo = extendInfo2.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null) {
-            title = extendInfo.optString(
+        if (extendInfo != null
+                && (extendDetail = extendInfo.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}))) != null) {
+            title = extendDetail.optString(
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            subTitle = extendInfo.optString(
+            subTitle = extendDetail.optString(
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            desc = extendInfo.optString(
+            desc = extendDetail.optString(
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
             desc = "";
@@ -505,7 +510,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String extraValue = adJson.optString(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String imgPath = (String) store.get(str,
+        String imgPath = store.get(data,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class
         );
@@ -517,7 +522,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imgSet.add(imgPath);
             }
         }
-        String coverPath = (String) store.get(str,
+        String coverPath = store.get(data,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class
         );
@@ -529,7 +534,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 imgSet.add(coverPath);
             }
         }
-        String bannerPath = (String) store.get(str,
+        String bannerPath = store.get(data,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class
         );
@@ -541,7 +546,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 htmlSet.add(bannerPath);
             }
         }
-        String videoPath = (String) store.get(str,
+        String videoPath = store.get(data,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class
         );
@@ -553,7 +558,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
                 videoSet.add(videoPath);
             }
         }
-        String posterPath = (String) store.get(str,
+        String posterPath = store.get(data,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 String.class
         );
@@ -566,8 +571,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
             }
         }
 
-        if (Preconditions.isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
-            String hbgUrl = (String) store.get(str,
+        if (isFallbackAllowed(SdkInfo.instance.isEnabled(), SECONDARY_KEY)) {
+            String hbgUrl = store.get(data,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     String.class
             );
@@ -581,7 +586,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
             }
         }
 
-        return new AdInfo(getAdType(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 subTitle, "", productId, placementId, desc, title, CollectionUtils.toList(imgSet),
                 CollectionUtils.toList(htmlSet), CollectionUtils.toList(videoSet), extraValue, useFlag, false, null, 24576, null);
     }

@@ -11,14 +11,14 @@ public final class ValueReader extends ValueBase implements ValueSource {
     @NonNull
     public static final String STRING_CONSTANT = EncodedStrings.decode(new byte[]{}, new byte[]{});
     @NonNull
-    public static final ValueReader.Placeholder PLACEHOLDER = new ValueReader.Placeholder(null);
+    public static final ValueReader.Companion Companion = new ValueReader.Companion(null);
 
-    public ValueReader(@NonNull ClassLoader loader, @NonNull String s, @NonNull Map<String, ? extends List<ClassEntry>> map) {
-        super(loader, s, map);
+    public ValueReader(@NonNull ClassLoader loader, @NonNull String className, @NonNull Map<String, ? extends List<ClassEntry>> map) {
+        super(loader, className, map);
         Intrinsics.checkNotNullParameter(loader,
                 EncodedStrings.decode(new byte[]{},
                 new byte[]{}));
-        Intrinsics.checkNotNullParameter(s,
+        Intrinsics.checkNotNullParameter(className,
                 EncodedStrings.decode(new byte[]{},
                 new byte[]{}));
         Intrinsics.checkNotNullParameter(map, EncodedStrings.decode(new byte[]{}, new byte[]{}));
@@ -33,44 +33,44 @@ public final class ValueReader extends ValueBase implements ValueSource {
     @Override
     @NonNull
     public String getName(@NonNull Object obj) {
-        String str = "";
+        String result = "";
         Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{}, new byte[]{}));
             if (value != null) {
-                str = value;
+                result = value;
             }
         } catch (Throwable e) {
             EncodedStrings.decode(new byte[]{},
                     new byte[]{});
         }
-        return str;
+        return result;
     }
 
     @Override
     @NonNull
     public String getDescription(@NonNull Object obj) {
-        String str = "";
+        String result = "";
         Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{},
                     new byte[]{}));
             if (value != null) {
-                str = value;
+                result = value;
             }
         } catch (Throwable e) {
             EncodedStrings.decode(new byte[]{},
                     new byte[]{});
         }
-        return str;
+        return result;
     }
 
     @Override
     public double getScore(@NonNull Object obj) {
         Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
-        double d;
+        double score;
         try {
             Object value = readRaw(obj,
                     EncodedStrings.decode(new byte[]{},
@@ -79,58 +79,58 @@ public final class ValueReader extends ValueBase implements ValueSource {
                 throw new NullPointerException(EncodedStrings.decode(new byte[]{},
                         new byte[]{}));
             }
-            d = (Double) value;
+            score = (Double) value;
         } catch (Throwable e) {
             EncodedStrings.decode(new byte[]{},
                     new byte[]{});
-            d = 0.0;
+            score = 0.0;
         }
-        return d;
+        return score;
     }
 
     @Override
     @NonNull
     public String getLabel(@NonNull Object obj) {
-        String str = "";
+        String result = "";
         Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{},
                     new byte[]{}));
             if (value != null) {
-                str = value;
+                result = value;
             }
         } catch (Throwable e) {
             EncodedStrings.decode(new byte[]{},
                     new byte[]{});
         }
-        return str;
+        return result;
     }
 
     @Override
     @NonNull
     public String getCategory(@NonNull Object obj) {
-        String str = "";
+        String result = "";
         Intrinsics.checkNotNullParameter(obj, EncodedStrings.decode(new byte[]{}, new byte[]{}));
         try {
             String value = (String) readRaw(obj,
                     EncodedStrings.decode(new byte[]{},
                     new byte[]{}));
             if (value != null) {
-                str = value;
+                result = value;
             }
         } catch (Throwable e) {
             EncodedStrings.decode(new byte[]{},
                     new byte[]{});
         }
-        return str;
+        return result;
     }
 
-    public static final class Placeholder {
-        public Placeholder() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Placeholder(DefaultConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
