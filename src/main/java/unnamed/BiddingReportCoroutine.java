@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.os.Build;
 
 import com.bytedance.sdk.openadsdk.TTClientBidding;
@@ -50,7 +51,7 @@ public final class BiddingReportCoroutine extends SuspendLambda implements Funct
     @Override
     @Nullable
     public final Object invokeSuspend(@NonNull Object obj) {
-        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);

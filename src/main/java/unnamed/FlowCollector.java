@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
@@ -21,7 +22,7 @@ public abstract class FlowCollector<T> {
     @Nullable
     public final Object emitAll(@NonNull Sequence<? extends T> flow, @NonNull Continuation<? super Unit> continuation) {
         Object emitIterator = emitIterator(flow.iterator(), continuation);
-        return emitIterator == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 
     @Nullable
@@ -30,6 +31,6 @@ public abstract class FlowCollector<T> {
             return Unit.INSTANCE;
         }
         Object emitIterator = emitIterator(iterable.iterator(), continuation);
-        return emitIterator == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 }

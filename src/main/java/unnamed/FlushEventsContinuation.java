@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class FlushEventsContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -104,7 +105,7 @@ public final class InterstitialAdLoader {
             public final Object invokeSuspend(
                 @NonNull Object result
             ) {
-                Object coroutineSuspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 FullScreenAdRecord adRecord;
 
@@ -223,7 +224,7 @@ public final class InterstitialAdLoader {
             frame = new LoadAdContinuation(continuation);
         }
         Object result = frame.result;
-        Object coroutineSuspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = frame.label;
         String requestId;
         if (state != 0) {
@@ -267,7 +268,7 @@ public final class InterstitialAdLoader {
             SafeContinuation tempAd = new SafeContinuation(ContinuationIntrinsics.intercepted(frame));
             adNative.loadFullScreenVideoAd(adSlot, new AdLoadListener(silent, callback, requestId, tempAd));
             result = tempAd.getOrThrow();
-            if (result == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(frame);
             }
             if (result == coroutineSuspended) return result;
@@ -320,7 +321,7 @@ public final class InterstitialAdLoader {
             public final Object invokeSuspend(
                 @NonNull Object result
             ) {
-                Object coroutineSuspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 FullScreenAdRecord adRecord;
 
@@ -409,7 +410,7 @@ public final class InterstitialAdLoader {
         if (size < maxCacheSize) {
             // 缓存不足，补充
             Object result = this.loadAd(activity, true, callback, (Continuation) continuation);
-            if (result == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class LaunchInfoRequestCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class PollTimeoutCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
     @Override
     @Nullable
     public final Object invokeSuspend(@NonNull Object result) {
-        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

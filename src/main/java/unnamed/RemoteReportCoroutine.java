@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class RemoteReportCoroutine extends SuspendLambda implements Functi
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object obj) {
-        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -40,7 +41,7 @@ public final class ResultCallbackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(@NonNull Object obj) {
         boolean hasResult;
-        Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -275,7 +276,7 @@ public final class SplashAdManager {
             @Override
             @Nullable
             public final Object invokeSuspend(@NonNull Object result) {
-                Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 String requestId;
                 switch (label) {
                     case 0:
@@ -391,7 +392,7 @@ public final class SplashAdManager {
                         @Override
                         @Nullable
                         public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
@@ -448,7 +449,7 @@ public final class SplashAdManager {
                         @Override
                         @Nullable
                         public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
@@ -506,7 +507,7 @@ public final class SplashAdManager {
                         @Override
                         @Nullable
                         public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
@@ -615,7 +616,7 @@ public final class SplashAdManager {
         @Override
         @Nullable
         public final Object invokeSuspend(@NonNull Object result) {
-            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
@@ -724,7 +725,7 @@ public final class SplashAdManager {
         @Override
         @Nullable
         public final Object invokeSuspend(@NonNull Object result) {
-            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
@@ -848,7 +849,7 @@ public final class SplashAdManager {
                     3500
             );
             Object obj = safeContinuation.getOrThrow();
-            if (obj == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(completion);
             }
             return obj;
