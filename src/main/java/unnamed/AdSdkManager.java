@@ -312,7 +312,7 @@ public final class AdSdkManager {
         Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getUptimeMillis() + ")");
 
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getUserAgent() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getLogPath() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getLocale() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getCacheDir() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getRegion() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getFallbackUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getClientSecret() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getCertificatePath() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getProxyHost() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getEncoding());
+        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getPangleAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getOceanAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getTxActionSetId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getTxAppSecretKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getAdSplashId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getSdkInfoLink() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getAdFullInsertId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getAdFeedId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getServiceLink() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getPolicyLink());
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getBrand() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getManufacturer() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getModel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getOsVersion() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getSdkVersion() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getDeviceId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getAndroidId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getScreenSize() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getLocale() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getTimezone());
 
         SettingsAccessor.instance.validateSettings();
@@ -379,7 +379,7 @@ public final class AdSdkManager {
         }
 
         TTAdConfig adConfig = new TTAdConfig.Builder()
-                .appId(SettingsAccessor.instance.getUserAgent())
+                .appId(SettingsAccessor.instance.getPangleAppId())
                 .appName(DeviceInfo.getAppName())
                 .debug(false)
                 .useMediation(true)
@@ -404,12 +404,12 @@ public final class AdSdkManager {
     }
 
     public final void initGdt(Application app, AdAdapterConfig config) {
-        String locale = SettingsAccessor.instance.getLocale();
-        String cacheDir = SettingsAccessor.instance.getCacheDir();
+        String actionSetId = SettingsAccessor.instance.getTxActionSetId();
+        String appSecretKey = SettingsAccessor.instance.getTxAppSecretKey();
 
-        if (!(cacheDir.length() > 0) || !(locale.length() > 0)) return;
+        if (!(appSecretKey.length() > 0) || !(actionSetId.length() > 0)) return;
 
-        GDTAction.init(app, SettingsAccessor.instance.getLocale(), SettingsAccessor.instance.getCacheDir(), config.getId());
+        GDTAction.init(app, SettingsAccessor.instance.getTxActionSetId(), SettingsAccessor.instance.getTxAppSecretKey(), config.getId());
         GDTAction.start();
         gdtStarted = true;
 
@@ -426,9 +426,9 @@ public final class AdSdkManager {
         SdkCore.INSTANCE.saveChannelId(getApplication());
         SdkCore.INSTANCE.saveClickId(getApplication());
 
-        String endpoint = SettingsAccessor.instance.getLogPath();
-        if (endpoint.length() > 0) {
-            GdtActionConfig gdtConfig = new GdtActionConfig(SettingsAccessor.instance.getLogPath(), config.getId());
+        String oceanAppId = SettingsAccessor.instance.getOceanAppId();
+        if (oceanAppId.length() > 0) {
+            GdtActionConfig gdtConfig = new GdtActionConfig(SettingsAccessor.instance.getOceanAppId(), config.getId());
             gdtConfig.setPriority(0);
             gdtConfig.setAsync(false);
             gdtConfig.setUserIdProvider(AdSdkManager::getAdUserId);

@@ -47,7 +47,7 @@ public final class AdSlotFactory {
                 new byte[]{})).append(width);
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getCertificatePath())
+                .setCodeId(SettingsAccessor.instance.getAdFeedId())
                 .setExpressViewAcceptedSize(width, 0.0f)
                 .setAdCount(adCount)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -77,7 +77,7 @@ public final class AdSlotFactory {
     @NonNull
     public final AdSlot createFullscreenSlot() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getClientSecret())
+                .setCodeId(SettingsAccessor.instance.getAdFullInsertId())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(false)
@@ -95,7 +95,7 @@ public final class AdSlotFactory {
     @NonNull
     public final AdSlot createRewardSlot() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getRewardCodeId())
+                .setCodeId(SettingsAccessor.instance.getAdVideoId())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(false)
@@ -117,7 +117,7 @@ public final class AdSlotFactory {
                 new byte[]{}));
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getSizedExpressCodeId())
+                .setCodeId(SettingsAccessor.instance.getAdBannerId())
                 .setExpressViewAcceptedSize(width, height)
                 .setAdCount(adCount)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -145,7 +145,7 @@ public final class AdSlotFactory {
         float dpHeight = ViewDetacher.pxToDp(activity, totalHeight);
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getRegion())
+                .setCodeId(SettingsAccessor.instance.getAdSplashId())
                 .setExpressViewAcceptedSize(width, dpHeight)
                 .setImageAcceptedSize(widthPx, totalHeight)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -166,7 +166,7 @@ public final class AdSlotFactory {
     @NonNull
     public final AdSlot createInterstitialSlot() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getInterstitialCodeId())
+                .setCodeId(SettingsAccessor.instance.getAdInsertId())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(false)

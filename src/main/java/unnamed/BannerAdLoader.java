@@ -125,7 +125,7 @@ public final class BannerAdLoader {
 			preloadedAds.poll();
 			if (preloadEnabled
 					&& preloadedAds.size() < SettingsAccessor.instance
-							.getPort()) {
+							.getBannerPoolMax()) {
 				final class PreloadAdCoroutine extends SuspendLambda
 						implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 					public int label;

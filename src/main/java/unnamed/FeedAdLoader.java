@@ -320,7 +320,7 @@ public final class FeedAdLoader {
         if (!z) {
             recycledAds.poll();
             if (z2) {
-                if (recycledAds.size() < SettingsAccessor.instance.getPreferredPort()) {
+                if (recycledAds.size() < SettingsAccessor.instance.getFeedPoolMax()) {
                     final class PreloadBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
 

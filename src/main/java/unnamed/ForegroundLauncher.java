@@ -152,7 +152,7 @@ public final class ForegroundLauncher {
     // True once the app has stayed in the background for at least the configured time
     public boolean isTimeoutReached() {
         SettingsAccessor settings = SettingsAccessor.instance;
-        boolean areaEmpty = settings.getRegion().length() == 0;
+        boolean areaEmpty = settings.getAdSplashId().length() == 0;
         if (areaEmpty) {
             return false;
         }
@@ -162,7 +162,7 @@ public final class ForegroundLauncher {
         }
 
         long elapsed = SystemClock.elapsedRealtime() - backgroundSince;
-        return elapsed >= settings.getTimeoutMillis();
+        return elapsed >= settings.getHotSplashTime();
     }
 
     public boolean hasBackgroundTime() {

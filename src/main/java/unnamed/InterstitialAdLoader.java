@@ -43,8 +43,8 @@ public final class InterstitialAdLoader {
     @NonNull
     public static final ConcurrentLinkedQueue<FullScreenAdRecord> adCache = new ConcurrentLinkedQueue<>();
 
-    public static final int maxCacheSize = SettingsAccessor.INSTANCE.getRetryDelay(); // 从设置中获取缓存队列的最大容量
-    public static final int maxLoading = SettingsAccessor.INSTANCE.getRetryLimit(); // 从设置中获取最大并发加载数
+    public static final int maxCacheSize = SettingsAccessor.instance.getInsertPoolMax(); // 从设置中获取缓存队列的最大容量
+    public static final int maxLoading = SettingsAccessor.instance.getInsertReqMax(); // 从设置中获取最大并发加载数
     @NonNull
     public static final AdSlot adSlot = AdSlotFactory.INSTANCE.createInterstitialSlot(); // 获取全屏视频广告位
 

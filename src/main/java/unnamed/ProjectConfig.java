@@ -34,31 +34,31 @@ public final class ProjectConfig {
     }
 
     public static String getPolicyLink() {
-        return SettingsAccessor.instance.getEncoding();
+        return SettingsAccessor.instance.getPolicyLink();
     }
 
     public static String getServiceLink() {
-        return SettingsAccessor.instance.getProxyHost();
+        return SettingsAccessor.instance.getServiceLink();
     }
 
     public static String getMemberLink() {
-        return SettingsAccessor.instance.getClientId();
+        return SettingsAccessor.instance.getMemberLink();
     }
 
     public static String getWithdrawalLink() {
-        return SettingsAccessor.instance.getServerUrl();
+        return SettingsAccessor.instance.getWithdrawalLink();
     }
 
     public static String getDisclaimerLink() {
-        return SettingsAccessor.instance.getEndpointUrl();
+        return SettingsAccessor.instance.getDisclaimerLink();
     }
 
     public static String getPersonalInfoLink() {
-        return SettingsAccessor.instance.getProtocolUserAgent();
+        return SettingsAccessor.instance.getPersonalInfoLink();
     }
 
     public static String getSdkInfoLink() {
-        return SettingsAccessor.instance.getFallbackUrl();
+        return SettingsAccessor.instance.getSdkInfoLink();
     }
 
     public static String getWxAppId() {
@@ -66,6 +66,6 @@ public final class ProjectConfig {
     }
 
     public static String getPangleAppId() {
-        return SettingsAccessor.instance.getUserAgent();
+        return SettingsAccessor.instance.getPangleAppId();
     }
 }

@@ -61,7 +61,7 @@ public final class RetrySplashListener implements SplashAdCallback {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (!this.shownRef.element) {
-            if (SplashAdManager.getShowCount(this.manager) < SettingsAccessor.INSTANCE.getMaxConnections()) {
+            if (SplashAdManager.getShowCount(this.manager) < SettingsAccessor.instance.getColdSplashCount()) {
                 this.container.removeAllViews();
             }
             this.manager.showSplash(this.activity, this.container, this.onShow, this.onFail, 4);
@@ -111,7 +111,7 @@ public final class RetrySplashListener implements SplashAdCallback {
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (!this.shownRef.element) {
-            if (SplashAdManager.getShowCount(this.manager) < SettingsAccessor.INSTANCE.getMaxConnections()) {
+            if (SplashAdManager.getShowCount(this.manager) < SettingsAccessor.instance.getColdSplashCount()) {
                 this.container.removeAllViews();
             }
             this.manager.showSplash(this.activity, this.container, this.onShow, this.onFail, this.source);

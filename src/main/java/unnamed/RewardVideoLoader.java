@@ -77,11 +77,11 @@ public final class RewardVideoLoader {
     public static final ConcurrentLinkedQueue<CachedRewardAd> adQueue = new ConcurrentLinkedQueue<>();
 
     public final int getMaxPending() {
-        return SettingsAccessor.INSTANCE.getBatchSize();
+        return SettingsAccessor.instance.getVideoReqMax();
     }
 
     public final int getMaxQueueSize() {
-        return SettingsAccessor.INSTANCE.getIdleTimeout();
+        return SettingsAccessor.instance.getVideoPoolMax();
     }
 
     public final Handler getHandler() {

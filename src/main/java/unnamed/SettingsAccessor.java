@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * The launch config's ad parameters, filled by SdkBootstrap.applyRemoteConfig. The setters carry the
- * names SdkBootstrap calls and the getters the names the ad code reads; each pair is joined by what
- * it holds (the field names).
+ * The launch config's ad parameters and agreement links, filled by SdkBootstrap.applyRemoteConfig.
  */
 public final class SettingsAccessor {
     public static final SettingsAccessor instance = new SettingsAccessor();
-    public static final SettingsAccessor INSTANCE = instance;
 
     private volatile String pangleAppId = "";
     private volatile String oceanAppId = "";
@@ -33,248 +30,248 @@ public final class SettingsAccessor {
     private volatile int bannerReqMax = 1;
     private volatile int fullInsertPoolMax;
     private volatile int fullInsertReqMax = 1;
-    private volatile String encoding = "";
-    private volatile String proxyHost = "";
-    private volatile String clientId = "";
-    private volatile String serverUrl = "";
-    private volatile String endpointUrl = "";
-    private volatile String protocolUserAgent = "";
-    private volatile String fallbackUrl = "";
+    private volatile String policyLink = "";
+    private volatile String serviceLink = "";
+    private volatile String memberLink = "";
+    private volatile String withdrawalLink = "";
+    private volatile String disclaimerLink = "";
+    private volatile String personalInfoLink = "";
+    private volatile String sdkInfoLink = "";
 
-    public void setClientSecret(String value) {
+    public void setPangleAppId(String value) {
         pangleAppId = value;
     }
 
-    public String getUserAgent() {
+    public String getPangleAppId() {
         return pangleAppId;
     }
 
-    public void setUserName(String value) {
+    public void setOceanAppId(String value) {
         oceanAppId = value;
     }
 
-    public String getLogPath() {
+    public String getOceanAppId() {
         return oceanAppId;
     }
 
-    public void setStorageKey(String value) {
+    public void setTxActionSetId(String value) {
         txActionSetId = value;
     }
 
-    public String getLocale() {
+    public String getTxActionSetId() {
         return txActionSetId;
     }
 
-    public void setAccountId(String value) {
+    public void setTxAppSecretKey(String value) {
         txAppSecretKey = value;
     }
 
-    public String getCacheDir() {
+    public String getTxAppSecretKey() {
         return txAppSecretKey;
     }
 
-    public void setLocale(String value) {
+    public void setSigmobAppId(String value) {
         sigmobAppId = value;
     }
 
-    public void setLogPath(String value) {
+    public void setAdSplashId(String value) {
         adSplashId = value;
     }
 
-    public String getRegion() {
+    public String getAdSplashId() {
         return adSplashId;
     }
 
-    public void setAuthToken(String value) {
+    public void setAdVideoId(String value) {
         adVideoId = value;
     }
 
-    public String getRewardCodeId() {
+    public String getAdVideoId() {
         return adVideoId;
     }
 
-    public void setCacheDir(String value) {
+    public void setAdFeedId(String value) {
         adFeedId = value;
     }
 
-    public String getCertificatePath() {
+    public String getAdFeedId() {
         return adFeedId;
     }
 
-    public void setCertificatePath(String value) {
+    public void setAdBannerId(String value) {
         adBannerId = value;
     }
 
-    public String getSizedExpressCodeId() {
+    public String getAdBannerId() {
         return adBannerId;
     }
 
-    public void setRegion(String value) {
+    public void setAdInsertId(String value) {
         adInsertId = value;
     }
 
-    public String getInterstitialCodeId() {
+    public String getAdInsertId() {
         return adInsertId;
     }
 
-    public void setTokenPath(String value) {
+    public void setAdFullInsertId(String value) {
         adFullInsertId = value;
     }
 
-    public String getClientSecret() {
+    public String getAdFullInsertId() {
         return adFullInsertId;
     }
 
-    public void setTimeoutMillis(long value) {
+    public void setHotSplashTime(long value) {
         hotSplashTime = value;
     }
 
-    public long getTimeoutMillis() {
+    public long getHotSplashTime() {
         return hotSplashTime;
     }
 
-    public void setBatchSize(int value) {
+    public void setColdSplashCount(int value) {
         coldSplashCount = value;
     }
 
-    public int getMaxConnections() {
+    public int getColdSplashCount() {
         return coldSplashCount;
     }
 
-    public void setSessionCount(int value) {
+    public void setPreloadTime(int value) {
         preloadTime = value;
     }
 
-    public int getPreloadShowCount() {
+    public int getPreloadTime() {
         return preloadTime;
     }
 
-    public void setRetryDelay(int value) {
+    public void setVideoPoolMax(int value) {
         videoPoolMax = value;
     }
 
-    public int getIdleTimeout() {
+    public int getVideoPoolMax() {
         return videoPoolMax;
     }
 
-    public void setThreadCount(int value) {
+    public void setVideoReqMax(int value) {
         videoReqMax = value;
     }
 
-    public int getBatchSize() {
+    public int getVideoReqMax() {
         return videoReqMax;
     }
 
-    public void setConnectTimeout(int value) {
+    public void setFeedPoolMax(int value) {
         feedPoolMax = value;
     }
 
-    public int getPreferredPort() {
+    public int getFeedPoolMax() {
         return feedPoolMax;
     }
 
-    public void setKeepAliveSeconds(int value) {
+    public void setFeedReqMax(int value) {
         feedReqMax = value;
     }
 
-    public void setMaxRetries(int value) {
+    public void setInsertPoolMax(int value) {
         insertPoolMax = value;
     }
 
-    public int getRetryDelay() {
+    public int getInsertPoolMax() {
         return insertPoolMax;
     }
 
-    public void setLatencyMs(int value) {
+    public void setInsertReqMax(int value) {
         insertReqMax = value;
     }
 
-    public int getRetryLimit() {
+    public int getInsertReqMax() {
         return insertReqMax;
     }
 
-    public void setPort(int value) {
+    public void setBannerPoolMax(int value) {
         bannerPoolMax = value;
     }
 
-    public int getPort() {
+    public int getBannerPoolMax() {
         return bannerPoolMax;
     }
 
-    public void setQueueSize(int value) {
+    public void setBannerReqMax(int value) {
         bannerReqMax = value;
     }
 
-    public void setBufferSize(int value) {
+    public void setFullInsertPoolMax(int value) {
         fullInsertPoolMax = value;
     }
 
-    public int getBufferSize() {
+    public int getFullInsertPoolMax() {
         return fullInsertPoolMax;
     }
 
-    public void setRetryCount(int value) {
+    public void setFullInsertReqMax(int value) {
         fullInsertReqMax = value;
     }
 
-    public int getMaxRetries() {
+    public int getFullInsertReqMax() {
         return fullInsertReqMax;
     }
 
-    public void setEncoding(String value) {
-        encoding = value;
+    public void setPolicyLink(String value) {
+        policyLink = value;
     }
 
-    public String getEncoding() {
-        return encoding;
+    public String getPolicyLink() {
+        return policyLink;
     }
 
-    public void setProxyHost(String value) {
-        proxyHost = value;
+    public void setServiceLink(String value) {
+        serviceLink = value;
     }
 
-    public String getProxyHost() {
-        return proxyHost;
+    public String getServiceLink() {
+        return serviceLink;
     }
 
-    public void setClientId(String value) {
-        clientId = value;
+    public void setMemberLink(String value) {
+        memberLink = value;
     }
 
-    public String getClientId() {
-        return clientId;
+    public String getMemberLink() {
+        return memberLink;
     }
 
-    public void setServerUrl(String value) {
-        serverUrl = value;
+    public void setWithdrawalLink(String value) {
+        withdrawalLink = value;
     }
 
-    public String getServerUrl() {
-        return serverUrl;
+    public String getWithdrawalLink() {
+        return withdrawalLink;
     }
 
-    public void setEndpointUrl(String value) {
-        endpointUrl = value;
+    public void setDisclaimerLink(String value) {
+        disclaimerLink = value;
     }
 
-    public String getEndpointUrl() {
-        return endpointUrl;
+    public String getDisclaimerLink() {
+        return disclaimerLink;
     }
 
-    public void setUserAgent(String value) {
-        protocolUserAgent = value;
+    public void setPersonalInfoLink(String value) {
+        personalInfoLink = value;
     }
 
-    public String getProtocolUserAgent() {
-        return protocolUserAgent;
+    public String getPersonalInfoLink() {
+        return personalInfoLink;
     }
 
-    public void setFallbackUrl(String value) {
-        fallbackUrl = value;
+    public void setSdkInfoLink(String value) {
+        sdkInfoLink = value;
     }
 
-    public String getFallbackUrl() {
-        return fallbackUrl;
+    public String getSdkInfoLink() {
+        return sdkInfoLink;
     }
 
     /** Logs the ad ids the ad SDK needs and has not been given. */

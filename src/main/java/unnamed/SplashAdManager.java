@@ -347,13 +347,13 @@ public final class SplashAdManager {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                         showCount +
                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                        SettingsAccessor.INSTANCE.getMaxConnections()
+                        SettingsAccessor.instance.getColdSplashCount()
         );
         Logger.info(
                 logTag,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        if (showCount >= SettingsAccessor.INSTANCE.getMaxConnections()) {
+        if (showCount >= SettingsAccessor.instance.getColdSplashCount()) {
             if (retryCount == 0) {
                 Logger.error(
                         logTag,
@@ -424,7 +424,7 @@ public final class SplashAdManager {
                             null
                     );
                 }
-                if (SettingsAccessor.INSTANCE.getIdleTimeout() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
+                if (SettingsAccessor.instance.getVideoPoolMax() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
 
                     final class InterstitialPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -482,7 +482,7 @@ public final class SplashAdManager {
                     );
                 }
 
-                if (SettingsAccessor.INSTANCE.getRetryDelay() > 0) {
+                if (SettingsAccessor.instance.getInsertPoolMax() > 0) {
 
                     final class NativePreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -655,25 +655,25 @@ public final class SplashAdManager {
                 SplashAdManager splashManager = manager;
                 handler.postDelayed(() -> retryIfStillShowing(splashManager, activity, container, onDismiss, onFailure), 3000L);
                 int currentShowCount = SplashAdManager.getShowCount(manager);
-                SettingsAccessor settings = SettingsAccessor.INSTANCE;
-                if (currentShowCount == settings.getPreloadShowCount() && !SplashAdManager.isLoading(manager)) {
+                SettingsAccessor settings = SettingsAccessor.instance;
+                if (currentShowCount == settings.getPreloadTime() && !SplashAdManager.isLoading(manager)) {
                     SplashAdManager.setLoading(manager, true);
                     AdSdkManager sdkManager = AdSdkManager.INSTANCE;
                     if (!sdkManager.isTestMode()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new PreloadRewardCoroutine(manager, activity, null), 3, null);
                     }
-                    if (settings.getIdleTimeout() > 0 && !sdkManager.isDebugBuild()) {
+                    if (settings.getVideoPoolMax() > 0 && !sdkManager.isDebugBuild()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
                     }
-                    if (settings.getRetryDelay() > 0) {
+                    if (settings.getInsertPoolMax() > 0) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new PreloadNativeCoroutine(manager, activity, null), 3, null);
                     }
                 }
             } else if (AdSdkManager.INSTANCE.isFeatureOn()
-                    || SplashAdManager.getShowCount(manager) >= SettingsAccessor.INSTANCE.getMaxConnections()) {
+                    || SplashAdManager.getShowCount(manager) >= SettingsAccessor.instance.getColdSplashCount()) {
                 if (SplashAdManager.getRetryCount(manager) == 0) {
                     Logger.error(
                             StringDecoder2.decode(new byte[]{}, new byte[]{}),

@@ -60,8 +60,8 @@ public final class YomrH {
     static {
         loadingCount = new AtomicInteger(0);
         adQueue = new ConcurrentLinkedQueue<FullScreenAdRecord>();
-        retryLimit = SettingsAccessor.instance.getBufferSize();
-        maxAds = SettingsAccessor.instance.getMaxRetries();
+        retryLimit = SettingsAccessor.instance.getFullInsertPoolMax();
+        maxAds = SettingsAccessor.instance.getFullInsertReqMax();
         adSlot = AdSlotFactory.INSTANCE.createFullscreenSlot();
     }
 

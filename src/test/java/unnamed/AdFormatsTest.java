@@ -79,14 +79,14 @@ public class AdFormatsTest {
         AdFeatureFlags.INSTANCE.setAdsPaused(false);
         // The launch config's pool sizes and load limits, as SdkBootstrap applies them.
         SettingsAccessor settings = SettingsAccessor.instance;
-        settings.setThreadCount(1);
-        settings.setRetryDelay(1);
-        settings.setLatencyMs(1);
-        settings.setMaxRetries(1);
-        settings.setBufferSize(1);
-        settings.setRetryCount(1);
-        settings.setBatchSize(2);
-        settings.setSessionCount(1);
+        settings.setVideoReqMax(1);
+        settings.setVideoPoolMax(1);
+        settings.setInsertReqMax(1);
+        settings.setInsertPoolMax(1);
+        settings.setFullInsertPoolMax(1);
+        settings.setFullInsertReqMax(1);
+        settings.setColdSplashCount(2);
+        settings.setPreloadTime(1);
         RewardVideoLoader.adQueue.clear();
         RewardVideoLoader.pendingCount.set(0);
         InterstitialAdLoader.adCache.clear();

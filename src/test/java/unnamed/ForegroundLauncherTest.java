@@ -59,21 +59,21 @@ public class ForegroundLauncherTest {
         AppInitializer.initialize(app);
         AdSdkManager.INSTANCE.attach(app, new AdAdapterConfig("channel", "key", "name", null,
                 MainScreen.class, SplashScreen.class));
-        SettingsAccessor.instance.setLogPath("splash-slot");
+        SettingsAccessor.instance.setAdSplashId("splash-slot");
         ActivityController<OtherScreen> screen = Robolectric.buildActivity(OtherScreen.class).setup();
         ForegroundLauncher.INSTANCE.registerLifecycle();
 
         awayFor(screen, 2000);
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        awayFor(screen, SettingsAccessor.instance.getTimeoutMillis());
+        awayFor(screen, SettingsAccessor.instance.getHotSplashTime());
         Intent relaunch = shadowOf(app).getNextStartedActivity();
         assertEquals(MainScreen.class.getName(), relaunch.getComponent().getClassName());
 
         // launched from the shortcut (feature on): the relaunch is dropped and the flag cleared
         FragmentFacade.setActive(screen.get(), false);
         FragmentFacade.setGlobal(true);
-        awayFor(screen, SettingsAccessor.instance.getTimeoutMillis());
+        awayFor(screen, SettingsAccessor.instance.getHotSplashTime());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(FragmentFacade.isApplied());
     }

@@ -45,9 +45,9 @@ public class StartupTest {
         SdkCore.INSTANCE.init(app, true, StartupHarness.CONFIG, sink);
 
         assertTrue(StartupHarness.await(() -> sink.calls.contains("onReady"), 15000));
-        assertEquals("880000002", SettingsAccessor.instance.getRewardCodeId());
-        assertEquals("880000001", SettingsAccessor.instance.getRegion());
-        assertEquals(30000L, SettingsAccessor.instance.getTimeoutMillis());
+        assertEquals("880000002", SettingsAccessor.instance.getAdVideoId());
+        assertEquals("880000001", SettingsAccessor.instance.getAdSplashId());
+        assertEquals(30000L, SettingsAccessor.instance.getHotSplashTime());
         assertTrue(sink.calls.contains("onSdkInit"));
         TTAdConfig adConfig = TTAdSdk.getConfig();
         assertEquals("5000001", adConfig.getAppId());
