@@ -299,7 +299,7 @@ public final class FeedAdLoader {
                 feedAdListener2.onAdCreativeShow(adView);
             }
             if (this.attachOnRender) {
-                ViewDetacher.removeFromParent(adView);
+                ViewUtils.removeFromParent(adView);
                 ViewGroup viewGroup = this.container;
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 /**
  * View管理类
  */
-public class ViewDetacher {
+public class ViewUtils {
 
     public static int getScreenHeight(Context c) {
         return c.getApplicationContext().getResources().getDisplayMetrics().heightPixels; // 屏幕高（像素，如：800px）
