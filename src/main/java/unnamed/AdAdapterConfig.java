@@ -1,39 +1,39 @@
 package unnamed;
 
 /**
- * The host's ad set-up: channel id, key, name, user-id source and the main and splash screens.
+ * The host's ad set-up: channel, real channel, app version, user-id source and the main and splash screens.
  */
 public class AdAdapterConfig {
-    private final String id;
-    private final String key;
-    private final String name;
-    private final UserIdProvider type;
+    private final String channel;
+    private final String realChannel;
+    private final String version;
+    private final UserIdProvider userIdProvider;
     private final Class<?> mainClass;
     private final Class<?> splashClass;
 
-    public AdAdapterConfig(String id, String key, String name, UserIdProvider type, Class<?> mainClass, Class<?> splashClass) {
-        this.id = id;
-        this.key = key;
-        this.name = name;
-        this.type = type;
+    public AdAdapterConfig(String channel, String realChannel, String version, UserIdProvider userIdProvider, Class<?> mainClass, Class<?> splashClass) {
+        this.channel = channel;
+        this.realChannel = realChannel;
+        this.version = version;
+        this.userIdProvider = userIdProvider;
         this.mainClass = mainClass;
         this.splashClass = splashClass;
     }
 
-    public final String getId() {
-        return id;
+    public final String getChannel() {
+        return channel;
     }
 
-    public final String getKey() {
-        return key;
+    public final String getRealChannel() {
+        return realChannel;
     }
 
-    public final String getName() {
-        return name;
+    public final String getVersion() {
+        return version;
     }
 
-    public final UserIdProvider getType() {
-        return type;
+    public final UserIdProvider getUserIdProvider() {
+        return userIdProvider;
     }
 
     public final Class<?> getMainClass() {

@@ -121,7 +121,7 @@ public final class AdEventReporter {
         params.put(modelKey, model);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getStoredToken());
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkChannel());
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getBlackFlag());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkUserId());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkVersion());
         LifecycleOwner owner = ProcessLifecycleOwner.get();

@@ -226,12 +226,12 @@ public final class AdSdkManager {
         String deviceId = DeviceInfo.getDeviceUuid();
         Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceId);
-        String slotId = getAppConfig().getId();
-        Intrinsics.checkNotNullExpressionValue(slotId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), slotId);
-        String appKey = getAppConfig().getKey();
-        Intrinsics.checkNotNullExpressionValue(appKey, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), appKey);
+        String channel = getAppConfig().getChannel();
+        Intrinsics.checkNotNullExpressionValue(channel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), channel);
+        String realChannel = getAppConfig().getRealChannel();
+        Intrinsics.checkNotNullExpressionValue(realChannel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), realChannel);
         String networkType = DeviceInfo.getNetworkType();
         Intrinsics.checkNotNullExpressionValue(networkType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), networkType);
@@ -361,21 +361,21 @@ public final class AdSdkManager {
 
         MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
 
-        String userId = config.getType().getUserId(app);
+        String userId = config.getUserIdProvider().getUserId(app);
         userInfo.setUserId(userId);
 
         String region = SdkCore.INSTANCE.getStoredRegion();
         if (!(region.length() == 0)) {
             userInfo.setChannel(region);
         } else {
-            userInfo.setChannel(SdkCore.INSTANCE.getAppId());
+            userInfo.setChannel(SdkCore.INSTANCE.getChannel());
         }
 
-        Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getAppId());
+        Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getChannel());
 
         if (!segmentReported) {
             segmentReported = true;
-            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getAppId(), null, 2, null);
+            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getChannel(), null, 2, null);
         }
 
         TTAdConfig adConfig = new TTAdConfig.Builder()
@@ -409,7 +409,7 @@ public final class AdSdkManager {
 
         if (!(appSecretKey.length() > 0) || !(actionSetId.length() > 0)) return;
 
-        GDTAction.init(app, SettingsAccessor.instance.getTxActionSetId(), SettingsAccessor.instance.getTxAppSecretKey(), config.getId());
+        GDTAction.init(app, SettingsAccessor.instance.getTxActionSetId(), SettingsAccessor.instance.getTxAppSecretKey(), config.getChannel());
         GDTAction.start();
         gdtStarted = true;
 
@@ -428,7 +428,7 @@ public final class AdSdkManager {
 
         String oceanAppId = SettingsAccessor.instance.getOceanAppId();
         if (oceanAppId.length() > 0) {
-            GdtActionConfig gdtConfig = new GdtActionConfig(SettingsAccessor.instance.getOceanAppId(), config.getId());
+            GdtActionConfig gdtConfig = new GdtActionConfig(SettingsAccessor.instance.getOceanAppId(), config.getChannel());
             gdtConfig.setPriority(0);
             gdtConfig.setAsync(false);
             gdtConfig.setUserIdProvider(AdSdkManager::getAdUserId);

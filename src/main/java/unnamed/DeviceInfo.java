@@ -32,8 +32,8 @@ public final class DeviceInfo {
         return SdkCore.INSTANCE.getStoredChannel();
     }
 
-    public static String getExtraInfo() {
-        return SdkCore.INSTANCE.getSdkExtra();
+    public static String getAscribeUserFlag() {
+        return SdkCore.INSTANCE.getAscribeUserFlag();
     }
 
     public static String getDeviceUuid() {
@@ -99,6 +99,6 @@ public final class DeviceInfo {
     }
 
     public static String getAppKey() {
-        return AdSdkManager.INSTANCE.getAppConfig().getKey();
+        return AdSdkManager.INSTANCE.getAppConfig().getRealChannel();
     }
 }

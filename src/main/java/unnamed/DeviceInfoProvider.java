@@ -16,18 +16,18 @@ public final class DeviceInfoProvider implements InfoProvider {
         String channel = DeviceInfo.getChannel();
         Intrinsics.checkNotNullExpressionValue(channel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(channelField, channel);
-        String idField = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String id = AdSdkManager.INSTANCE.getAppConfig().getId();
-        Intrinsics.checkNotNullExpressionValue(id, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(idField, id);
-        String keyField = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String key = AdSdkManager.INSTANCE.getAppConfig().getKey();
-        Intrinsics.checkNotNullExpressionValue(key, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(keyField, key);
-        String extraField = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String extraInfo = DeviceInfo.getExtraInfo();
-        Intrinsics.checkNotNullExpressionValue(extraInfo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(extraField, extraInfo);
+        String configChannelField = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String configChannel = AdSdkManager.INSTANCE.getAppConfig().getChannel();
+        Intrinsics.checkNotNullExpressionValue(configChannel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(configChannelField, configChannel);
+        String realChannelField = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String realChannel = AdSdkManager.INSTANCE.getAppConfig().getRealChannel();
+        Intrinsics.checkNotNullExpressionValue(realChannel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(realChannelField, realChannel);
+        String ascribeUserField = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String ascribeUserFlag = DeviceInfo.getAscribeUserFlag();
+        Intrinsics.checkNotNullExpressionValue(ascribeUserFlag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(ascribeUserField, ascribeUserFlag);
         BannerAction data = (BannerAction) ((ApiResponse) CoroutineLauncher.runBlocking$default (
                 null, new RemoteReportCoroutine(params, null), 1,
                 null

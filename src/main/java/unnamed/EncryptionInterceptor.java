@@ -44,7 +44,7 @@ public final class EncryptionInterceptor implements Interceptor {
                 paramsMap.put(encodedName, value);
                 formBodyBuilder.add(formBody.name(i), formBody.value(i));
             }
-            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getAppId());
+            paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getChannel());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.INSTANCE.getUserId());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceId());
             paramsMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAdvertisingId());

@@ -141,7 +141,7 @@ public final class RewardVideoLoader {
                 }
                 return null;
             }
-            Logger.debug(z ? StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.INSTANCE.getAppConfig().getName() : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.debug(z ? StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.INSTANCE.getAppConfig().getVersion() : StringDecoder.decode(new byte[]{}, new byte[]{}));
             ConcurrentLinkedQueue<CachedRewardAd> concurrentLinkedQueue = adQueue;
             if (concurrentLinkedQueue.size() > 0) {
                 return concurrentLinkedQueue.peek();

@@ -57,26 +57,26 @@ public final class SdkBootstrap {
     public Timer retryTimer;
     public int stage;
     @NotNull
-    public String channelName;
+    public String ascribeUserFlag;
     @NotNull
-    public String regionCode;
+    public String blackFlag;
     @NotNull
     public String sessionId;
     @NotNull
     public String baseUrl;
     @NotNull
-    public String connectionType;
+    public String channel;
     @NotNull
     public final String logTag;
     public SdkBootstrap() {
         super();
         this.logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
         this.stage = 1;
-        this.channelName = "";
-        this.regionCode = "";
+        this.ascribeUserFlag = "";
+        this.blackFlag = "";
         this.sessionId = "";
         this.baseUrl = "";
-        this.connectionType = "";
+        this.channel = "";
     }
 
     public static final void decideLaunch(SdkBootstrap bootstrap, Application hostApp, PageSink sink) {
@@ -445,18 +445,17 @@ public final class SdkBootstrap {
         return CoroutineScopeKt.coroutineScope(new PollCoroutine(null), completion);
     }
 
-    public final void configureAndStart(@NotNull Application hostApp, boolean retryOnFail, @NotNull AdAdapterConfig placement, @NotNull PageSink sink) {
+    public final void configureAndStart(@NotNull Application hostApp, boolean retryOnFail, @NotNull AdAdapterConfig config, @NotNull PageSink sink) {
         SdkCore sdkCore = SdkCore.INSTANCE;
         SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
-        String placementId = placement.getId();
-        this.connectionType = placementId;
+        this.channel = config.getChannel();
         this.enabled = false;
         this.initFailed = false;
         AdSdkManager manager = AdSdkManager.INSTANCE;
         manager.setUserIdSet(false);
         sdkCore.setTestMode(false);
         this.retryOnFail = retryOnFail;
-        manager.attach(hostApp, placement);
+        manager.attach(hostApp, config);
         String storedValue = (String) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedValue);
@@ -543,7 +542,7 @@ public final class SdkBootstrap {
         if (configFlag.length() > 0) {
             return;
         }
-        if (isMobileNetwork()) {
+        if (isListedChannel()) {
             SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             SdkCore.saveKeyValue$default(sdkCore, StringDecoder2.decode(new byte[]{}, new byte[]{}), null, 2, null);
             sdkCore.setTestMode(true);
@@ -556,8 +555,8 @@ public final class SdkBootstrap {
     }
 
     @NotNull
-    public final String getRegionCode() {
-        return this.regionCode;
+    public final String getBlackFlag() {
+        return this.blackFlag;
     }
 
     @Nullable
@@ -714,7 +713,7 @@ public final class SdkBootstrap {
 
     public final void resumeLaunch(@NotNull Application hostApp, @NotNull PageSink sink) {
         if (this.initFailed) {
-            if (!isMobileNetwork()) {
+            if (!isListedChannel()) {
                 checkNetworkAndLaunch(hostApp, sink);
                 return;
             } else {
@@ -792,16 +791,16 @@ public final class SdkBootstrap {
     }
 
     @NotNull
-    public final String getChannelName() {
-        return this.channelName;
+    public final String getAscribeUserFlag() {
+        return this.ascribeUserFlag;
     }
 
-    public final boolean isMobileNetwork() {
-        return Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                || Intrinsics.areEqual(this.connectionType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public final boolean isListedChannel() {
+        return Intrinsics.areEqual(this.channel, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.channel, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.channel, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.channel, StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                || Intrinsics.areEqual(this.channel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public final Object requestWithParams(Application hostApp, String deviceId, PageSink sink, Continuation<? super Boolean> completion) {
@@ -968,8 +967,8 @@ public final class SdkBootstrap {
         String isCompliant = data.getIsCompliant();
         String isAscribeUser = data.getIsAscribeUser();
         this.enabled = Intrinsics.areEqual(data.getIsGetOaid(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        this.channelName = isAscribeUser == null ? "" : isAscribeUser;
-        this.regionCode = isBlack == null ? "" : isBlack;
+        this.ascribeUserFlag = isAscribeUser == null ? "" : isAscribeUser;
+        this.blackFlag = isBlack == null ? "" : isBlack;
         PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(businessId));
         PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(blackType));
         PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(isBlack));
@@ -1421,7 +1420,7 @@ public final class SdkBootstrap {
                             + StringDecoder2.decode(new byte[]{}, new byte[]{}) + launchResult.getCode(),
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     if (bootstrap.retryOnFail) {
-                        if (!bootstrap.isMobileNetwork()) {
+                        if (!bootstrap.isListedChannel()) {
                             bootstrap.checkNetworkAndLaunch(app, pageSink);
                             bootstrap.reportLaunchInfo();
                             return Unit.INSTANCE;

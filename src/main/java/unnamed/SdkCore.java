@@ -36,7 +36,7 @@ public final class SdkCore {
     @NonNull
     public static String userAgent = "";
     @NonNull
-    public static String appId = "";
+    public static String channel = "";
     @Nullable
     public static RefreshListener callback;
     @NonNull
@@ -85,8 +85,8 @@ public final class SdkCore {
     }
 
     @NonNull
-    public final String getAppId() {
-        return appId;
+    public final String getChannel() {
+        return channel;
     }
 
     public final void initStorage(@NonNull Application app) throws JSONException {
@@ -230,10 +230,10 @@ public final class SdkCore {
     }
 
     @NonNull
-    public final String getSdkChannel() {
-        String channelCode;
+    public final String getBlackFlag() {
+        String blackFlag;
         SdkBootstrap sdkBootstrap = sdkImpl;
-        return (sdkBootstrap == null || (channelCode = sdkBootstrap.getRegionCode()) == null) ? "" : channelCode;
+        return (sdkBootstrap == null || (blackFlag = sdkBootstrap.getBlackFlag()) == null) ? "" : blackFlag;
     }
 
     @NonNull
@@ -282,10 +282,10 @@ public final class SdkCore {
     }
 
     @NonNull
-    public final String getSdkExtra() {
+    public final String getAscribeUserFlag() {
         SdkBootstrap sdkBootstrap = sdkImpl;
-        String extra = sdkBootstrap != null ? sdkBootstrap.getChannelName() : null;
-        return extra != null ? extra : "";
+        String ascribeUserFlag = sdkBootstrap != null ? sdkBootstrap.getAscribeUserFlag() : null;
+        return ascribeUserFlag != null ? ascribeUserFlag : "";
     }
 
     public final void saveClickId(@NonNull Context context) {
@@ -392,9 +392,9 @@ public final class SdkCore {
         Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         initialized = false;
-        String configId = config.getId();
-        Intrinsics.checkNotNullExpressionValue(configId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        appId = configId;
+        String configChannel = config.getChannel();
+        Intrinsics.checkNotNullExpressionValue(configChannel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        channel = configChannel;
         AppInitializer.initialize(app);
         String webUserAgent = WebSettings.getDefaultUserAgent(app);
         Intrinsics.checkNotNullExpressionValue(webUserAgent, StringDecoder2.decode(new byte[]{}, new byte[]{}));

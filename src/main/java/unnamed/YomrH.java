@@ -190,7 +190,7 @@ public final class YomrH {
                     }
                     return null;
                 }
-                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getName()) : StringDecoder2.decode(new byte[0], new byte[0]));
+                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getVersion()) : StringDecoder2.decode(new byte[0], new byte[0]));
                 if (adQueue.size() > 0) {
                     if (callback != null) {
                         callback.onAdLoaded();
