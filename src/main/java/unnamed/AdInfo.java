@@ -204,15 +204,15 @@ public final class AdInfo {
 
     @Override
     public int hashCode() {
-        return (((((((((((((((((((((((((((this.adType.hashCode() * 31) + this.adnType.hashCode()) * 31) + this.icpNo.hashCode()) * 31) + this.domain.hashCode()) * 31) + this.ecpm.hashCode()) * 31) + this.adSlot.hashCode()) * 31) + this.advertiserName.hashCode()) * 31) + this.appName.hashCode()) * 31) + this.imgUrls.hashCode()) * 31) + this.videoUrls.hashCode()) * 31) + this.webUrls.hashCode()) * 31) + this.title.hashCode()) * 31) + this.desc.hashCode()) * 31) + (this.isWin ? 1 : this.isWin ? 1 : 0)) * 31) + this.extra.hashCode();
+        return (((((((((((((((((((((((((((this.adType.hashCode() * 31) + this.adnType.hashCode()) * 31) + this.icpNo.hashCode()) * 31) + this.domain.hashCode()) * 31) + this.ecpm.hashCode()) * 31) + this.adSlot.hashCode()) * 31) + this.advertiserName.hashCode()) * 31) + this.appName.hashCode()) * 31) + this.imgUrls.hashCode()) * 31) + this.videoUrls.hashCode()) * 31) + this.webUrls.hashCode()) * 31) + this.title.hashCode()) * 31) + this.desc.hashCode()) * 31) + (this.isWin ? 1 : 0)) * 31) + this.extra.hashCode();
     }
 
     public final @NonNull String getEcpm() {
         return this.ecpm;
     }
 
-    public final void setWin(boolean z) {
-        this.isWin = z;
+    public final void setWin(boolean isWin) {
+        this.isWin = isWin;
     }
 
     @Override

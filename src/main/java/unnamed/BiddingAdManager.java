@@ -34,11 +34,11 @@ public final class BiddingAdManager {
     public static WeakReference<BaseAdResponse> lastAdRef;
 
     static {
-        Gson it = new GsonBuilder()
+        Gson built = new GsonBuilder()
                 .serializeSpecialFloatingPointValues()
                 .create();
-        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        gson = it;
+        Intrinsics.checkNotNullExpressionValue(built, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        gson = built;
     }
 
     /**

@@ -47,7 +47,7 @@ public final class BiddingResultCollector implements BidAdapter {
         }
         IdentityHashMap<Object, Match> map = new IdentityHashMap<>();
         for (Match elem : list) {
-            map.put(elem.getKey(), elem);
+            map.put(elem.getValue(), elem);
         }
 
         Collection<Match> matches = map.values();
@@ -60,19 +60,19 @@ public final class BiddingResultCollector implements BidAdapter {
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Object key = match.getKey();
-            String name = source.getName(match.getKey());
-            String label = source.getLabel(match.getKey());
-            String description = source.getDescription(match.getKey());
-            String category = source.getCategory(match.getKey());
-            double score = source.getScore(match.getKey());
+            Object key = match.getValue();
+            String name = source.getName(match.getValue());
+            String label = source.getLabel(match.getValue());
+            String description = source.getDescription(match.getValue());
+            String category = source.getCategory(match.getValue());
+            double score = source.getScore(match.getValue());
 
             StringDecoder.decode(new byte[]{}, new byte[]{});
             new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(i)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(tag)
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(match.getId())
+                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(match.getPathText())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(name)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(score)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(label)

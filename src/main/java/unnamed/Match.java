@@ -17,10 +17,6 @@ public final class Match {
         return value;
     }
 
-    public Object getKey() {
-        return value;
-    }
-
     public int getDepth() {
         return path.size();
     }
@@ -31,9 +27,5 @@ public final class Match {
             text.append('/').append(segment);
         }
         return text.toString();
-    }
-
-    public String getId() {
-        return getPathText();
     }
 }

@@ -15,7 +15,7 @@ public final class ScoreComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        return ComparisonsKt.compareValues(source.getScore(((Match) t2).getKey()), source.getScore(((Match) t1).getKey()));
+        return ComparisonsKt.compareValues(source.getScore(((Match) t2).getValue()), source.getScore(((Match) t1).getValue()));
     }
 
     public final ValueSource source;
