@@ -140,37 +140,37 @@ public final class AdEventReporter {
         if (Intrinsics.areEqual((String) value2, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
-        Object value4 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value4 == null) {
+        Object resumeTotalValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (resumeTotalValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int resumeTotal = (Integer) value4;
-        Object value5 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value5 == null) {
+        int resumeTotal = (Integer) resumeTotalValue;
+        Object reqRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (reqRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int reqRemaining = (Integer) value5;
+        int reqRemaining = (Integer) reqRemainingValue;
         int nextResumeTotal = resumeTotal + 1;
-        Object value6 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value6 == null) {
+        Object infoRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (infoRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int infoRemaining = (Integer) value6;
-        Object value7 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value7 == null) {
+        int infoRemaining = (Integer) infoRemainingValue;
+        Object nativeRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (nativeRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int nativeRemaining = (Integer) value7;
-        Object value8 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value8 == null) {
+        int nativeRemaining = (Integer) nativeRemainingValue;
+        Object bannerRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (bannerRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int bannerRemaining = (Integer) value8;
-        Object value9 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value9 == null) {
+        int bannerRemaining = (Integer) bannerRemainingValue;
+        Object extraRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (extraRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int extraRemaining = (Integer) value9;
+        int extraRemaining = (Integer) extraRemainingValue;
         // Counts the show when the stored threshold for this slot type lies within 1..adsenseId.
         switch (slotType.hashCode()) {
             case 49:

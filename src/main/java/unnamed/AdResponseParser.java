@@ -169,51 +169,51 @@ public final class AdResponseParser extends BaseAdResponse {
                 category = "";
             }
 
-            String adTitle0 = store.get(getData(),
+            String value = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-            if (adTitle0 != null) {
-                if (adTitle0.length() == 0) {
-                    adTitle0 = null;
+            if (value != null) {
+                if (value.length() == 0) {
+                    value = null;
                 }
 
-                if (adTitle0 != null) {
-                    adTexts.add(adTitle0);
+                if (value != null) {
+                    adTexts.add(value);
                 }
             }
 
-            adTitle0 = store.get(getData(),
+            value = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-            if (adTitle0 != null) {
-                if (adTitle0.length() == 0) {
-                    adTitle0 = null;
+            if (value != null) {
+                if (value.length() == 0) {
+                    value = null;
                 }
 
-                if (adTitle0 != null) {
-                    adTexts.add(adTitle0);
+                if (value != null) {
+                    adTexts.add(value);
                 }
             }
 
-            adTitle0 = store.get(getData(),
+            value = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-            if (adTitle0 != null) {
-                if (adTitle0.length() == 0) {
-                    adTitle0 = null;
+            if (value != null) {
+                if (value.length() == 0) {
+                    value = null;
                 }
 
-                if (adTitle0 != null) {
-                    adTexts.add(adTitle0);
+                if (value != null) {
+                    adTexts.add(value);
                 }
             }
 
-            adTitle0 = store.get(getData(),
+            value = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-            if (adTitle0 != null) {
-                if (adTitle0.length() == 0) {
-                    adTitle0 = null;
+            if (value != null) {
+                if (value.length() == 0) {
+                    value = null;
                 }
 
-                if (adTitle0 != null) {
-                    adDesc.add(adTitle0);
+                if (value != null) {
+                    adDesc.add(value);
                 }
             }
 
@@ -314,27 +314,27 @@ public final class AdResponseParser extends BaseAdResponse {
                 category = "";
             }
 
-            String adTitle0 = store.get(getData(),
+            String value = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-            if (adTitle0 != null) {
-                if (adTitle0.length() == 0) {
-                    adTitle0 = null;
+            if (value != null) {
+                if (value.length() == 0) {
+                    value = null;
                 }
 
-                if (adTitle0 != null) {
-                    adTexts.add(adTitle0);
+                if (value != null) {
+                    adTexts.add(value);
                 }
             }
 
-            adTitle0 = store.get(getData(),
+            value = store.get(getData(),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-            if (adTitle0 != null) {
-                if (adTitle0.length() == 0) {
-                    adTitle0 = null;
+            if (value != null) {
+                if (value.length() == 0) {
+                    value = null;
                 }
 
-                if (adTitle0 != null) {
-                    adDesc.add(adTitle0);
+                if (value != null) {
+                    adDesc.add(value);
                 }
             }
 
@@ -381,24 +381,24 @@ public final class AdResponseParser extends BaseAdResponse {
             }
 
             if (jsonObj != null) {
-                CharSequence cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                if (cs2.length() == 0) {
-                    cs2 = null;
+                CharSequence cs = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
                 }
 
-                if (cs2 != null) {
-                    adTexts.add((String) cs2);
+                if (cs != null) {
+                    adTexts.add((String) cs);
                 }
 
-                cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                if (cs2.length() == 0) {
-                    cs2 = null;
+                cs = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
                 }
 
-                if (cs2 != null) {
-                    adImgUrls.add((String) cs2);
+                if (cs != null) {
+                    adImgUrls.add((String) cs);
                 }
 
                 String appVersion = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -406,39 +406,39 @@ public final class AdResponseParser extends BaseAdResponse {
                 String icpNo = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullExpressionValue(icpNo, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String actionUrl = store.decodeString(jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{})));
-                cs2 = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkNotNullExpressionValue(cs2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                if (cs2.length() == 0) {
-                    cs2 = null;
+                cs = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cs, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (cs.length() == 0) {
+                    cs = null;
                 }
 
-                if (cs2 != null) {
-                    adDesc.add((String) cs2);
+                if (cs != null) {
+                    adDesc.add((String) cs);
                 }
 
                 String developerName = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullExpressionValue(developerName, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String category = jsonObj.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullExpressionValue(category, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                String cate = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-                if (cate != null) {
-                    if (cate.length() == 0) {
-                        cate = null;
+                String value = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+                if (value != null) {
+                    if (value.length() == 0) {
+                        value = null;
                     }
 
-                    if (cate != null) {
-                        adTexts.add(cate);
+                    if (value != null) {
+                        adTexts.add(value);
                     }
                 }
 
-                cate = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
-                if (cate != null) {
-                    if (cate.length() == 0) {
-                        cate = null;
+                value = store.get(getData(), StringDecoder2.decode(new byte[]{}, new byte[]{}), String.class);
+                if (value != null) {
+                    if (value.length() == 0) {
+                        value = null;
                     }
 
-                    if (cate != null) {
-                        adTexts.add(cate);
+                    if (value != null) {
+                        adTexts.add(value);
                     }
                 }
 
