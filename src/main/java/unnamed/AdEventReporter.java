@@ -25,7 +25,7 @@ public final class AdEventReporter {
     @NonNull
     public static final AdEventReporter instance;
     @NonNull
-    public static final Lazy lazyReporter;
+    public static final Lazy<DeviceReportApi> lazyReporter;
     @NonNull
     public static final String nativeSlotKey;
     @NonNull
@@ -121,7 +121,7 @@ public final class AdEventReporter {
         params.put(modelKey, model);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue);
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getStoredToken());
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkChannel());
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getBlackFlag());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkUserId());
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sdk.getSdkVersion());
         LifecycleOwner owner = ProcessLifecycleOwner.get();
@@ -140,37 +140,37 @@ public final class AdEventReporter {
         if (Intrinsics.areEqual((String) value2, StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
-        Object value4 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value4 == null) {
+        Object resumeTotalValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (resumeTotalValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int resumeTotal = (Integer) value4;
-        Object value5 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value5 == null) {
+        int resumeTotal = (Integer) resumeTotalValue;
+        Object reqRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (reqRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int reqRemaining = (Integer) value5;
+        int reqRemaining = (Integer) reqRemainingValue;
         int nextResumeTotal = resumeTotal + 1;
-        Object value6 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value6 == null) {
+        Object infoRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (infoRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int infoRemaining = (Integer) value6;
-        Object value7 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value7 == null) {
+        int infoRemaining = (Integer) infoRemainingValue;
+        Object nativeRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (nativeRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int nativeRemaining = (Integer) value7;
-        Object value8 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value8 == null) {
+        int nativeRemaining = (Integer) nativeRemainingValue;
+        Object bannerRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (bannerRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int bannerRemaining = (Integer) value8;
-        Object value9 = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-        if (value9 == null) {
+        int bannerRemaining = (Integer) bannerRemainingValue;
+        Object extraRemainingValue = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+        if (extraRemainingValue == null) {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        int extraRemaining = (Integer) value9;
+        int extraRemaining = (Integer) extraRemainingValue;
         // Counts the show when the stored threshold for this slot type lies within 1..adsenseId.
         switch (slotType.hashCode()) {
             case 49:
@@ -214,8 +214,8 @@ public final class AdEventReporter {
         Intrinsics.checkNotNullParameter(unionPlatform, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(mediaId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SdkCore sdk = SdkCore.INSTANCE;
-        String storedSdkValue2 = sdk.getStoredValueAndSave();
-        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + adsense + StringDecoder2.decode(new byte[]{}, new byte[]{}) + type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + order + StringDecoder2.decode(new byte[]{}, new byte[]{}) + unionPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + mediaId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedSdkValue2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel);
+        String storedSdkValue = sdk.getStoredValueAndSave();
+        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + adsense + StringDecoder2.decode(new byte[]{}, new byte[]{}) + type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + order + StringDecoder2.decode(new byte[]{}, new byte[]{}) + unionPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}) + mediaId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + storedSdkValue + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel);
         HashMap<String, String> params = new HashMap<>();
         String deviceIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String deviceId = DeviceInfo.getDeviceId();
@@ -238,7 +238,7 @@ public final class AdEventReporter {
         String model = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(model, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(modelKey, model);
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue2);
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), storedSdkValue);
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(owner, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new ReportPostContinuation(params, null), 2, null);
@@ -263,7 +263,7 @@ public final class AdEventReporter {
 
     @NonNull
     public final DeviceReportApi getLazyReporter() {
-        return (DeviceReportApi) lazyReporter.getValue();
+        return lazyReporter.getValue();
     }
 
     public final void recordMetric(@NonNull String metricName, double secondsTotal) {

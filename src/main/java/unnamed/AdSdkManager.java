@@ -60,10 +60,10 @@ public final class AdSdkManager {
     public static boolean reportEnabled;
 
     @NotNull
-    public static final Lazy startUptime = LazyKt.lazy(UptimeProvider.INSTANCE);
+    public static final Lazy<Long> startUptime = LazyKt.lazy(UptimeProvider.INSTANCE);
 
     @NotNull
-    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+    public static final Lazy<Handler> mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     public static final MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
 
@@ -89,10 +89,6 @@ public final class AdSdkManager {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), msg);
     }
 
-    public static final Handler getHandler(AdSdkManager $this) {
-        return $this.getMainHandler();
-    }
-
     public final boolean isDebugBuild() {
         return false;
     }
@@ -110,7 +106,7 @@ public final class AdSdkManager {
     }
 
     public final boolean isUpdateAvailable() {
-        String version = AppVersionProvider.INSTANCE.getVersion();
+        String version = AppVersionProvider.instance.getVersion();
         int lastVersion = (Integer) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}) + version, 0);
         int installCount = (Integer) PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
         return lastVersion > installCount;
@@ -187,7 +183,7 @@ public final class AdSdkManager {
     }
 
     public final long getUptimeMillis() {
-        return ((Number) startUptime.getValue()).longValue();
+        return startUptime.getValue();
     }
 
     public final boolean isMediationReady() {
@@ -199,7 +195,7 @@ public final class AdSdkManager {
     }
 
     public final Handler getMainHandler() {
-        return (Handler) mainHandler.getValue();
+        return mainHandler.getValue();
     }
 
     @NotNull
@@ -230,12 +226,12 @@ public final class AdSdkManager {
         String deviceId = DeviceInfo.getDeviceUuid();
         Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceId);
-        String slotId = getAppConfig().getId();
-        Intrinsics.checkNotNullExpressionValue(slotId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), slotId);
-        String appKey = getAppConfig().getKey();
-        Intrinsics.checkNotNullExpressionValue(appKey, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), appKey);
+        String channel = getAppConfig().getChannel();
+        Intrinsics.checkNotNullExpressionValue(channel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), channel);
+        String realChannel = getAppConfig().getRealChannel();
+        Intrinsics.checkNotNullExpressionValue(realChannel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), realChannel);
         String networkType = DeviceInfo.getNetworkType();
         Intrinsics.checkNotNullExpressionValue(networkType, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), networkType);
@@ -316,7 +312,7 @@ public final class AdSdkManager {
         Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getUptimeMillis() + ")");
 
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getUserAgent() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getLogPath() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getLocale() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getCacheDir() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getRegion() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getFallbackUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getClientSecret() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getCertificatePath() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getProxyHost() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getEncoding());
+        Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getPangleAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getOceanAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getTxActionSetId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getTxAppSecretKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getAdSplashId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getSdkInfoLink() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getAdFullInsertId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getAdFeedId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getServiceLink() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SettingsAccessor.instance.getPolicyLink());
         Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getBrand() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getManufacturer() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getModel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getOsVersion() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getSdkVersion() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getDeviceId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getAndroidId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getScreenSize() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getLocale() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getTimezone());
 
         SettingsAccessor.instance.validateSettings();
@@ -365,25 +361,25 @@ public final class AdSdkManager {
 
         MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
 
-        String userId = config.getType().getUserId(app);
+        String userId = config.getUserIdProvider().getUserId(app);
         userInfo.setUserId(userId);
 
         String region = SdkCore.INSTANCE.getStoredRegion();
         if (!(region.length() == 0)) {
             userInfo.setChannel(region);
         } else {
-            userInfo.setChannel(SdkCore.INSTANCE.getAppId());
+            userInfo.setChannel(SdkCore.INSTANCE.getChannel());
         }
 
-        Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getAppId());
+        Logger.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getChannel());
 
         if (!segmentReported) {
             segmentReported = true;
-            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getAppId(), null, 2, null);
+            SdkCore.saveKeyValue$default(SdkCore.INSTANCE, StringDecoder2.decode(new byte[]{}, new byte[]{}) + userInfo.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getChannel() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + region + StringDecoder2.decode(new byte[]{}, new byte[]{}) + SdkCore.INSTANCE.getChannel(), null, 2, null);
         }
 
         TTAdConfig adConfig = new TTAdConfig.Builder()
-                .appId(SettingsAccessor.instance.getUserAgent())
+                .appId(SettingsAccessor.instance.getPangleAppId())
                 .appName(DeviceInfo.getAppName())
                 .debug(false)
                 .useMediation(true)
@@ -408,12 +404,12 @@ public final class AdSdkManager {
     }
 
     public final void initGdt(Application app, AdAdapterConfig config) {
-        String locale = SettingsAccessor.instance.getLocale();
-        String cacheDir = SettingsAccessor.instance.getCacheDir();
+        String actionSetId = SettingsAccessor.instance.getTxActionSetId();
+        String appSecretKey = SettingsAccessor.instance.getTxAppSecretKey();
 
-        if (!(cacheDir.length() > 0) || !(locale.length() > 0)) return;
+        if (!(appSecretKey.length() > 0) || !(actionSetId.length() > 0)) return;
 
-        GDTAction.init(app, SettingsAccessor.instance.getLocale(), SettingsAccessor.instance.getCacheDir(), config.getId());
+        GDTAction.init(app, SettingsAccessor.instance.getTxActionSetId(), SettingsAccessor.instance.getTxAppSecretKey(), config.getChannel());
         GDTAction.start();
         gdtStarted = true;
 
@@ -430,9 +426,9 @@ public final class AdSdkManager {
         SdkCore.INSTANCE.saveChannelId(getApplication());
         SdkCore.INSTANCE.saveClickId(getApplication());
 
-        String endpoint = SettingsAccessor.instance.getLogPath();
-        if (endpoint.length() > 0) {
-            GdtActionConfig gdtConfig = new GdtActionConfig(SettingsAccessor.instance.getLogPath(), config.getId());
+        String oceanAppId = SettingsAccessor.instance.getOceanAppId();
+        if (oceanAppId.length() > 0) {
+            GdtActionConfig gdtConfig = new GdtActionConfig(SettingsAccessor.instance.getOceanAppId(), config.getChannel());
             gdtConfig.setPriority(0);
             gdtConfig.setAsync(false);
             gdtConfig.setUserIdProvider(AdSdkManager::getAdUserId);

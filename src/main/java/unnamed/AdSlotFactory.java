@@ -19,7 +19,7 @@ public final class AdSlotFactory {
     public static final AdSlotFactory INSTANCE = new AdSlotFactory();
 
     @NonNull
-    public static final Lazy sessionId$delegate = LazyKt.lazy(UuidGenerator.INSTANCE);
+    public static final Lazy<String> sessionId = LazyKt.lazy(UuidGenerator.INSTANCE);
 
     // 默认参数桥接：mask 第 3 位置位时 adCount 取 1
     public static AdSlot createExpressSlot$default(AdSlotFactory factory, Activity activity, float width, int adCount, int mask, Object marker) {
@@ -47,7 +47,7 @@ public final class AdSlotFactory {
                 new byte[]{})).append(width);
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getCertificatePath())
+                .setCodeId(SettingsAccessor.instance.getAdFeedId())
                 .setExpressViewAcceptedSize(width, 0.0f)
                 .setAdCount(adCount)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -64,24 +64,20 @@ public final class AdSlotFactory {
         return adSlot;
     }
 
-    public final String getSessionIdValue() {
-        return (String) sessionId$delegate.getValue();
-    }
-
     @NonNull
     public final String getSessionId() {
-        String sessionId = getSessionIdValue();
-        Intrinsics.checkNotNullExpressionValue(sessionId,
+        String value = sessionId.getValue();
+        Intrinsics.checkNotNullExpressionValue(value,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
-        return sessionId;
+        return value;
     }
 
     @NonNull
     public final AdSlot createFullscreenSlot() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getClientSecret())
+                .setCodeId(SettingsAccessor.instance.getAdFullInsertId())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(false)
@@ -99,7 +95,7 @@ public final class AdSlotFactory {
     @NonNull
     public final AdSlot createRewardSlot() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getRewardCodeId())
+                .setCodeId(SettingsAccessor.instance.getAdVideoId())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(false)
@@ -121,7 +117,7 @@ public final class AdSlotFactory {
                 new byte[]{}));
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getSizedExpressCodeId())
+                .setCodeId(SettingsAccessor.instance.getAdBannerId())
                 .setExpressViewAcceptedSize(width, height)
                 .setAdCount(adCount)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -143,15 +139,15 @@ public final class AdSlotFactory {
                 new byte[]{},
                 new byte[]{}));
 
-        float width = ViewDetacher.getScreenWidthDp(activity);
-        int heightPx = ViewDetacher.getScreenWidth(activity);
-        int totalHeight = ViewDetacher.getTotalHeight(activity);
-        float dpHeight = ViewDetacher.pxToDp(activity, totalHeight);
+        float width = ViewUtils.getScreenWidthDp(activity);
+        int widthPx = ViewUtils.getScreenWidth(activity);
+        int totalHeight = ViewUtils.getTotalHeight(activity);
+        float dpHeight = ViewUtils.pxToDp(activity, totalHeight);
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getRegion())
+                .setCodeId(SettingsAccessor.instance.getAdSplashId())
                 .setExpressViewAcceptedSize(width, dpHeight)
-                .setImageAcceptedSize(heightPx, totalHeight)
+                .setImageAcceptedSize(widthPx, totalHeight)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setSplashShakeButton(true)
                         .setSplashPreLoad(false)
@@ -170,7 +166,7 @@ public final class AdSlotFactory {
     @NonNull
     public final AdSlot createInterstitialSlot() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(SettingsAccessor.INSTANCE.getInterstitialCodeId())
+                .setCodeId(SettingsAccessor.instance.getAdInsertId())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(false)

@@ -40,14 +40,13 @@ public final class ClassEntry {
         if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        boolean i = Intrinsics.areEqual(this.path, other.path);
-        return i;
+        return Intrinsics.areEqual(this.path, other.path);
     }
-    public static final class Unset {
-        public Unset() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Unset(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -65,13 +64,13 @@ public final class ClassEntry {
     private String name;
     @Override
     public int hashCode() {
-        int i = type.hashCode();
-        i = i * 31 + name.hashCode();
-        i = i * 31 + path.hashCode();
-        return i;
+        int result = type.hashCode();
+        result = result * 31 + name.hashCode();
+        result = result * 31 + path.hashCode();
+        return result;
     }
     @NonNull
-    public static final Unset EMPTY; static {
-        EMPTY = new Unset(null);
+    public static final Companion Companion; static {
+        Companion = new Companion(null);
     }
 }

@@ -152,8 +152,8 @@ public final class ForegroundLauncher {
     // True once the app has stayed in the background for at least the configured time
     public boolean isTimeoutReached() {
         SettingsAccessor settings = SettingsAccessor.instance;
-        boolean regionEmpty = settings.getRegion().length() == 0;
-        if (regionEmpty) {
+        boolean splashIdEmpty = settings.getAdSplashId().length() == 0;
+        if (splashIdEmpty) {
             return false;
         }
 
@@ -162,7 +162,7 @@ public final class ForegroundLauncher {
         }
 
         long elapsed = SystemClock.elapsedRealtime() - backgroundSince;
-        return elapsed >= settings.getTimeoutMillis();
+        return elapsed >= settings.getHotSplashTime();
     }
 
     public boolean hasBackgroundTime() {

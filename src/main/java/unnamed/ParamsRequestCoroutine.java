@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ParamsRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ContinuationIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         boolean posted;
         try {
             if (label == 0) {
@@ -61,7 +62,7 @@ public final class ParamsRequestCoroutine extends SuspendLambda implements Funct
             SdkLog.d(bootstrap.logTag, "device params posted: " + response);
             Object data = response.getData();
             if (data instanceof String && ((String) data).length() > 0) {
-                PrefsStore.putValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
+                PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
                 sink.onUserIdLoaded((String) data);
             }
             posted = true;

@@ -36,7 +36,7 @@ public final class SdkCore {
     @NonNull
     public static String userAgent = "";
     @NonNull
-    public static String appId = "";
+    public static String channel = "";
     @Nullable
     public static RefreshListener callback;
     @NonNull
@@ -85,8 +85,8 @@ public final class SdkCore {
     }
 
     @NonNull
-    public final String getAppId() {
-        return appId;
+    public final String getChannel() {
+        return channel;
     }
 
     public final void initStorage(@NonNull Application app) throws JSONException {
@@ -230,24 +230,24 @@ public final class SdkCore {
     }
 
     @NonNull
-    public final String getSdkChannel() {
-        String channelCode;
+    public final String getBlackFlag() {
+        String blackFlag;
         SdkBootstrap sdkBootstrap = sdkImpl;
-        return (sdkBootstrap == null || (channelCode = sdkBootstrap.getRegionCode()) == null) ? "" : channelCode;
+        return (sdkBootstrap == null || (blackFlag = sdkBootstrap.getBlackFlag()) == null) ? "" : blackFlag;
     }
 
     @NonNull
     public final String getOrCreateUuid() {
         Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         if (value != null) {
-            String str = (String) value;
-            if (str.length() == 0) {
+            String uuid = (String) value;
+            if (uuid.length() == 0) {
                 String generateId = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(generateId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 PrefsStore.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), generateId);
                 return generateId;
             }
-            return str;
+            return uuid;
         }
         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
@@ -282,10 +282,10 @@ public final class SdkCore {
     }
 
     @NonNull
-    public final String getSdkExtra() {
+    public final String getAscribeUserFlag() {
         SdkBootstrap sdkBootstrap = sdkImpl;
-        String extra = sdkBootstrap != null ? sdkBootstrap.getChannelName() : null;
-        return extra != null ? extra : "";
+        String ascribeUserFlag = sdkBootstrap != null ? sdkBootstrap.getAscribeUserFlag() : null;
+        return ascribeUserFlag != null ? ascribeUserFlag : "";
     }
 
     public final void saveClickId(@NonNull Context context) {
@@ -392,9 +392,9 @@ public final class SdkCore {
         Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(consentListener, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         initialized = false;
-        String configId = config.getId();
-        Intrinsics.checkNotNullExpressionValue(configId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        appId = configId;
+        String configChannel = config.getChannel();
+        Intrinsics.checkNotNullExpressionValue(configChannel, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        channel = configChannel;
         AppInitializer.initialize(app);
         String webUserAgent = WebSettings.getDefaultUserAgent(app);
         Intrinsics.checkNotNullExpressionValue(webUserAgent, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -441,8 +441,8 @@ public final class SdkCore {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 ""
         );
-        String str = value instanceof String ? (String) value : null;
-        return str != null ? str : "";
+        String text = value instanceof String ? (String) value : null;
+        return text != null ? text : "";
     }
 
     public final boolean isTestDevice() {
@@ -506,7 +506,7 @@ public final class SdkCore {
 
     @NonNull
     public final String getUserId() {
-        Object value = PrefsStore.getValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        Object value = PrefsStore.get(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         return value instanceof String ? (String) value : "";
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -275,7 +276,7 @@ public final class SplashAdManager {
             @Override
             @Nullable
             public final Object invokeSuspend(@NonNull Object result) {
-                Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 String requestId;
                 switch (label) {
                     case 0:
@@ -346,13 +347,13 @@ public final class SplashAdManager {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                         showCount +
                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                        SettingsAccessor.INSTANCE.getMaxConnections()
+                        SettingsAccessor.instance.getColdSplashCount()
         );
         Logger.info(
                 logTag,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
-        if (showCount >= SettingsAccessor.INSTANCE.getMaxConnections()) {
+        if (showCount >= SettingsAccessor.instance.getColdSplashCount()) {
             if (retryCount == 0) {
                 Logger.error(
                         logTag,
@@ -391,7 +392,7 @@ public final class SplashAdManager {
                         @Override
                         @Nullable
                         public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
@@ -423,7 +424,7 @@ public final class SplashAdManager {
                             null
                     );
                 }
-                if (SettingsAccessor.INSTANCE.getIdleTimeout() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
+                if (SettingsAccessor.instance.getVideoPoolMax() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
 
                     final class InterstitialPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -448,7 +449,7 @@ public final class SplashAdManager {
                         @Override
                         @Nullable
                         public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
@@ -481,7 +482,7 @@ public final class SplashAdManager {
                     );
                 }
 
-                if (SettingsAccessor.INSTANCE.getRetryDelay() > 0) {
+                if (SettingsAccessor.instance.getInsertPoolMax() > 0) {
 
                     final class NativePreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -506,7 +507,7 @@ public final class SplashAdManager {
                         @Override
                         @Nullable
                         public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
@@ -615,7 +616,7 @@ public final class SplashAdManager {
         @Override
         @Nullable
         public final Object invokeSuspend(@NonNull Object result) {
-            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
@@ -654,25 +655,25 @@ public final class SplashAdManager {
                 SplashAdManager splashManager = manager;
                 handler.postDelayed(() -> retryIfStillShowing(splashManager, activity, container, onDismiss, onFailure), 3000L);
                 int currentShowCount = SplashAdManager.getShowCount(manager);
-                SettingsAccessor settings = SettingsAccessor.INSTANCE;
-                if (currentShowCount == settings.getPreloadShowCount() && !SplashAdManager.isLoading(manager)) {
+                SettingsAccessor settings = SettingsAccessor.instance;
+                if (currentShowCount == settings.getPreloadTime() && !SplashAdManager.isLoading(manager)) {
                     SplashAdManager.setLoading(manager, true);
                     AdSdkManager sdkManager = AdSdkManager.INSTANCE;
                     if (!sdkManager.isTestMode()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new PreloadRewardCoroutine(manager, activity, null), 3, null);
                     }
-                    if (settings.getIdleTimeout() > 0 && !sdkManager.isDebugBuild()) {
+                    if (settings.getVideoPoolMax() > 0 && !sdkManager.isDebugBuild()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
                     }
-                    if (settings.getRetryDelay() > 0) {
+                    if (settings.getInsertPoolMax() > 0) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new PreloadNativeCoroutine(manager, activity, null), 3, null);
                     }
                 }
             } else if (AdSdkManager.INSTANCE.isFeatureOn()
-                    || SplashAdManager.getShowCount(manager) >= SettingsAccessor.INSTANCE.getMaxConnections()) {
+                    || SplashAdManager.getShowCount(manager) >= SettingsAccessor.instance.getColdSplashCount()) {
                 if (SplashAdManager.getRetryCount(manager) == 0) {
                     Logger.error(
                             StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -724,7 +725,7 @@ public final class SplashAdManager {
         @Override
         @Nullable
         public final Object invokeSuspend(@NonNull Object result) {
-            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
@@ -848,7 +849,7 @@ public final class SplashAdManager {
                     3500
             );
             Object obj = safeContinuation.getOrThrow();
-            if (obj == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(completion);
             }
             return obj;

@@ -60,8 +60,8 @@ public final class YomrH {
     static {
         loadingCount = new AtomicInteger(0);
         adQueue = new ConcurrentLinkedQueue<FullScreenAdRecord>();
-        retryLimit = SettingsAccessor.instance.getBufferSize();
-        maxAds = SettingsAccessor.instance.getMaxRetries();
+        retryLimit = SettingsAccessor.instance.getFullInsertPoolMax();
+        maxAds = SettingsAccessor.instance.getFullInsertReqMax();
         adSlot = AdSlotFactory.INSTANCE.createFullscreenSlot();
     }
 
@@ -190,7 +190,7 @@ public final class YomrH {
                     }
                     return null;
                 }
-                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getName()) : StringDecoder2.decode(new byte[0], new byte[0]));
+                Logger.debug(preload ? (StringDecoder2.decode(new byte[0], new byte[0]) + AdSdkManager.INSTANCE.getAppConfig().getVersion()) : StringDecoder2.decode(new byte[0], new byte[0]));
                 if (adQueue.size() > 0) {
                     if (callback != null) {
                         callback.onAdLoaded();
