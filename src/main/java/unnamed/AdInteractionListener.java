@@ -158,7 +158,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 		}
 
 		if (this.val$replace) {
-			ViewUtils.removeFromParent(expressAdView);
+			ViewDetacher.removeFromParent(expressAdView);
 			ViewGroup container = this.val$container;
 			if (container != null) {
 				container.removeAllViews();

@@ -139,10 +139,10 @@ public final class AdSlotFactory {
                 new byte[]{},
                 new byte[]{}));
 
-        float width = ViewUtils.getScreenWidthDp(activity);
-        int widthPx = ViewUtils.getScreenWidth(activity);
-        int totalHeight = ViewUtils.getTotalHeight(activity);
-        float dpHeight = ViewUtils.pxToDp(activity, totalHeight);
+        float width = ViewDetacher.getScreenWidthDp(activity);
+        int widthPx = ViewDetacher.getScreenWidth(activity);
+        int totalHeight = ViewDetacher.getTotalHeight(activity);
+        float dpHeight = ViewDetacher.pxToDp(activity, totalHeight);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(SettingsAccessor.instance.getAdSplashId())

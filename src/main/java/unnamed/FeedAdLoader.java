@@ -299,7 +299,7 @@ public final class FeedAdLoader {
                 feedAdListener2.onAdCreativeShow(adView);
             }
             if (this.attachOnRender) {
-                ViewUtils.removeFromParent(adView);
+                ViewDetacher.removeFromParent(adView);
                 ViewGroup viewGroup = this.container;
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 /**
  * View管理类
  */
-public class ViewUtils {
+public class ViewDetacher {
 
     public static int getScreenHeight(Context c) {
         return c.getApplicationContext().getResources().getDisplayMetrics().heightPixels; // 屏幕高（像素，如：800px）
