@@ -76,7 +76,7 @@ public final class AdFlowController {
     public AdFlowController(@NeverNull FragmentActivity activity) {
         bannerAd = LazyKt.lazy(() -> new SplashAdManager(activity));
         splashAd = LazyKt.lazy(RewardVideoLoader::new);
-        rewardAd = LazyKt.lazy(YomrH::new);
+        rewardAd = LazyKt.lazy(FullScreenAdLoader::new);
         nativeAd = LazyKt.lazy(() -> new FeedAdLoader(activity));
         feedAd = LazyKt.lazy(() -> new BannerAdLoader(activity));
         interstitialAd = LazyKt.lazy(InterstitialAdLoader::new);
@@ -191,10 +191,10 @@ public final class AdFlowController {
                     switch (label) {
                         case 0:
                             ResultKt.throwOnFailure($result);
-                            YomrH rewardAd = getRewardAd();
+                            FullScreenAdLoader rewardAd = getRewardAd();
                             FragmentActivity fragmentActivity = activity;
                             label = 1;
-                            if (YomrH.loadAd$default(rewardAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
+                            if (FullScreenAdLoader.loadAd$default(rewardAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
 
@@ -216,10 +216,10 @@ public final class AdFlowController {
     /**
      * 获取激励视频广告加载器实例
      * 
-     * @return YomrH 激励视频广告加载器实例
+     * @return FullScreenAdLoader 激励视频广告加载器实例
      */
-    public final YomrH getRewardAd() {
-        return (YomrH) rewardAd.getValue();
+    public final FullScreenAdLoader getRewardAd() {
+        return (FullScreenAdLoader) rewardAd.getValue();
     }
     
     /**

@@ -40,10 +40,10 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                YomrH rewardAd = SplashAdManager.getRewardAdOf(manager);
+                FullScreenAdLoader rewardAd = SplashAdManager.getRewardAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (YomrH.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                if (FullScreenAdLoader.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

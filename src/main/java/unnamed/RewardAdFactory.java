@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 
 /**
- * Factory object that lazily creates the splash manager's {@link YomrH}.
+ * Factory object that lazily creates the splash manager's {@link FullScreenAdLoader}.
  */
-public final class RewardAdFactory extends Lambda<YomrH> implements Function0<YomrH> {
+public final class RewardAdFactory extends Lambda<FullScreenAdLoader> implements Function0<FullScreenAdLoader> {
     // 单例
     public static final RewardAdFactory INSTANCE = new RewardAdFactory();
 
@@ -17,7 +17,7 @@ public final class RewardAdFactory extends Lambda<YomrH> implements Function0<Yo
 
     @Override
     @NonNull
-    public final YomrH invoke() {
-        return new YomrH();
+    public final FullScreenAdLoader invoke() {
+        return new FullScreenAdLoader();
     }
 }

@@ -55,7 +55,7 @@ public final class SplashAdManager {
     public boolean loading;
     // Field: int retryCount
     public int retryCount;
-    // Field: lazy<YomrH>
+    // Field: lazy<FullScreenAdLoader>
     @NonNull
     public final Lazy rewardAd;
     // Field: lazy<RewardVideoLoader>
@@ -109,12 +109,12 @@ public final class SplashAdManager {
         }
     }
 
-    public static final YomrH getRewardAdOf(SplashAdManager manager) {
+    public static final FullScreenAdLoader getRewardAdOf(SplashAdManager manager) {
         return manager.getRewardAd();
     }
 
-    public final YomrH getRewardAd() {
-        return (YomrH) this.rewardAd.getValue();
+    public final FullScreenAdLoader getRewardAd() {
+        return (FullScreenAdLoader) this.rewardAd.getValue();
     }
 
     public static final RewardVideoLoader getInterstitialAdOf(SplashAdManager manager) {
@@ -395,10 +395,10 @@ public final class SplashAdManager {
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
-                                    YomrH rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
+                                    FullScreenAdLoader rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (YomrH.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (FullScreenAdLoader.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;

@@ -91,8 +91,8 @@ public class AdFormatsTest {
         RewardVideoLoader.pendingCount.set(0);
         InterstitialAdLoader.adCache.clear();
         InterstitialAdLoader.loadingCount.set(0);
-        YomrH.adQueue.clear();
-        YomrH.loadingCount.set(0);
+        FullScreenAdLoader.adQueue.clear();
+        FullScreenAdLoader.loadingCount.set(0);
         SplashAdManager.attemptCount = 0;
         SplashAdManager.splashShowing = false;
         StandInAds.reset();
@@ -116,8 +116,8 @@ public class AdFormatsTest {
     static void clearAdPools() {
         RewardVideoLoader.adQueue.clear();
         RewardVideoLoader.pendingCount.set(0);
-        YomrH.adQueue.clear();
-        YomrH.loadingCount.set(0);
+        FullScreenAdLoader.adQueue.clear();
+        FullScreenAdLoader.loadingCount.set(0);
         InterstitialAdLoader.adCache.clear();
         InterstitialAdLoader.loadingCount.set(0);
         SplashAdManager.adQueue.clear();
@@ -239,7 +239,7 @@ public class AdFormatsTest {
 
         assertEquals("loaded", events.get(0));
         assertEquals(List.of("show", "close"), events.subList(events.indexOf("show"), events.size()));
-        runUntil(() -> YomrH.adQueue.size() == 1);
+        runUntil(() -> FullScreenAdLoader.adQueue.size() == 1);
     }
 
     AdHelper.AdEventListener interstitialListener() {
@@ -306,9 +306,9 @@ public class AdFormatsTest {
 
         assertEquals(List.of("show", "show", "end"), events);
         assertEquals(1, adViews(container).size());
-        runUntil(() -> YomrH.adQueue.size() == 1 && RewardVideoLoader.adQueue.size() == 1
+        runUntil(() -> FullScreenAdLoader.adQueue.size() == 1 && RewardVideoLoader.adQueue.size() == 1
                 && InterstitialAdLoader.adCache.size() == 1);
-        assertEquals(0, YomrH.loadingCount.get());
+        assertEquals(0, FullScreenAdLoader.loadingCount.get());
     }
 
     @Test
@@ -401,7 +401,7 @@ public class AdFormatsTest {
         helper.dismissAdView();
         runUntil(() -> events.contains("close"));
         // The ad was really shown from the pool, which is refilled.
-        runUntil(() -> YomrH.adQueue.size() == 1);
+        runUntil(() -> FullScreenAdLoader.adQueue.size() == 1);
     }
 
     @Test

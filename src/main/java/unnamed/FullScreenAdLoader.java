@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-public final class YomrH {
+public final class FullScreenAdLoader {
     @NonNull
     public static final String LOG_TAG = StringDecoder2.decode(new byte[0], new byte[0]);
     @NonNull
@@ -67,7 +67,7 @@ public final class YomrH {
 
     public final void setInteractionListener( final FullScreenAdRecord record, final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
         final TTFullScreenVideoAd ad = record.getAd();
-        ad.setFullScreenVideoAdInteractionListener(new YomrH$AdInteractionWrapper(listener, ad, record));
+        ad.setFullScreenVideoAdInteractionListener(new FullScreenAdLoader$AdInteractionWrapper(listener, ad, record));
     }
 
     public final void showAd( final FragmentActivity activity, final AdCallback callback) {
@@ -85,7 +85,7 @@ public final class YomrH {
                     case 0: {
                         ResultKt.throwOnFailure($result);
                         this.label = 1;
-                        $result = YomrH.this.fetchAd(activity, callback, this);
+                        $result = FullScreenAdLoader.this.fetchAd(activity, callback, this);
                         if ($result == coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED;
                         }
@@ -136,8 +136,8 @@ public final class YomrH {
         Intrinsics.checkNotNullParameter(onReady, StringDecoder2.decode(new byte[0], new byte[0]));
         Intrinsics.checkNotNullParameter(onSkip, StringDecoder2.decode(new byte[0], new byte[0]));
         Intrinsics.checkNotNullParameter(onFinish, StringDecoder2.decode(new byte[0], new byte[0]));
-        Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
-        this.showAd(activity, new YomrH$AdCallbackAdapter(onSkip, onFinish, onReady));
+        Logger.log(FullScreenAdLoader.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
+        this.showAd(activity, new FullScreenAdLoader$AdCallbackAdapter(onSkip, onFinish, onReady));
     }
 
     @Nullable
@@ -159,7 +159,7 @@ public final class YomrH {
             public final Object invokeSuspend( @NonNull final Object result) {
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
-                return YomrH.this.loadAd((FragmentActivity)null, false, (AdCallback)null, (Continuation<? super FullScreenAdRecord>)this);
+                return FullScreenAdLoader.this.loadAd((FragmentActivity)null, false, (AdCallback)null, (Continuation<? super FullScreenAdRecord>)this);
             }
         }
         // Reuse the continuation when this call resumes after a suspension
@@ -209,7 +209,7 @@ public final class YomrH {
                 cont.preload = preload;
                 cont.label = 1;
                 final SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(cont));
-                TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new YomrH$AdLoadListener(preload, callback, requestId, safeContinuation));
+                TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new FullScreenAdLoader$AdLoadListener(preload, callback, requestId, safeContinuation));
                 $result = safeContinuation.getOrThrow();
                 if ($result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(cont);
@@ -232,7 +232,7 @@ public final class YomrH {
             }
         }
         final TTFullScreenVideoAd ad = (TTFullScreenVideoAd) $result;
-        Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]) + (ad == null));
+        Logger.log(FullScreenAdLoader.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]) + (ad == null));
         if (ad != null) {
             final FullScreenAdRecord record = new FullScreenAdRecord(requestId, ad);
             adQueue.offer(record);
@@ -258,12 +258,12 @@ public final class YomrH {
                 switch (this.label) {
                     case 0: {
                         ResultKt.throwOnFailure($result);
-                        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + YomrH.access$getAdQueue$cp().size());
-                        buffered = (FullScreenAdRecord) YomrH.access$getAdQueue$cp().peek();
+                        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + FullScreenAdLoader.access$getAdQueue$cp().size());
+                        buffered = (FullScreenAdRecord) FullScreenAdLoader.access$getAdQueue$cp().peek();
                         if (buffered == null) {
                             // Nothing buffered: load a new ad first
                             this.label = 2;
-                            $result = YomrH.this.loadAd(activity, false, callback, this);
+                            $result = FullScreenAdLoader.this.loadAd(activity, false, callback, this);
                             if ($result == coroutine_SUSPENDED) {
                                 return coroutine_SUSPENDED;
                             }
@@ -272,7 +272,7 @@ public final class YomrH {
                         Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
                         this.savedRecord = buffered;
                         this.label = 1;
-                        if (YomrH.access$takeAd(YomrH.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
+                        if (FullScreenAdLoader.access$takeAd(FullScreenAdLoader.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED;
                         }
                         if (callback != null) {
@@ -305,7 +305,7 @@ public final class YomrH {
                 if (buffered != null) {
                     this.savedRecord = buffered;
                     this.label = 3;
-                    if (YomrH.access$takeAd(YomrH.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
+                    if (FullScreenAdLoader.access$takeAd(FullScreenAdLoader.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                 }
@@ -328,14 +328,14 @@ public final class YomrH {
     }
 
     public static final ConcurrentLinkedQueue access$getAdQueue$cp() {
-        return YomrH.adQueue;
+        return FullScreenAdLoader.adQueue;
     }
 
-    public static final Object access$takeAd( final YomrH $this, final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation continuation) {
+    public static final Object access$takeAd( final FullScreenAdLoader $this, final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation continuation) {
         return (Object)$this.takeAd(activity, record, callback, (Continuation<? super Unit>)continuation);
     }
 
-    public static Object loadAd$default(final YomrH id, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int n, final Object o) {
+    public static Object loadAd$default(final FullScreenAdLoader id, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int n, final Object o) {
         if ((n & 0x4) != 0x0) {
             callback = null;
         }

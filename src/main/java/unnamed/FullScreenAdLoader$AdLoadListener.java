@@ -10,14 +10,14 @@ import kotlin.text.StringsKt;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdListener
+public final class FullScreenAdLoader$AdLoadListener implements TTAdNative.FullScreenVideoAdListener
 {
     public final boolean preload;
     public final AdCallback callback;
     public final String requestId;
     public final Continuation<TTFullScreenVideoAd> continuation;
 
-    public YomrH$AdLoadListener( final boolean $preload,  final AdCallback $callback,  final String $requestId,  final Continuation<? super TTFullScreenVideoAd> $continuation) {
+    public FullScreenAdLoader$AdLoadListener( final boolean $preload,  final AdCallback $callback,  final String $requestId,  final Continuation<? super TTFullScreenVideoAd> $continuation) {
         super();
         this.preload = $preload;
         this.callback = $callback;

@@ -8,14 +8,14 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class YomrH$AdInteractionWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+public final class FullScreenAdLoader$AdInteractionWrapper implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
 {
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
     public final TTFullScreenVideoAd ad;
     public final FullScreenAdRecord record;
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener delegate;
 
-    public YomrH$AdInteractionWrapper( final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener $listener,  final TTFullScreenVideoAd $ad,  final FullScreenAdRecord $record) {
+    public FullScreenAdLoader$AdInteractionWrapper( final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener $listener,  final TTFullScreenVideoAd $ad,  final FullScreenAdRecord $record) {
         super();
         this.listener = $listener;
         this.ad = $ad;

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class YomrH$AdCallbackAdapter implements AdCallback
+public final class FullScreenAdLoader$AdCallbackAdapter implements AdCallback
 {
     public boolean invoked;
     public final Function0<Unit> onSkip;
     public final Function0<Unit> onFinish;
     public final Function0<Unit> onReady;
 
-    public YomrH$AdCallbackAdapter( final Function0<Unit> $onSkip,  final Function0<Unit> $onFinish,  final Function0<Unit> $onReady) {
+    public FullScreenAdLoader$AdCallbackAdapter( final Function0<Unit> $onSkip,  final Function0<Unit> $onFinish,  final Function0<Unit> $onReady) {
         super();
         this.onSkip = $onSkip;
         this.onFinish = $onFinish;
