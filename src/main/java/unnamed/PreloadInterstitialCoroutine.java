@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that preloads an ad through the manager's {@link RewardVideoLoader}.
+ * Coroutine body that preloads an ad through the manager's {@link InterstitialAdLoader}.
  */
 public final class PreloadInterstitialCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
@@ -43,10 +43,10 @@ public final class PreloadInterstitialCoroutine extends SuspendLambda implements
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(manager);
+                InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (RewardVideoLoader.loadRewardVideo$default(interstitialAd, activity, true, null, this, 4, null) == suspended) {
+                if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

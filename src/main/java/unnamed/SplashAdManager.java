@@ -71,9 +71,9 @@ public final class SplashAdManager {
     public final Lazy handler;
 
     public SplashAdManager(@Nullable FragmentActivity activity) {
-        this.rewardAd = LazyKt.lazy(RewardAdFactory.INSTANCE);
-        this.interstitialAd = LazyKt.lazy(InterstitialAdFactory.INSTANCE);
-        this.nativeAd = LazyKt.lazy(NativeAdFactory.INSTANCE);
+        this.rewardAd = LazyKt.lazy(FullScreenAdLoaderFactory.INSTANCE);
+        this.interstitialAd = LazyKt.lazy(RewardVideoLoaderFactory.INSTANCE);
+        this.nativeAd = LazyKt.lazy(InterstitialAdLoaderFactory.INSTANCE);
         this.loadedAds = Collections.synchronizedList(new ArrayList<>(1));
         this.handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
         AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
@@ -660,15 +660,15 @@ public final class SplashAdManager {
                     AdSdkManager sdkManager = AdSdkManager.INSTANCE;
                     if (!sdkManager.isTestMode()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadRewardCoroutine(manager, activity, null), 3, null);
+                                new PreloadFullScreenCoroutine(manager, activity, null), 3, null);
                     }
                     if (settings.getIdleTimeout() > 0 && !sdkManager.isDebugBuild()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
+                                new PreloadRewardVideoCoroutine(manager, activity, null), 3, null);
                     }
                     if (settings.getRetryDelay() > 0) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadNativeCoroutine(manager, activity, null), 3, null);
+                                new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
                     }
                 }
             } else if (AdSdkManager.INSTANCE.isFeatureOn()

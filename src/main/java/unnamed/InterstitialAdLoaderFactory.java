@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 /**
  * Factory object that lazily creates the splash manager's {@link InterstitialAdLoader}.
  */
-public final class NativeAdFactory extends Lambda<InterstitialAdLoader> implements Function0<InterstitialAdLoader> {
-    public static final NativeAdFactory INSTANCE = new NativeAdFactory();
+public final class InterstitialAdLoaderFactory extends Lambda<InterstitialAdLoader> implements Function0<InterstitialAdLoader> {
+    public static final InterstitialAdLoaderFactory INSTANCE = new InterstitialAdLoaderFactory();
 
-    public NativeAdFactory() {
+    public InterstitialAdLoaderFactory() {
         super(0);
     }
 

@@ -11,12 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
-public final class PreloadRewardCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+/**
+ * Coroutine body that preloads an ad through the manager's {@link RewardVideoLoader}.
+ */
+public final class PreloadRewardVideoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
     public int label;
     public final FragmentActivity activity;
 
-    public PreloadRewardCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadRewardCoroutine> completion) {
+    public PreloadRewardVideoCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadRewardVideoCoroutine> completion) {
         super(2, (Continuation) completion);
         this.manager = manager;
         this.activity = activity;
@@ -24,12 +27,12 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PreloadRewardCoroutine(manager, activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PreloadRewardVideoCoroutine(manager, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PreloadRewardCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadRewardVideoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -40,10 +43,10 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FullScreenAdLoader rewardAd = SplashAdManager.getRewardAdOf(manager);
+                RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (FullScreenAdLoader.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                if (RewardVideoLoader.loadRewardVideo$default(interstitialAd, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

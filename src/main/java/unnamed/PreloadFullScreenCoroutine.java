@@ -11,15 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
-/**
- * Coroutine body that preloads an ad through the manager's {@link InterstitialAdLoader}.
- */
-public final class PreloadNativeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PreloadFullScreenCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
     public int label;
     public final FragmentActivity activity;
 
-    public PreloadNativeCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadNativeCoroutine> completion) {
+    public PreloadFullScreenCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadFullScreenCoroutine> completion) {
         super(2, (Continuation) completion);
         this.manager = manager;
         this.activity = activity;
@@ -27,12 +24,12 @@ public final class PreloadNativeCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PreloadNativeCoroutine(manager, activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PreloadFullScreenCoroutine(manager, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PreloadNativeCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadFullScreenCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -43,10 +40,10 @@ public final class PreloadNativeCoroutine extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(manager);
+                FullScreenAdLoader rewardAd = SplashAdManager.getRewardAdOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
+                if (FullScreenAdLoader.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;
