@@ -40,10 +40,10 @@ public final class PreloadFullScreenCoroutine extends SuspendLambda implements F
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FullScreenAdLoader rewardAd = SplashAdManager.getRewardAdOf(manager);
+                FullScreenAdLoader fullScreenAdLoader = SplashAdManager.getFullScreenAdLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (FullScreenAdLoader.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

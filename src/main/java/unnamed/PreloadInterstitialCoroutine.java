@@ -43,10 +43,10 @@ public final class PreloadInterstitialCoroutine extends SuspendLambda implements
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(manager);
+                InterstitialAdLoader interstitialAdLoader = SplashAdManager.getInterstitialAdLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
+                if (InterstitialAdLoader.loadAdDefault(interstitialAdLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

@@ -43,10 +43,10 @@ public final class PreloadRewardVideoCoroutine extends SuspendLambda implements 
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(manager);
+                RewardVideoLoader rewardVideoLoader = SplashAdManager.getRewardVideoLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (RewardVideoLoader.loadRewardVideo$default(interstitialAd, activity, true, null, this, 4, null) == suspended) {
+                if (RewardVideoLoader.loadRewardVideo$default(rewardVideoLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

@@ -57,13 +57,13 @@ public final class SplashAdManager {
     public int retryCount;
     // Field: lazy<FullScreenAdLoader>
     @NonNull
-    public final Lazy rewardAd;
+    public final Lazy fullScreenAdLoader;
     // Field: lazy<RewardVideoLoader>
     @NonNull
-    public final Lazy interstitialAd;
+    public final Lazy rewardVideoLoader;
     // Field: lazy<InterstitialAdLoader>
     @NonNull
-    public final Lazy nativeAd;
+    public final Lazy interstitialAdLoader;
     // Field: loadedAds list
     public final List<CSJSplashAd> loadedAds;
     // Field: lazy<Handler>
@@ -71,9 +71,9 @@ public final class SplashAdManager {
     public final Lazy handler;
 
     public SplashAdManager(@Nullable FragmentActivity activity) {
-        this.rewardAd = LazyKt.lazy(FullScreenAdLoaderFactory.INSTANCE);
-        this.interstitialAd = LazyKt.lazy(RewardVideoLoaderFactory.INSTANCE);
-        this.nativeAd = LazyKt.lazy(InterstitialAdLoaderFactory.INSTANCE);
+        this.fullScreenAdLoader = LazyKt.lazy(FullScreenAdLoaderFactory.INSTANCE);
+        this.rewardVideoLoader = LazyKt.lazy(RewardVideoLoaderFactory.INSTANCE);
+        this.interstitialAdLoader = LazyKt.lazy(InterstitialAdLoaderFactory.INSTANCE);
         this.loadedAds = Collections.synchronizedList(new ArrayList<>(1));
         this.handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
         AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
@@ -109,37 +109,37 @@ public final class SplashAdManager {
         }
     }
 
-    public static final FullScreenAdLoader getRewardAdOf(SplashAdManager manager) {
-        return manager.getRewardAd();
+    public static final FullScreenAdLoader getFullScreenAdLoaderOf(SplashAdManager manager) {
+        return manager.getFullScreenAdLoader();
     }
 
-    public final FullScreenAdLoader getRewardAd() {
-        return (FullScreenAdLoader) this.rewardAd.getValue();
+    public final FullScreenAdLoader getFullScreenAdLoader() {
+        return (FullScreenAdLoader) this.fullScreenAdLoader.getValue();
     }
 
-    public static final RewardVideoLoader getInterstitialAdOf(SplashAdManager manager) {
-        return manager.getInterstitialAd();
+    public static final RewardVideoLoader getRewardVideoLoaderOf(SplashAdManager manager) {
+        return manager.getRewardVideoLoader();
     }
 
-    public final RewardVideoLoader getInterstitialAd() {
-        return (RewardVideoLoader) this.interstitialAd.getValue();
+    public final RewardVideoLoader getRewardVideoLoader() {
+        return (RewardVideoLoader) this.rewardVideoLoader.getValue();
     }
 
-    public static final InterstitialAdLoader getNativeAdOf(SplashAdManager manager) {
-        return manager.getNativeAd();
+    public static final InterstitialAdLoader getInterstitialAdLoaderOf(SplashAdManager manager) {
+        return manager.getInterstitialAdLoader();
     }
 
-    public final InterstitialAdLoader getNativeAd() {
-        return (InterstitialAdLoader) this.nativeAd.getValue();
+    public final InterstitialAdLoader getInterstitialAdLoader() {
+        return (InterstitialAdLoader) this.interstitialAdLoader.getValue();
     }
 
     public static final List getLoadedAds(SplashAdManager manager) {
         return manager.loadedAds;
     }
 
-    public static final Object loadSplashAd2Of(SplashAdManager manager, FragmentActivity activity, String adMode,
+    public static final Object loadSplashAdOf(SplashAdManager manager, FragmentActivity activity, String adMode,
             String adId, SplashAdCallback listener, Continuation completion) {
-        return manager.loadSplashAd2(activity, adMode, adId, listener, completion);
+        return manager.loadSplashAd(activity, adMode, adId, listener, completion);
     }
 
     public static final void bindAdListenerOf(SplashAdManager manager, CSJSplashAd splashAd, String adMode,
@@ -287,7 +287,7 @@ public final class SplashAdManager {
                         );
                         pendingRequestId = requestId;
                         label = 1;
-                        result = SplashAdManager.loadSplashAd2Of(SplashAdManager.this, activity, loadMode, requestId,
+                        result = SplashAdManager.loadSplashAdOf(SplashAdManager.this, activity, loadMode, requestId,
                                 splashAdCallback, this);
                         if (result == suspended) {
                             return suspended;
@@ -368,23 +368,23 @@ public final class SplashAdManager {
                 loading = true;
                 if (!AdSdkManager.INSTANCE.isTestMode()) {
 
-                    final class RewardPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                    final class FullScreenPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
                         private final FragmentActivity activity;
 
-                        public RewardPreloader(FragmentActivity activity, Continuation<? super RewardPreloader> completion) {
+                        public FullScreenPreloader(FragmentActivity activity, Continuation<? super FullScreenPreloader> completion) {
                             super(2, (Continuation) completion);
                             this.activity = activity;
                         }
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new RewardPreloader(this.activity, (Continuation) completion);
+                            return (Continuation<Unit>) (Continuation) new FullScreenPreloader(this.activity, (Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((RewardPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                            return ((FullScreenPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -395,10 +395,10 @@ public final class SplashAdManager {
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
-                                    FullScreenAdLoader rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
+                                    FullScreenAdLoader fullScreenAdLoader = SplashAdManager.getFullScreenAdLoaderOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (FullScreenAdLoader.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -418,12 +418,70 @@ public final class SplashAdManager {
                             LifecycleOwnerKt.getLifecycleScope(activity),
                             null,
                             null,
-                            new RewardPreloader(activity, null),
+                            new FullScreenPreloader(activity, null),
                             3,
                             null
                     );
                 }
                 if (SettingsAccessor.INSTANCE.getIdleTimeout() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
+
+                    final class RewardVideoPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                        public int label;
+                        private final FragmentActivity activity;
+
+                        public RewardVideoPreloader(FragmentActivity activity, Continuation<? super RewardVideoPreloader> completion) {
+                            super(2, (Continuation) completion);
+                            this.activity = activity;
+                        }
+
+                        @Override
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new RewardVideoPreloader(this.activity, (Continuation) completion);
+                        }
+
+                        @Override
+                        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                            return ((RewardVideoPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                        }
+
+                        // label = 0 首次执行, label = 1 挂起恢复后执行
+                        @Override
+                        @Nullable
+                        public final Object invokeSuspend(@NonNull Object result) {
+                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            switch (label) {
+                                case 0:
+                                    ResultKt.throwOnFailure(result);
+                                    RewardVideoLoader rewardVideoLoader = SplashAdManager.getRewardVideoLoaderOf(SplashAdManager.this);
+                                    FragmentActivity activity = this.activity;
+                                    label = 1;
+                                    if (RewardVideoLoader.loadRewardVideo$default(rewardVideoLoader, activity, true, null, this, 4, null) == suspended) {
+                                        return suspended;
+                                    }
+                                    break;
+                                case 1:
+                                    ResultKt.throwOnFailure(result);
+                                    break;
+                                default:
+                                    throw new IllegalStateException(
+                                            StringDecoder2.decode(new byte[]{}, new byte[]{})
+                                    );
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+
+                    CoroutineLauncher.launch(
+                            LifecycleOwnerKt.getLifecycleScope(activity),
+                            null,
+                            null,
+                            new RewardVideoPreloader(activity, null),
+                            3,
+                            null
+                    );
+                }
+
+                if (SettingsAccessor.INSTANCE.getRetryDelay() > 0) {
 
                     final class InterstitialPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -452,10 +510,10 @@ public final class SplashAdManager {
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
-                                    RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(SplashAdManager.this);
+                                    InterstitialAdLoader interstitialAdLoader = SplashAdManager.getInterstitialAdLoaderOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (RewardVideoLoader.loadRewardVideo$default(interstitialAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (InterstitialAdLoader.loadAdDefault(interstitialAdLoader, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -476,64 +534,6 @@ public final class SplashAdManager {
                             null,
                             null,
                             new InterstitialPreloader(activity, null),
-                            3,
-                            null
-                    );
-                }
-
-                if (SettingsAccessor.INSTANCE.getRetryDelay() > 0) {
-
-                    final class NativePreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-                        public int label;
-                        private final FragmentActivity activity;
-
-                        public NativePreloader(FragmentActivity activity, Continuation<? super NativePreloader> completion) {
-                            super(2, (Continuation) completion);
-                            this.activity = activity;
-                        }
-
-                        @Override
-                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new NativePreloader(this.activity, (Continuation) completion);
-                        }
-
-                        @Override
-                        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((NativePreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
-                        }
-
-                        // label = 0 首次执行, label = 1 挂起恢复后执行
-                        @Override
-                        @Nullable
-                        public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
-                            switch (label) {
-                                case 0:
-                                    ResultKt.throwOnFailure(result);
-                                    InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(SplashAdManager.this);
-                                    FragmentActivity activity = this.activity;
-                                    label = 1;
-                                    if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
-                                        return suspended;
-                                    }
-                                    break;
-                                case 1:
-                                    ResultKt.throwOnFailure(result);
-                                    break;
-                                default:
-                                    throw new IllegalStateException(
-                                            StringDecoder2.decode(new byte[]{}, new byte[]{})
-                                    );
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    }
-
-                    CoroutineLauncher.launch(
-                            LifecycleOwnerKt.getLifecycleScope(activity),
-                            null,
-                            null,
-                            new NativePreloader(activity, null),
                             3,
                             null
                     );
@@ -803,7 +803,7 @@ public final class SplashAdManager {
         );
     }
 
-    public final Object loadSplashAd2(
+    public final Object loadSplashAd(
             FragmentActivity activity,
             String adMode,
             String adId,
