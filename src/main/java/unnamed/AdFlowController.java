@@ -27,40 +27,40 @@ import kotlin.ResultKt;
  */
 public final class AdFlowController {
     /**
-     * 横幅广告管理器（懒加载）
+     * 开屏广告管理器（懒加载）
      */
     @NeverNull
-    public final Lazy bannerAd;
-    
-    /**
-     * 开屏广告加载器（懒加载）
-     */
-    @NeverNull
-    public final Lazy splashAd;
+    public final Lazy splashAdManager;
     
     /**
      * 激励视频广告加载器（懒加载）
      */
     @NeverNull
-    public final Lazy rewardAd;
+    public final Lazy rewardVideoLoader;
+    
+    /**
+     * 全屏视频广告加载器（懒加载）
+     */
+    @NeverNull
+    public final Lazy fullScreenAdLoader;
     
     /**
      * FeedAdLoader（懒加载）
      */
     @NeverNull
-    public final Lazy nativeAd;
+    public final Lazy feedAdLoader;
     
     /**
      * BannerAdLoader（懒加载）
      */
     @NeverNull
-    public final Lazy feedAd;
+    public final Lazy bannerAdLoader;
     
     /**
      * 插屏广告加载器（懒加载）
      */
     @NeverNull
-    public final Lazy interstitialAd;
+    public final Lazy interstitialAdLoader;
     
     /**
      * 主线程Handler（懒加载）
@@ -74,114 +74,49 @@ public final class AdFlowController {
      * @param activity FragmentActivity实例，用于创建各种广告管理器
      */
     public AdFlowController(@NeverNull FragmentActivity activity) {
-        bannerAd = LazyKt.lazy(() -> new SplashAdManager(activity));
-        splashAd = LazyKt.lazy(RewardVideoLoader::new);
-        rewardAd = LazyKt.lazy(FullScreenAdLoader::new);
-        nativeAd = LazyKt.lazy(() -> new FeedAdLoader(activity));
-        feedAd = LazyKt.lazy(() -> new BannerAdLoader(activity));
-        interstitialAd = LazyKt.lazy(InterstitialAdLoader::new);
+        splashAdManager = LazyKt.lazy(() -> new SplashAdManager(activity));
+        rewardVideoLoader = LazyKt.lazy(RewardVideoLoader::new);
+        fullScreenAdLoader = LazyKt.lazy(FullScreenAdLoader::new);
+        feedAdLoader = LazyKt.lazy(() -> new FeedAdLoader(activity));
+        bannerAdLoader = LazyKt.lazy(() -> new BannerAdLoader(activity));
+        interstitialAdLoader = LazyKt.lazy(InterstitialAdLoader::new);
         mainHandler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     }
     
     /**
-     * 获取横幅广告管理器实例
+     * 获取开屏广告管理器实例
      * 
-     * @return SplashAdManager 横幅广告管理器实例
+     * @return SplashAdManager 开屏广告管理器实例
      */
-    public final SplashAdManager getBannerAd() {
-        return (SplashAdManager) bannerAd.getValue();
-    }
-    
-    /**
-     * 预加载开屏广告
-     * isFeatureOn 或 isDebugBuild 为真时不预加载
-     * 
-     * @param activity FragmentActivity实例
-     */
-    public final void preloadSplashAd(@NeverNull FragmentActivity activity) {
-        if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isDebugBuild()) {
-            final class PreloadSplashTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-                public int label;
-
-                public PreloadSplashTask(Continuation<?> completion) {
-                    super(2, (Continuation) completion);
-                }
-
-                @Override
-                @MaybeNull
-                public final Object invoke(@NeverNull CoroutineScope mg, @MaybeNull Continuation<? super Unit> wj) {
-                    return ((PreloadSplashTask) (Object) create(mg, wj)).invokeSuspend(Unit.INSTANCE);
-                }
-
-                @Override
-                @NeverNull
-                public final Continuation<Unit> create(@MaybeNull Object mg, @NeverNull Continuation<?> wj) {
-                    return (Continuation<Unit>) (Continuation) new PreloadSplashTask(wj);
-                }
-
-                @Override
-                @MaybeNull
-                public final Object invokeSuspend(@NeverNull Object $result) {
-                    Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    switch (label) {
-                        case 0:
-                            ResultKt.throwOnFailure($result);
-                            RewardVideoLoader splashAd = getSplashAd();
-                            FragmentActivity fragmentActivity = activity;
-                            label = 1;
-                            if (RewardVideoLoader.loadRewardVideo$default(splashAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
-                                return coroutine_suspended;
-                            }
-
-                            break;
-                        case 1:
-                            ResultKt.throwOnFailure($result);
-                            break;
-                        default:
-                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    }
-
-                    return Unit.INSTANCE;
-                }
-            }
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadSplashTask(null), 3, null);
-        }
-    }
-
-    /**
-     * 获取开屏广告加载器实例
-     * 
-     * @return RewardVideoLoader 开屏广告加载器实例
-     */
-    public final RewardVideoLoader getSplashAd() {
-        return (RewardVideoLoader) splashAd.getValue();
+    public final SplashAdManager getSplashAdManager() {
+        return (SplashAdManager) splashAdManager.getValue();
     }
     
     /**
      * 预加载激励视频广告
-     * isFeatureOn 或 isTestMode 为真时不预加载
+     * isFeatureOn 或 isDebugBuild 为真时不预加载
      * 
      * @param activity FragmentActivity实例
      */
-    public final void preloadRewardAd(@NeverNull FragmentActivity activity) {
-        if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isTestMode()) {
-            final class PreloadRewardTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final void preloadRewardVideo(@NeverNull FragmentActivity activity) {
+        if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isDebugBuild()) {
+            final class PreloadRewardVideoTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
 
-                public PreloadRewardTask(Continuation<?> completion) {
+                public PreloadRewardVideoTask(Continuation<?> completion) {
                     super(2, (Continuation) completion);
                 }
 
                 @Override
                 @MaybeNull
-                public final Object invoke(@NeverNull CoroutineScope mg, @MaybeNull Continuation<? super Unit> wj) {
-                    return ((PreloadRewardTask) (Object) create(mg, wj)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(@NeverNull CoroutineScope scope, @MaybeNull Continuation<? super Unit> completion) {
+                    return ((PreloadRewardVideoTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NeverNull
-                public final Continuation<Unit> create(@MaybeNull Object mg, @NeverNull Continuation<?> wj) {
-                    return (Continuation<Unit>) (Continuation) new PreloadRewardTask(wj);
+                public final Continuation<Unit> create(@MaybeNull Object value, @NeverNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new PreloadRewardVideoTask(completion);
                 }
 
                 @Override
@@ -191,10 +126,9 @@ public final class AdFlowController {
                     switch (label) {
                         case 0:
                             ResultKt.throwOnFailure($result);
-                            FullScreenAdLoader rewardAd = getRewardAd();
-                            FragmentActivity fragmentActivity = activity;
+                            RewardVideoLoader rewardVideoLoader = getRewardVideoLoader();
                             label = 1;
-                            if (FullScreenAdLoader.loadAd$default(rewardAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
+                            if (RewardVideoLoader.loadRewardVideo$default(rewardVideoLoader, activity, true, null, this, 4, null) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
 
@@ -209,66 +143,130 @@ public final class AdFlowController {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadRewardTask(null), 3, null);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadRewardVideoTask(null), 3, null);
+        }
+    }
+
+    /**
+     * 获取激励视频广告加载器实例
+     * 
+     * @return RewardVideoLoader 激励视频广告加载器实例
+     */
+    public final RewardVideoLoader getRewardVideoLoader() {
+        return (RewardVideoLoader) rewardVideoLoader.getValue();
+    }
+    
+    /**
+     * 预加载全屏视频广告
+     * isFeatureOn 或 isTestMode 为真时不预加载
+     * 
+     * @param activity FragmentActivity实例
+     */
+    public final void preloadFullScreenAd(@NeverNull FragmentActivity activity) {
+        if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isTestMode()) {
+            final class PreloadFullScreenTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                public int label;
+
+                public PreloadFullScreenTask(Continuation<?> completion) {
+                    super(2, (Continuation) completion);
+                }
+
+                @Override
+                @MaybeNull
+                public final Object invoke(@NeverNull CoroutineScope scope, @MaybeNull Continuation<? super Unit> completion) {
+                    return ((PreloadFullScreenTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                @NeverNull
+                public final Continuation<Unit> create(@MaybeNull Object value, @NeverNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new PreloadFullScreenTask(completion);
+                }
+
+                @Override
+                @MaybeNull
+                public final Object invokeSuspend(@NeverNull Object $result) {
+                    Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    switch (label) {
+                        case 0:
+                            ResultKt.throwOnFailure($result);
+                            FullScreenAdLoader fullScreenAdLoader = getFullScreenAdLoader();
+                            label = 1;
+                            if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+
+                            break;
+                        case 1:
+                            ResultKt.throwOnFailure($result);
+                            break;
+                        default:
+                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            }
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PreloadFullScreenTask(null), 3, null);
         }
     }
     
     /**
-     * 获取激励视频广告加载器实例
+     * 获取全屏视频广告加载器实例
      * 
-     * @return FullScreenAdLoader 激励视频广告加载器实例
+     * @return FullScreenAdLoader 全屏视频广告加载器实例
      */
-    public final FullScreenAdLoader getRewardAd() {
-        return (FullScreenAdLoader) rewardAd.getValue();
+    public final FullScreenAdLoader getFullScreenAdLoader() {
+        return (FullScreenAdLoader) fullScreenAdLoader.getValue();
     }
     
     /**
-     * 显示激励视频广告
+     * 显示全屏视频广告
      * isReportEnabled 或 isFeatureOn 为真时记录日志并依次调用全部回调；
      * 广告暂停时1秒后重试
      * 
      * @param activity FragmentActivity实例
-     * @param onShow 展示回调
-     * @param onComplete 完成回调
-     * @param onClose 关闭回调
+     * @param onLoaded 加载回调
+     * @param onShown 展示回调
+     * @param onClosed 关闭回调
      */
-    public final void showRewardAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onShow,
-                                   @NeverNull final Function0<Unit> onComplete, @NeverNull final Function0<Unit> onClose) {
+    public final void showFullScreenAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onLoaded,
+                                   @NeverNull final Function0<Unit> onShown, @NeverNull final Function0<Unit> onClosed) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            onShow.invoke();
-            onComplete.invoke();
-            onClose.invoke();
+            onLoaded.invoke();
+            onShown.invoke();
+            onClosed.invoke();
             return;
         }
 
         if (AdSdkManager.INSTANCE.isFeatureOn()) {
             Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            onShow.invoke();
-            onComplete.invoke();
-            onClose.invoke();
+            onLoaded.invoke();
+            onShown.invoke();
+            onClosed.invoke();
             return;
         }
         
         if (!AdFeatureFlags.INSTANCE.isAdsPaused()) {
-            getRewardAd().loadAndShowAd(activity, onShow, onComplete, onClose);
+            getFullScreenAdLoader().loadAndShowAd(activity, onLoaded, onShown, onClosed);
         } else {
             // 广告暂停时稍后再试
             getMainHandler().postDelayed(() -> {
-                showRewardAd(activity, onShow, onComplete, onClose);
+                showFullScreenAd(activity, onLoaded, onShown, onClosed);
             }, 1000L);
         }
     }
 
     /**
-     * showRewardAd 的默认参数版本，mask 中对应位为1的回调使用空实现
+     * showFullScreenAd 的默认参数版本，mask 中对应位为1的回调使用空实现
      */
-    public static void showRewardAd$default(AdFlowController controller, FragmentActivity activity, Function0 onShow,
-                                            Function0 onComplete, Function0 onClose, int mask, Object marker) {
-        controller.showRewardAd(activity, (mask & 2) != 0 ? () -> Unit.INSTANCE : onShow,
-                (mask & 4) != 0 ? () -> Unit.INSTANCE : onComplete, (mask & 8) != 0 ? () -> Unit.INSTANCE : onClose);
+    public static void showFullScreenAd$default(AdFlowController controller, FragmentActivity activity, Function0 onLoaded,
+                                            Function0 onShown, Function0 onClosed, int mask, Object marker) {
+        controller.showFullScreenAd(activity, (mask & 2) != 0 ? () -> Unit.INSTANCE : onLoaded,
+                (mask & 4) != 0 ? () -> Unit.INSTANCE : onShown, (mask & 8) != 0 ? () -> Unit.INSTANCE : onClosed);
     }
     
     /**
@@ -285,32 +283,32 @@ public final class AdFlowController {
      * 
      * @param activity FragmentActivity实例
      * @param showDirectly 传给 FallbackAdHelper.show 的标志
-     * @param isVertical 展示时上报的标志
+     * @param showBusinessId 展示时上报的标志
      * @param onShow 展示回调
-     * @param onSuccess 成功回调
-     * @param onFailure 失败回调
-     * @param onFinish 成功或失败后都会调用的回调
+     * @param onNoReward 未获奖励回调
+     * @param onReward 获得奖励回调
+     * @param onClose 两种结果之后都会调用的回调
      */
-    public final void showSplashAdWithFallback(final FragmentActivity activity, boolean showDirectly, final boolean isVertical,
-                                               final Function0<Unit> onShow, final Function0<Unit> onSuccess,
-                                               final Function0<Unit> onFailure, final Function0<Unit> onFinish) {
+    public final void showFallbackAd(final FragmentActivity activity, boolean showDirectly, final boolean showBusinessId,
+                                               final Function0<Unit> onShow, final Function0<Unit> onNoReward,
+                                               final Function0<Unit> onReward, final Function0<Unit> onClose) {
         FallbackAdHelper.setListener(new AdShowListener() {
             @Override
             public void onCompleted() {
-                onSuccess.invoke();
-                onFinish.invoke();
+                onNoReward.invoke();
+                onClose.invoke();
             }
 
             @Override
             public void onFailed() {
-                onFailure.invoke();
-                onFinish.invoke();
+                onReward.invoke();
+                onClose.invoke();
             }
 
             @Override
             public void onShow() {
                 onShow.invoke();
-                AdShowReporter.INSTANCE.report(activity, isVertical);
+                AdShowReporter.INSTANCE.report(activity, showBusinessId);
             }
 
             @Override
@@ -323,28 +321,28 @@ public final class AdFlowController {
     }
     
     /**
-     * 带回调的开屏广告展示方法
+     * 带回调的激励视频广告展示方法
      * 
      * @param activity FragmentActivity实例
      * @param onShow 展示回调
-     * @param onSuccess 成功回调
-     * @param onFailure 失败回调
-     * @param onFinish 结束回调
-     * @param showDirectly 走 showSplashAdWithFallback 时传入的标志
-     * @param showLogo 是否显示logo
-     * @param isVertical 是否垂直显示
+     * @param onNoReward 未获奖励回调
+     * @param onReward 获得奖励回调
+     * @param onClose 结束回调
+     * @param showDirectly 走 showFallbackAd 时传入的标志
+     * @param showErrorToast 失败时是否提示
+     * @param showBusinessId 展示时是否提示业务ID
      */
-    public final void showSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onShow,
-                                   @NeverNull final Function0<Unit> onSuccess, @NeverNull final Function0<Unit> onFailure,
-                                   @NeverNull final Function0<Unit> onFinish, boolean showDirectly, boolean showLogo, boolean isVertical) {
+    public final void showRewardVideo(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onShow,
+                                   @NeverNull final Function0<Unit> onNoReward, @NeverNull final Function0<Unit> onReward,
+                                   @NeverNull final Function0<Unit> onClose, boolean showDirectly, boolean showErrorToast, boolean showBusinessId) {
         if (AdSdkManager.INSTANCE.isAdConfigEnabled()) {
-            // 使用开屏广告加载器显示广告，传入showLogo和isVertical参数
-            getSplashAd().show(activity, onShow, onSuccess, onFailure, onFinish, showLogo, isVertical);
+            // 使用激励视频广告加载器显示广告，传入showErrorToast和showBusinessId参数
+            getRewardVideoLoader().show(activity, onShow, onNoReward, onReward, onClose, showErrorToast, showBusinessId);
         } else if (AdSdkManager.INSTANCE.isFeatureOn()) {
-            showSplashAdWithFallback(activity, showDirectly, isVertical, onShow, onSuccess, onFailure, onFinish);
+            showFallbackAd(activity, showDirectly, showBusinessId, onShow, onNoReward, onReward, onClose);
         } else {
-            // 使用开屏广告加载器显示广告，传入showLogo和isVertical参数
-            getSplashAd().show(activity, onShow, onSuccess, onFailure, onFinish, showLogo, isVertical);
+            // 使用激励视频广告加载器显示广告，传入showErrorToast和showBusinessId参数
+            getRewardVideoLoader().show(activity, onShow, onNoReward, onReward, onClose, showErrorToast, showBusinessId);
         }
     }
     
@@ -368,14 +366,14 @@ public final class AdFlowController {
 
             @Override
             @MaybeNull
-            public final Object invoke(@NeverNull CoroutineScope mg, @MaybeNull Continuation<? super Unit> wj) {
-                return ((PreloadInterstitialTask) (Object) create(mg, wj)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NeverNull CoroutineScope scope, @MaybeNull Continuation<? super Unit> completion) {
+                return ((PreloadInterstitialTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NeverNull
-            public final Continuation<Unit> create(@MaybeNull Object mg, @NeverNull Continuation<?> wj) {
-                return (Continuation<Unit>) (Continuation) new PreloadInterstitialTask(wj);
+            public final Continuation<Unit> create(@MaybeNull Object value, @NeverNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PreloadInterstitialTask(completion);
             }
 
             @Override
@@ -385,10 +383,9 @@ public final class AdFlowController {
                 switch (label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        InterstitialAdLoader interstitialAd = getInterstitialAd();
-                        FragmentActivity fragmentActivity = activity;
+                        InterstitialAdLoader interstitialAdLoader = getInterstitialAdLoader();
                         label = 1;
-                        if (InterstitialAdLoader.loadAdDefault(interstitialAd, fragmentActivity, true, null, (Continuation) this, 4, null) == coroutine_suspended) {
+                        if (InterstitialAdLoader.loadAdDefault(interstitialAdLoader, activity, true, null, this, 4, null) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
 
@@ -411,8 +408,8 @@ public final class AdFlowController {
      * 
      * @return InterstitialAdLoader 插屏广告加载器实例
      */
-    public final InterstitialAdLoader getInterstitialAd() {
-        return (InterstitialAdLoader) interstitialAd.getValue();
+    public final InterstitialAdLoader getInterstitialAdLoader() {
+        return (InterstitialAdLoader) interstitialAdLoader.getValue();
     }
 
     /**
@@ -420,48 +417,48 @@ public final class AdFlowController {
      * isReportEnabled 或 isFeatureOn 为真时直接依次调用全部回调
      * 
      * @param activity FragmentActivity实例
-     * @param onShow 展示回调
-     * @param onComplete 完成回调
-     * @param onClose 关闭回调
+     * @param onLoaded 加载回调
+     * @param onShown 展示回调
+     * @param onClosed 关闭回调
      */
-    public final void showInterstitialAd(@NeverNull FragmentActivity activity, @NeverNull Function0<Unit> onShow,
-                                         @NeverNull Function0<Unit> onComplete, @NeverNull Function0<Unit> onClose) {
+    public final void showInterstitialAd(@NeverNull FragmentActivity activity, @NeverNull Function0<Unit> onLoaded,
+                                         @NeverNull Function0<Unit> onShown, @NeverNull Function0<Unit> onClosed) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
-            onShow.invoke();
-            onComplete.invoke();
-            onClose.invoke();
+            onLoaded.invoke();
+            onShown.invoke();
+            onClosed.invoke();
             return;
         }
 
         if (AdSdkManager.INSTANCE.isFeatureOn()) {
-            onShow.invoke();
-            onComplete.invoke();
-            onClose.invoke();
+            onLoaded.invoke();
+            onShown.invoke();
+            onClosed.invoke();
             return;
         }
 
-        getInterstitialAd().showAdWithCallbacks(activity, onShow, onComplete, onClose);
+        getInterstitialAdLoader().showAdWithCallbacks(activity, onLoaded, onShown, onClosed);
     }
     
     /**
-     * 显示横幅广告
-     * isReportEnabled 或 isFeatureOn 为真时只调用 onLoaded；
+     * 显示开屏广告
+     * isReportEnabled 或 isFeatureOn 为真时只调用 onFinish；
      * TTAdSdk 未就绪时100毫秒后重试
      * 
      * @param activity FragmentActivity实例
-     * @param container 横幅广告容器ViewGroup
-     * @param callback 广告回调
-     * @param onLoaded 可选回调
+     * @param container 开屏广告容器ViewGroup
+     * @param onShow 展示回调
+     * @param onFinish 结束回调（可选）
      */
-    public final void showBannerAd(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container, 
-                                   @NeverNull final Function0<Unit> callback, @MaybeNull final Function0<Unit> onLoaded) {
+    public final void showSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container, 
+                                   @NeverNull final Function0<Unit> onShow, @MaybeNull final Function0<Unit> onFinish) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
-            if (onLoaded != null) onLoaded.invoke();
+            if (onFinish != null) onFinish.invoke();
             return;
         }
         
         if (AdSdkManager.INSTANCE.isFeatureOn()) {
-            if (onLoaded != null) onLoaded.invoke();
+            if (onFinish != null) onFinish.invoke();
             return;
         }
         
@@ -471,40 +468,40 @@ public final class AdFlowController {
             Logger.warn(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             // 延迟后重试显示广告
             getMainHandler().postDelayed(() -> {
-                showBannerAd(activity, container, callback, onLoaded);
+                showSplashAd(activity, container, onShow, onFinish);
             }, 100L);
             return;
         }
         
-        getBannerAd().showSplash(activity, container, callback, onLoaded, 2);
+        getSplashAdManager().showSplash(activity, container, onShow, onFinish, 2);
     }
     
     /**
-     * 仅显示横幅广告
-     * isReportEnabled 或 isFeatureOn 为真时清除横幅标志并只调用 onLoaded
+     * 加载并显示开屏广告
+     * isReportEnabled 或 isFeatureOn 为真时清除横幅标志并只调用 onFinish
      * 
      * @param activity FragmentActivity实例
-     * @param container 横幅广告容器ViewGroup
-     * @param callback 广告回调
-     * @param onLoaded 可选回调
+     * @param container 开屏广告容器ViewGroup
+     * @param onShow 展示回调
+     * @param onFinish 结束回调（可选）
      */
-    public final void showBanner(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container,
-                                 @NeverNull Function0<Unit> callback, @MaybeNull Function0<Unit> onLoaded) {
+    public final void loadAndShowSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container,
+                                 @NeverNull Function0<Unit> onShow, @MaybeNull Function0<Unit> onFinish) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             // 更新广告标志
             AdFeatureFlags.INSTANCE.setBannerFlag(false);
-            if (onLoaded != null) onLoaded.invoke();
+            if (onFinish != null) onFinish.invoke();
             return;
         }
         
         if (AdSdkManager.INSTANCE.isFeatureOn()) {
             // 更新广告标志
             AdFeatureFlags.INSTANCE.setBannerFlag(false);
-            if (onLoaded != null) onLoaded.invoke();
+            if (onFinish != null) onFinish.invoke();
             return;
         }
         
-        getBannerAd().loadAndShowSplash(activity, container, callback, onLoaded);
+        getSplashAdManager().loadAndShowSplash(activity, container, onShow, onFinish);
     }
     
     /**
@@ -515,12 +512,12 @@ public final class AdFlowController {
      * @param container 广告容器ViewGroup
      * @param callback 广告交互回调接口（可选）
      * @param slotId 广告位ID
-     * @param isBanner 是否为横幅样式
+     * @param attachOnRender 渲染成功后是否放入容器
      * @param isNativeAd 是否为原生广告
      * @param width 广告宽度
      */
     public final void showFeedAd(@NeverNull FragmentActivity activity, @MaybeNull ViewGroup container,
-                                 @MaybeNull FeedAdListener callback, @NeverNull String slotId, boolean isBanner, boolean isNativeAd, float width) {
+                                 @MaybeNull FeedAdListener callback, @NeverNull String slotId, boolean attachOnRender, boolean isNativeAd, float width) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             return;
         }
@@ -534,7 +531,7 @@ public final class AdFlowController {
         size.element = width;
         if (container != null) {
             // 在容器测量完成后显示广告
-            container.post(() -> measureAndShowFeedAd(size, container, this, activity, callback, isBanner));
+            container.post(() -> measureAndShowFeedAd(size, container, this, activity, callback, attachOnRender));
         }
     }
     
@@ -546,10 +543,10 @@ public final class AdFlowController {
      * @param controller 所属的 AdFlowController
      * @param activity Activity实例
      * @param callback 回调接口
-     * @param isBanner 是否为横幅样式
+     * @param attachOnRender 渲染成功后是否放入容器
      */
     private static void measureAndShowFeedAd(Ref.FloatRef size, ViewGroup container, AdFlowController controller,
-                                             FragmentActivity activity, FeedAdListener callback, boolean isBanner) {
+                                             FragmentActivity activity, FeedAdListener callback, boolean attachOnRender) {
         // 如果宽度小于等于100，则根据容器内边距计算
         if (size.element <= 100f) {
             // 获取内边距
@@ -570,7 +567,7 @@ public final class AdFlowController {
             size.element = ScreenUtils.getScreenWidth() / ScreenUtils.getScreenDensity();
         }
         
-        controller.getNativeAd().showAd(activity, container, size.element, callback, isBanner);
+        controller.getFeedAdLoader().showAd(activity, container, size.element, callback, attachOnRender);
     }
 
     /**
@@ -578,8 +575,8 @@ public final class AdFlowController {
      * 
      * @return FeedAdLoader 实例
      */
-    public final FeedAdLoader getNativeAd() {
-        return (FeedAdLoader) nativeAd.getValue();
+    public final FeedAdLoader getFeedAdLoader() {
+        return (FeedAdLoader) feedAdLoader.getValue();
     }
     
     /**
@@ -587,12 +584,12 @@ public final class AdFlowController {
      * 
      * @return BannerAdLoader 实例
      */
-    public final BannerAdLoader getFeedAd() {
-        return (BannerAdLoader) feedAd.getValue();
+    public final BannerAdLoader getBannerAdLoader() {
+        return (BannerAdLoader) bannerAdLoader.getValue();
     }
     
     /**
-     * 显示原生广告
+     * 显示横幅广告
      * isReportEnabled 或 isFeatureOn 为真时直接返回
      * 
      * @param activity FragmentActivity实例
@@ -600,10 +597,10 @@ public final class AdFlowController {
      * @param width 广告宽度
      * @param height 广告高度
      * @param listener 广告展示回调
-     * @param isExpress 是否为模板渲染广告
+     * @param attachOnRender 渲染成功后是否放入容器
      */
-    public final void showNativeAd(@NeverNull FragmentActivity activity, @MaybeNull ViewGroup container, 
-                                   float width, float height, @MaybeNull AdEventListener listener, boolean isExpress) {
+    public final void showBannerAd(@NeverNull FragmentActivity activity, @MaybeNull ViewGroup container, 
+                                   float width, float height, @MaybeNull AdEventListener listener, boolean attachOnRender) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             return;
         }
@@ -612,18 +609,18 @@ public final class AdFlowController {
             return;
         }
         
-        getFeedAd().showAd(activity, container, width, height, listener, isExpress);
+        getBannerAdLoader().showAd(activity, container, width, height, listener, attachOnRender);
     }
     
     /**
-     * 设置广告暂停标志，暂停期间激励视频广告会延迟重试
+     * 设置广告暂停标志，暂停期间全屏视频广告会延迟重试
      */
     public final void pauseAds() {
         AdFeatureFlags.INSTANCE.setAdsPaused(true);
     }
      
     /**
-     * 清除广告暂停标志，暂停期间延迟重试的激励视频广告随之展示
+     * 清除广告暂停标志，暂停期间延迟重试的全屏视频广告随之展示
      */
     public final void resumeAds() {
         AdFeatureFlags.INSTANCE.setAdsPaused(false);

@@ -24,46 +24,47 @@ public class AdHelper {
 
 
     /**
-     * Displays an interstitial fullscreen ad.
-     * 显示插屏全屏广告
+     * Displays a rewarded video with the default flags.
+     * 以默认标志显示激励视频广告
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param adListener listener for ad events
      */
-    public void showInterstitial(FragmentActivity activity, FullscreenListener adListener) {
-        // Routes through showFullscreen, and so through the controller's showSplashAd. The flags
-        // match showFullscreenDefault: autoHide false, sound true, immersive false.
-        showFullscreen(activity, adListener, false,true,false);
+    public void showRewardVideo(FragmentActivity activity, RewardVideoListener adListener) {
+        // Routes through showRewardVideo, and so through the controller's showRewardVideo. The
+        // flags match showRewardVideoDefault: forceShowBlackAd false, showErrorToast true,
+        // showBusinessId false.
+        showRewardVideo(activity, adListener, false,true,false);
     }
 
 
     /**
-     * Displays a banner ad within a ViewGroup.
+     * Displays a feed ad within a ViewGroup.
      * 在ViewGroup内展示信息流广告
      *
-     * @param activity the FragmentActivity where the banner ad will be displayed
+     * @param activity the FragmentActivity where the feed ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      * @param adCode the ad code
-     * @param autoHide auto-hide flag
+     * @param attachOnRender whether the rendered ad is put into the container
      * @param sound sound flag
-     * @param feedId the feed value passed to the controller
+     * @param width the width passed to the controller
      */
-    public void showBanner(FragmentActivity activity, ViewGroup container, FeedAdListener adListener, String adCode, boolean autoHide, boolean sound, float feedId) {
-        this.manager.showFeedAd(activity, container, adListener, adCode, autoHide, sound, feedId);
+    public void showFeed(FragmentActivity activity, ViewGroup container, FeedAdListener adListener, String adCode, boolean attachOnRender, boolean sound, float width) {
+        this.manager.showFeedAd(activity, container, adListener, adCode, attachOnRender, sound, width);
     }
 
     /**
-     * Displays an interstitial ad with an AdEventListener to handle events such as show, close, and load.
-     * 显示插屏广告，并注册一个AdEventListener来处理广告事件（显示、关闭、加载）
+     * Displays an interstitial ad with an InterstitialListener to handle events such as show, close, and load.
+     * 显示插屏广告，并注册一个InterstitialListener来处理广告事件（显示、关闭、加载）
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param adListener listener for ad events
      */
-    public void showAd(FragmentActivity activity, AdEventListener adListener) {
+    public void showInterstitial(FragmentActivity activity, InterstitialListener adListener) {
         // Callbacks are positional: loaded, then show, then close. Each returns null because the
         // controller's callback type returns a value. The null check lets callers pass no
-        // listener, as loadAndShowAd does.
+        // listener, as showInterstitialDefault does.
         this.manager.showInterstitialAd(activity, () -> {
             if (adListener != null) {
                 adListener.onLoaded();
@@ -83,47 +84,47 @@ public class AdHelper {
     }
 
     /**
-     * Displays a banner ad in a ViewGroup container.
+     * Displays a feed ad in a ViewGroup container.
      * 在ViewGroup中展示信息流广告
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param container the ViewGroup where the ad will be added
      */
-    public void showBannerSimple(FragmentActivity activity, ViewGroup container) {
-        // Passes a null listener and a feed value of 0. Through showBannerWithOffset it gets an
-        // empty ad code, autoHide true and sound false.
-        this.showBannerWithOffset(activity, container, null, 0.0f);
+    public void showFeedSimple(FragmentActivity activity, ViewGroup container) {
+        // Passes a null listener and a width of 0. Through showFeedWithWidth it gets an
+        // empty ad code, attachOnRender true and sound false.
+        this.showFeedWithWidth(activity, container, null, 0.0f);
     }
 
     /**
-     * Displays an ad view with a custom size and parameters.
-     * 显示广告，并设置广告展示的尺寸
+     * Displays a banner ad with a custom size and listener.
+     * 显示横幅广告，并设置广告展示的尺寸
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param width the width of the ad
      * @param height the height of the ad
-     * @param params the parameters for the ad
+     * @param listener listener for ad events
      * @param autoMount whether the ad should be mounted automatically
      */
-    public void showAdView(FragmentActivity activity, ViewGroup container, float width, float height, unnamed.AdEventListener params, boolean autoMount) {
-        this.manager.showNativeAd(activity, container, width, height, params, autoMount);
+    public void showBanner(FragmentActivity activity, ViewGroup container, float width, float height, unnamed.AdEventListener listener, boolean autoMount) {
+        this.manager.showBannerAd(activity, container, width, height, listener, autoMount);
     }
 
     /**
-     * Displays a banner ad in the specified ViewGroup container.
+     * Displays a feed ad in the specified ViewGroup container.
      * 显示信息流广告
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      * @param adCode the ad code
-     * @param autoHide auto-hide flag
+     * @param attachOnRender whether the rendered ad is put into the container
      * @param sound sound flag
      */
-    public void showBannerAd(FragmentActivity activity, ViewGroup container, FeedAdListener adListener, String adCode, boolean autoHide, boolean sound) {
-        // Same as showBanner with a feed value of 0.
-        this.manager.showFeedAd(activity, container, adListener, adCode, autoHide, sound, 0.0f);
+    public void showFeedAd(FragmentActivity activity, ViewGroup container, FeedAdListener adListener, String adCode, boolean attachOnRender, boolean sound) {
+        // Same as showFeed with a width of 0.
+        this.manager.showFeedAd(activity, container, adListener, adCode, attachOnRender, sound, 0.0f);
     }
 
     /**
@@ -132,31 +133,31 @@ public class AdHelper {
      *
      * @param activity the FragmentActivity where the ad will be displayed
      */
-    public void loadAndShowAd(FragmentActivity activity) {
-        this.showAd(activity, null);
+    public void showInterstitialDefault(FragmentActivity activity) {
+        this.showInterstitial(activity, null);
     }
 
     /**
-     * Displays a fullscreen ad with the given flags.
-     * 显示全屏广告，并传入配置标志
+     * Displays a rewarded video with the given flags.
+     * 显示激励视频广告，并传入配置标志
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param adListener listener for ad events
-     * @param autoHide auto-hide flag
-     * @param sound sound flag
-     * @param immersive immersive flag
+     * @param forceShowBlackAd flag passed on as the controller's showDirectly
+     * @param showErrorToast whether a failure is shown to the user
+     * @param showBusinessId whether the business id is shown when the ad shows
      */
-    public void showFullscreen(FragmentActivity activity, FullscreenListener adListener, boolean autoHide, boolean sound, boolean immersive) {
-        // The order here is show, loaded3, rewarded, close, which differs from the interstitial
+    public void showRewardVideo(FragmentActivity activity, RewardVideoListener adListener, boolean forceShowBlackAd, boolean showErrorToast, boolean showBusinessId) {
+        // The order here is show, invalid, rewarded, close, which differs from the interstitial
         // order. Swapping two lambdas sends events to the wrong listener method.
-        this.manager.showSplashAd(activity, () -> {
+        this.manager.showRewardVideo(activity, () -> {
             if (adListener != null) {
                 adListener.onShow();
             }
             return null;
         }, () -> {
             if (adListener != null) {
-                adListener.onLoaded3();
+                adListener.onInvalid();
             }
             return null;
         }, () -> {
@@ -169,15 +170,15 @@ public class AdHelper {
                 adListener.onClose();
             }
             return null;
-        }, autoHide, sound, immersive);
+        }, forceShowBlackAd, showErrorToast, showBusinessId);
     }
 
     /**
      * Pauses the ads.
      * 暂停广告
      */
-    public void dismissAds() {
-        // Only forwards to pauseAds. Its counterpart is dismissAdView, which calls resumeAds.
+    public void pauseAds() {
+        // Only forwards to the controller's pauseAds. Its counterpart is resumeAds.
         this.manager.pauseAds();
     }
 
@@ -187,144 +188,145 @@ public class AdHelper {
      *
      * @param activity the FragmentActivity where the ad will be loaded
      */
-    public void loadAd(FragmentActivity activity) {
+    public void preloadInterstitial(FragmentActivity activity) {
         this.manager.preloadInterstitialAd(activity);
     }
 
     /**
-     * Displays a banner ad and forwards its callbacks to the listener.
-     * 显示Banner广告，并注册广告回调
+     * Loads and displays a splash ad and forwards its callbacks to the listener.
+     * 加载并显示开屏广告，并注册广告回调
      *
-     * @param activity the FragmentActivity where the banner ad will be displayed
+     * @param activity the FragmentActivity where the splash ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      */
-    public void showBannerWithCallback(FragmentActivity activity, ViewGroup container, DisplayListener adListener) {
-        // Positional order is show, then loaded2.
-        this.manager.showBanner(activity, container, () -> {
+    public void loadAndShowSplash(FragmentActivity activity, ViewGroup container, SplashListener adListener) {
+        // Positional order is show, then finish.
+        this.manager.loadAndShowSplashAd(activity, container, () -> {
             if (adListener != null) {
                 adListener.onShow();
             }
             return null;
         }, () -> {
             if (adListener != null) {
-                adListener.onLoaded2();
+                adListener.onFinish();
             }
             return null;
         });
     }
 
     /**
-     * Displays an ad with a specified size.
-     * 指定广告的展示尺寸
+     * Displays a banner ad with a specified size.
+     * 指定横幅广告的展示尺寸
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param width the width of the ad
      * @param height the height of the ad
      */
-    public void showAdViewAtSize(FragmentActivity activity, ViewGroup container, float width, float height) {
-        // Null params with autoMount true.
-        this.manager.showNativeAd(activity, container, width, height, null, true);
+    public void showBannerAtSize(FragmentActivity activity, ViewGroup container, float width, float height) {
+        // Null listener with autoMount true.
+        this.manager.showBannerAd(activity, container, width, height, null, true);
     }
 
     /**
-     * Same as loadAdWithLifecycle without a listener.
-     * 无监听调用loadAdWithLifecycle
+     * Same as showFullScreenAd without a listener.
+     * 无监听调用showFullScreenAd
      *
      * @param activity the FragmentActivity where the ad will be loaded
      */
-    public void loadAdDefault(FragmentActivity activity) {
-        this.loadAdWithLifecycle(activity, null);
+    public void showFullScreenAdDefault(FragmentActivity activity) {
+        this.showFullScreenAd(activity, null);
     }
 
     /**
-     * Displays a fullscreen ad with default parameters.
-     * 使用默认参数显示全屏广告
+     * Displays a rewarded video with default parameters.
+     * 使用默认参数显示激励视频广告
      *
      * @param activity the FragmentActivity where the ad will be displayed
      */
-    public void showFullscreenDefault(FragmentActivity activity) {
-        this.showFullscreen(activity, null, false, true, false);
+    public void showRewardVideoDefault(FragmentActivity activity) {
+        this.showRewardVideo(activity, null, false, true, false);
     }
 
     /**
      * Resumes the ads.
      * 恢复广告
      */
-    public void dismissAdView() {
-        // Only forwards to resumeAds and pairs with dismissAds, which calls pauseAds.
+    public void resumeAds() {
+        // Only forwards to the controller's resumeAds and pairs with pauseAds.
         this.manager.resumeAds();
     }
 
     /**
-     * Preloads a reward ad.
-     * 预加载奖励广告
+     * Preloads a full-screen video ad.
+     * 预加载全屏视频广告
      *
      * @param activity the FragmentActivity where the ad will be preloaded
      */
-    public void preloadAd(FragmentActivity activity) {
-        this.manager.preloadRewardAd(activity);
+    public void preloadFullScreenAd(FragmentActivity activity) {
+        this.manager.preloadFullScreenAd(activity);
     }
 
     /**
-     * Preloads a splash ad.
-     * 预加载开屏广告
+     * Preloads a rewarded video.
+     * 预加载激励视频广告
      *
      * @param activity the FragmentActivity where the ad will be loaded
      */
-    public void hideAd(FragmentActivity activity) {
-        // Only forwards to preloadSplashAd.
-        this.manager.preloadSplashAd(activity);
+    public void preloadRewardVideo(FragmentActivity activity) {
+        // Only forwards to the controller's preloadRewardVideo.
+        this.manager.preloadRewardVideo(activity);
     }
 
     /**
-     * Displays a banner ad in the view and forwards its callbacks to the listener.
-     * 在视图中显示Banner广告，并设置回调
+     * Displays a splash ad in the view and forwards its callbacks to the listener.
+     * 在视图中显示开屏广告，并设置回调
      *
-     * @param activity the FragmentActivity where the banner ad will be displayed
+     * @param activity the FragmentActivity where the splash ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      */
-    public void showBannerWithListener(FragmentActivity activity, ViewGroup container, DisplayListener adListener) {
-        // Same callback order as showBannerWithCallback, but routed through showBannerAd.
-        this.manager.showBannerAd(activity, container, () -> {
+    public void showSplash(FragmentActivity activity, ViewGroup container, SplashListener adListener) {
+        // Same callback order as loadAndShowSplash, but routed through the controller's
+        // showSplashAd.
+        this.manager.showSplashAd(activity, container, () -> {
             if (adListener != null) {
                 adListener.onShow();
             }
             return null;
         }, () -> {
             if (adListener != null) {
-                adListener.onLoaded2();
+                adListener.onFinish();
             }
             return null;
         });
     }
 
     /**
-     * Displays a banner ad with default settings.
+     * Displays a feed ad with default settings.
      * 使用默认设置显示信息流广告
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      */
-    public void showBannerWithDefaults(FragmentActivity activity, ViewGroup container, FeedAdListener adListener) {
-        // Defaults are an empty ad code, autoHide true, sound false and a feed value of 0.
-        this.showBanner(activity, container, adListener, "", true, false,0.0f);
+    public void showFeedWithDefaults(FragmentActivity activity, ViewGroup container, FeedAdListener adListener) {
+        // Defaults are an empty ad code, attachOnRender true, sound false and a width of 0.
+        this.showFeed(activity, container, adListener, "", true, false,0.0f);
     }
 
     /**
-     * Shows a splash ad with lifecycle callbacks.
-     * 显示开屏广告，并设置生命周期回调
+     * Shows a full-screen video ad with lifecycle callbacks.
+     * 显示全屏视频广告，并设置生命周期回调
      *
      * @param activity the FragmentActivity where the ad will be loaded
      * @param adListener listener for ad events
      */
-    public void loadAdWithLifecycle(FragmentActivity activity, AdLifecycleListener adListener) {
-        // Goes to showRewardAd. The callback order is loaded, show, close, the same as
-        // showAd.
-        this.manager.showRewardAd(activity, () -> {
+    public void showFullScreenAd(FragmentActivity activity, FullScreenAdListener adListener) {
+        // Goes to the controller's showFullScreenAd. The callback order is loaded, show, close,
+        // the same as showInterstitial.
+        this.manager.showFullScreenAd(activity, () -> {
             if (adListener != null) {
                 adListener.onLoaded();
             }
@@ -343,22 +345,22 @@ public class AdHelper {
     }
 
     /**
-     * 显示Banner广告，并设置偏移量
-     * Displays a banner ad with a specified offset value.
+     * 显示信息流广告，并设置宽度
+     * Displays a feed ad with a specified width.
      * @param activity    The FragmentActivity where the ad will be displayed.
      * @param container   The ViewGroup where the ad will be added.
      * @param adListener  listener for ad events
-     * @param offset      The offset value for the ad.
+     * @param width       The width of the ad.
      */
-    public void showBannerWithOffset(FragmentActivity activity, ViewGroup container, FeedAdListener adListener, float offset) {
-        // The offset is passed in showBanner's feedId slot.
-        this.showBanner(activity, container, adListener, "",true, false,offset);
+    public void showFeedWithWidth(FragmentActivity activity, ViewGroup container, FeedAdListener adListener, float width) {
+        // The width is passed in showFeed's width slot.
+        this.showFeed(activity, container, adListener, "",true, false,width);
     }
 
     /**
      * All listener methods are default no-ops, so implementers override only the events they need.
      */
-    public interface AdEventListener {
+    public interface InterstitialListener {
         default void onClose() {
         }
 
@@ -369,7 +371,7 @@ public class AdHelper {
         }
     }
 
-    public interface AdLifecycleListener {
+    public interface FullScreenAdListener {
         default void onClose() {
         }
 
@@ -380,7 +382,7 @@ public class AdHelper {
         }
     }
 
-    public interface FullscreenListener {
+    public interface RewardVideoListener {
         default void onClose() {
         }
 
@@ -390,15 +392,15 @@ public class AdHelper {
         default void onRewarded() {
         }
 
-        default void onLoaded3() {
+        default void onInvalid() {
         }
     }
 
-    public interface DisplayListener {
+    public interface SplashListener {
         default void onShow() {
         }
 
-        default void onLoaded2() {
+        default void onFinish() {
         }
     }
 }

@@ -26,9 +26,9 @@ public final class BannerViewFactory extends PlatformViewFactory {
     public PlatformView create(Context context, int viewId, Object args) {
         FrameLayout container = new FrameLayout(context);
         FragmentActivity activity = plugin.getActivity();
-        AdHelper adHelper = plugin.getRewardAdManager();
+        AdHelper adHelper = plugin.getAdHelper();
         if (activity != null && adHelper != null) {
-            adHelper.showAdViewAtSize(activity, container, size(args, "width"), size(args, "height"));
+            adHelper.showBannerAtSize(activity, container, size(args, "width"), size(args, "height"));
         }
         return new PlatformView() {
             @Override

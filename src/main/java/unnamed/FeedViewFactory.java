@@ -25,9 +25,9 @@ public final class FeedViewFactory extends PlatformViewFactory {
     public PlatformView create(Context context, int viewId, Object args) {
         FrameLayout container = new FrameLayout(context);
         FragmentActivity activity = plugin.getActivity();
-        AdHelper adHelper = plugin.getRewardAdManager();
+        AdHelper adHelper = plugin.getAdHelper();
         if (activity != null && adHelper != null) {
-            adHelper.showBannerWithDefaults(activity, container, new FeedAdListener() {
+            adHelper.showFeedWithDefaults(activity, container, new FeedAdListener() {
             });
         }
         return new PlatformView() {

@@ -55,7 +55,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final MethodChannel methodChannel;
 
     @Nullable
-    public AdHelper rewardAdManager;
+    public AdHelper adHelper;
 
     @NonNull
     public String variableChannel;
@@ -142,10 +142,10 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
         // The channel stays empty until initAd sets it or the SDK reports one through
         // onUserIdLoaded.
         this.variableChannel = "";
-        // rewardAdManager stays null unless the host is a FragmentActivity. In that case every
+        // adHelper stays null unless the host is a FragmentActivity. In that case every
         // show* method skips the ad and still answers true.
         if (activity instanceof FragmentActivity) {
-            this.rewardAdManager = new AdHelper((FragmentActivity) activity);
+            this.adHelper = new AdHelper((FragmentActivity) activity);
         }
         // Each new plugin replaces the static reference, so the companion always hands out the
         // latest instance. The reference is weak, so it never keeps the plugin or its activity
@@ -557,7 +557,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // Every missing argument is passed as "", so the splash screen always receives all seven
     // extras. The call answers true even when no splash is launched.
     public final void showSplashAd(MethodCall methodCall, MethodChannel.Result result) {
-        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+        if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
             String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
             if (str == null) {
                 str = "";
@@ -606,9 +606,9 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final void prepareInterstitialAd(MethodCall methodCall, MethodChannel.Result result) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdHelper rewardAdManager = this.rewardAdManager;
-            if (rewardAdManager != null) {
-                rewardAdManager.loadAd(activity);
+            AdHelper adHelper = this.adHelper;
+            if (adHelper != null) {
+                adHelper.preloadInterstitial(activity);
             }
         }
         result.success(true);
@@ -617,9 +617,9 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     public final void prepareVideo(MethodCall methodCall, MethodChannel.Result result) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdHelper rewardAdManager = this.rewardAdManager;
-            if (rewardAdManager != null) {
-                rewardAdManager.hideAd(activity);
+            AdHelper adHelper = this.adHelper;
+            if (adHelper != null) {
+                adHelper.preloadRewardVideo(activity);
             }
         }
         result.success(true);
@@ -692,7 +692,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // isShowBusinessId is false. The call answers true right away; outcomes arrive later as
     // "rewardType" events tagged with the adUUID.
     public final void showRewardVideoAd(MethodCall methodCall, MethodChannel.Result result) {
-        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+        if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
             String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
             if (str == null) {
                 str = "";
@@ -704,33 +704,33 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             final boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : true;
             Boolean bool3 = (Boolean) (methodCall != null ? methodCall.argument("isShowBusinessId") : null);
             final boolean booleanValue3 = bool3 != null ? bool3.booleanValue() : false;
-            AdHelper rewardAdManager = this.rewardAdManager;
-            if (rewardAdManager != null) {
-                rewardAdManager.showFullscreen((FragmentActivity) this.activity, new AdHelper.FullscreenListener() {
+            AdHelper adHelper = this.adHelper;
+            if (adHelper != null) {
+                adHelper.showRewardVideo((FragmentActivity) this.activity, new AdHelper.RewardVideoListener() {
                     @Override
                     public void onClose() {
-                        AdHelper.FullscreenListener.super.onClose();
+                        AdHelper.RewardVideoListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("rewardType", "onClose", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onRewarded() {
-                        AdHelper.FullscreenListener.super.onRewarded();
+                        AdHelper.RewardVideoListener.super.onRewarded();
                         EventMessage eventMessage = new EventMessage("rewardType", "onReward", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        AdHelper.FullscreenListener.super.onShow();
+                        AdHelper.RewardVideoListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("rewardType", "onShow", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
-                    public void onLoaded3() {
-                        AdHelper.FullscreenListener.super.onLoaded3();
+                    public void onInvalid() {
+                        AdHelper.RewardVideoListener.super.onInvalid();
                         // The event name is "onInValid" with a capital V, and Flutter listeners
                         // must match that spelling.
                         EventMessage eventMessage = new EventMessage("rewardType", "onInValid", str2, new HashMap<>());
@@ -745,32 +745,32 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // Outcomes arrive as "fullType" events tagged with the adUUID, while the method call itself
     // answers true at once.
     public final void showInterstitialFullAd(MethodCall methodCall, MethodChannel.Result result) {
-        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+        if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
             String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
             if (str == null) {
                 str = "";
             }
             final String str2 = str;
-            AdHelper rewardAdManager = this.rewardAdManager;
-            if (rewardAdManager != null) {
-                rewardAdManager.loadAdWithLifecycle((FragmentActivity) this.activity, new AdHelper.AdLifecycleListener() {
+            AdHelper adHelper = this.adHelper;
+            if (adHelper != null) {
+                adHelper.showFullScreenAd((FragmentActivity) this.activity, new AdHelper.FullScreenAdListener() {
                     @Override
                     public void onClose() {
-                        AdHelper.AdLifecycleListener.super.onClose();
+                        AdHelper.FullScreenAdListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("fullType", "onClose", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
-                        AdHelper.AdLifecycleListener.super.onLoaded();
+                        AdHelper.FullScreenAdListener.super.onLoaded();
                         EventMessage eventMessage = new EventMessage("fullType", "onLoaded", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        AdHelper.AdLifecycleListener.super.onShow();
+                        AdHelper.FullScreenAdListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("fullType", "onShow", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
@@ -783,32 +783,32 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // Outcomes arrive as "interstitialType" events tagged with the adUUID, while the method call
     // itself answers true at once.
     public final void showInterstitialAd(MethodCall methodCall, MethodChannel.Result result) {
-        if (this.rewardAdManager != null && (this.activity instanceof FragmentActivity)) {
+        if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
             String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
             if (str == null) {
                 str = "";
             }
             final String str2 = str;
-            AdHelper rewardAdManager = this.rewardAdManager;
-            if (rewardAdManager != null) {
-                rewardAdManager.showAd((FragmentActivity) this.activity, new AdHelper.AdEventListener() {
+            AdHelper adHelper = this.adHelper;
+            if (adHelper != null) {
+                adHelper.showInterstitial((FragmentActivity) this.activity, new AdHelper.InterstitialListener() {
                     @Override
                     public void onClose() {
-                        AdHelper.AdEventListener.super.onClose();
+                        AdHelper.InterstitialListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onClose", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
-                        AdHelper.AdEventListener.super.onLoaded();
+                        AdHelper.InterstitialListener.super.onLoaded();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onLoaded", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        AdHelper.AdEventListener.super.onShow();
+                        AdHelper.InterstitialListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onShow", str2, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
@@ -902,7 +902,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     }
 
     @Nullable
-    public final AdHelper getRewardAdManager() {
-        return this.rewardAdManager;
+    public final AdHelper getAdHelper() {
+        return this.adHelper;
     }
 }

@@ -157,8 +157,8 @@ public class AdFormatsTest {
         return container;
     }
 
-    AdHelper.FullscreenListener rewardListener() {
-        return new AdHelper.FullscreenListener() {
+    AdHelper.RewardVideoListener rewardListener() {
+        return new AdHelper.RewardVideoListener() {
             @Override
             public void onShow() {
                 events.add("show");
@@ -170,7 +170,7 @@ public class AdFormatsTest {
             }
 
             @Override
-            public void onLoaded3() {
+            public void onInvalid() {
                 events.add("no reward");
             }
 
@@ -183,11 +183,11 @@ public class AdFormatsTest {
 
     @Test
     public void rewardedVideoShowsThePreloadedAdThenRewardsAndCloses() throws Exception {
-        helper.hideAd(activity);
+        helper.preloadRewardVideo(activity);
         runUntil(() -> RewardVideoLoader.adQueue.size() == 1);
         CachedRewardAd preloaded = RewardVideoLoader.adQueue.peek();
 
-        helper.showFullscreen(activity, rewardListener(), false, true, false);
+        helper.showRewardVideo(activity, rewardListener(), false, true, false);
         runUntil(() -> events.contains("close"));
 
         assertEquals(List.of("show", "reward", "close"), events);
@@ -198,7 +198,7 @@ public class AdFormatsTest {
 
     @Test
     public void rewardedVideoSkippedOrNotLoadedClosesWithoutReward() throws Exception {
-        helper.showFullscreen(activity, rewardListener(), false, true, false);
+        helper.showRewardVideo(activity, rewardListener(), false, true, false);
         runUntil(() -> events.contains("show"));
         adViews(activity.getWindow().getDecorView()).get(0).getCloseView().performClick();
         runUntil(() -> events.contains("close"));
@@ -207,14 +207,14 @@ public class AdFormatsTest {
         events.clear();
         RewardVideoLoader.adQueue.clear();
         StandInAds.failNextLoads(1);
-        helper.showFullscreen(activity, rewardListener(), false, true, false);
+        helper.showRewardVideo(activity, rewardListener(), false, true, false);
         runUntil(() -> events.contains("close"));
         runFor(500);
         assertEquals(List.of("no reward", "close"), events);
     }
 
-    AdHelper.AdLifecycleListener fullScreenListener() {
-        return new AdHelper.AdLifecycleListener() {
+    AdHelper.FullScreenAdListener fullScreenListener() {
+        return new AdHelper.FullScreenAdListener() {
             @Override
             public void onLoaded() {
                 events.add("loaded");
@@ -234,7 +234,7 @@ public class AdFormatsTest {
 
     @Test
     public void fullScreenVideoFromThePoolIsShownAndThePoolRefilled() throws Exception {
-        helper.loadAdWithLifecycle(activity, fullScreenListener());
+        helper.showFullScreenAd(activity, fullScreenListener());
         runUntil(() -> events.contains("close"));
 
         assertEquals("loaded", events.get(0));
@@ -242,8 +242,8 @@ public class AdFormatsTest {
         runUntil(() -> FullScreenAdLoader.adQueue.size() == 1);
     }
 
-    AdHelper.AdEventListener interstitialListener() {
-        return new AdHelper.AdEventListener() {
+    AdHelper.InterstitialListener interstitialListener() {
+        return new AdHelper.InterstitialListener() {
             @Override
             public void onLoaded() {
                 events.add("loaded");
@@ -263,7 +263,7 @@ public class AdFormatsTest {
 
     @Test
     public void interstitialIsLoadedShownAndClosed() throws Exception {
-        helper.showAd(activity, interstitialListener());
+        helper.showInterstitial(activity, interstitialListener());
         runUntil(() -> events.contains("close"));
 
         assertEquals("loaded", events.get(0));
@@ -274,15 +274,15 @@ public class AdFormatsTest {
     public void interstitialWithNoAdStillCloses() throws Exception {
         // A preload still in flight holds the only load slot, so the show gets no ad.
         StandInAds.loadMillis = 3000;
-        helper.loadAd(activity);
-        helper.showAd(activity, interstitialListener());
+        helper.preloadInterstitial(activity);
+        helper.showInterstitial(activity, interstitialListener());
         runUntil(() -> events.contains("close"));
 
         assertEquals(List.of("close"), events);
     }
 
-    AdHelper.DisplayListener splashListener() {
-        return new AdHelper.DisplayListener() {
+    AdHelper.SplashListener splashListener() {
+        return new AdHelper.SplashListener() {
             @Override
             public void onShow() {
                 events.add("show");
@@ -292,7 +292,7 @@ public class AdFormatsTest {
             }
 
             @Override
-            public void onLoaded2() {
+            public void onFinish() {
                 events.add("end");
             }
         };
@@ -301,7 +301,7 @@ public class AdFormatsTest {
     @Test
     public void splashChainShowsUpToItsMaximumAndPreloadsTheFullScreenQueues() throws Exception {
         FrameLayout container = container();
-        helper.showBannerWithListener(activity, container, splashListener());
+        helper.showSplash(activity, container, splashListener());
         runUntil(() -> events.contains("end"));
 
         assertEquals(List.of("show", "show", "end"), events);
@@ -316,7 +316,7 @@ public class AdFormatsTest {
         StandInAds.failNextLoads(1);
         StandInAds.stallNextSplashes(1);
         FrameLayout container = container();
-        helper.showBannerWithListener(activity, container, splashListener());
+        helper.showSplash(activity, container, splashListener());
         runUntil(() -> events.contains("end"));
 
         assertEquals(List.of("show", "show", "end"), events);
@@ -325,7 +325,7 @@ public class AdFormatsTest {
     @Test
     public void failedRendersAreReportedAndTheSplashChainMovesOn() throws Exception {
         StandInAds.failNextRenders(1);
-        helper.showBannerWithDefaults(activity, container(), new FeedAdListener() {
+        helper.showFeedWithDefaults(activity, container(), new FeedAdListener() {
             @Override
             public void onRenderFailed(View ad, float code, float height) {
                 events.add("render failed");
@@ -341,7 +341,7 @@ public class AdFormatsTest {
 
         events.clear();
         StandInAds.failNextRenders(1);
-        helper.showBannerWithListener(activity, container(), splashListener());
+        helper.showSplash(activity, container(), splashListener());
         runUntil(() -> events.contains("end"));
         assertEquals(List.of("show", "show", "end"), events);
     }
@@ -350,9 +350,9 @@ public class AdFormatsTest {
     public void showsWithoutANumericEcpmOrNetworkNameStillShowAndClose() throws Exception {
         StandInAds.ecpm = "";
         StandInAds.sdkName = null;
-        helper.showFullscreen(activity, rewardListener(), false, true, false);
+        helper.showRewardVideo(activity, rewardListener(), false, true, false);
         runUntil(() -> events.contains("close"));
-        helper.loadAdWithLifecycle(activity, fullScreenListener());
+        helper.showFullScreenAd(activity, fullScreenListener());
         runUntil(() -> events.lastIndexOf("close") > events.indexOf("close"));
         assertEquals(List.of("show", "reward", "close", "loaded", "show", "close"), events);
     }
@@ -378,8 +378,8 @@ public class AdFormatsTest {
     public void feedAndBannerAdsRenderIntoTheirContainersAndCloseAway() throws Exception {
         FrameLayout feed = container();
         FrameLayout banner = container();
-        helper.showBannerSimple(activity, feed);
-        helper.showAdViewAtSize(activity, banner, 320, 50);
+        helper.showFeedSimple(activity, feed);
+        helper.showBannerAtSize(activity, banner, 320, 50);
         runUntil(() -> feed.getChildCount() == 1 && banner.getChildCount() == 1);
         assertEquals(View.VISIBLE, feed.getVisibility());
         assertNotNull(adViews(banner).get(0));
@@ -394,11 +394,11 @@ public class AdFormatsTest {
 
     @Test
     public void pausedRewardAdsWaitUntilResumed() throws Exception {
-        helper.dismissAds();
-        helper.loadAdWithLifecycle(activity, fullScreenListener());
+        helper.pauseAds();
+        helper.showFullScreenAd(activity, fullScreenListener());
         runFor(3000);
         assertTrue(events.isEmpty());
-        helper.dismissAdView();
+        helper.resumeAds();
         runUntil(() -> events.contains("close"));
         // The ad was really shown from the pool, which is refilled.
         runUntil(() -> FullScreenAdLoader.adQueue.size() == 1);
@@ -408,7 +408,7 @@ public class AdFormatsTest {
     public void testDeviceShowsTheInHouseVideoAdInstead() throws Exception {
         SdkCore.INSTANCE.setTestMode(true);
         AdSdkManager.INSTANCE.setAdConfigEnabled(false);
-        helper.showFullscreen(activity, rewardListener(), false, true, false);
+        helper.showRewardVideo(activity, rewardListener(), false, true, false);
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ObteZoActivity.class.getName(), started.getComponent().getClassName());
@@ -425,9 +425,9 @@ public class AdFormatsTest {
         FrameLayout feed = container();
         FrameLayout banner = container();
         StandInAds.splashMillis = 60_000;
-        helper.showBannerWithListener(activity, splash, splashListener());
-        helper.showBannerSimple(activity, feed);
-        helper.showAdViewAtSize(activity, banner, 320, 50);
+        helper.showSplash(activity, splash, splashListener());
+        helper.showFeedSimple(activity, feed);
+        helper.showBannerAtSize(activity, banner, 320, 50);
         runUntil(() -> splash.getChildCount() == 1 && feed.getChildCount() == 1 && banner.getChildCount() == 1);
         runUntil(() -> backend.records("/api/show").size() >= 3 && backend.records("/api/ad-request").size() >= 6);
 
