@@ -294,13 +294,13 @@ public final class AdFlowController {
                                                final Function0<Unit> onReward, final Function0<Unit> onClose) {
         FallbackAdHelper.setListener(new AdShowListener() {
             @Override
-            public void onCompleted() {
+            public void onSkipped() {
                 onNoReward.invoke();
                 onClose.invoke();
             }
 
             @Override
-            public void onFailed() {
+            public void onClosed() {
                 onReward.invoke();
                 onClose.invoke();
             }
@@ -312,10 +312,10 @@ public final class AdFlowController {
             }
 
             @Override
-            public void onClicked() {}
+            public void onPlayError() {}
 
             @Override
-            public void onLoaded() {}
+            public void onCountdownFinished() {}
         });
         FallbackAdHelper.show(activity, showDirectly);
     }

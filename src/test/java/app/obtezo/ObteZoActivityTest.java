@@ -49,18 +49,14 @@ public class ObteZoActivityTest {
     private File video;
     private File cover;
 
-    /** Records the screen's events and, through the interface's joins, the flow's. */
+    /** Records the screen's events. */
     private final AdShowListener listener = new AdShowListener() {
         @Override public void onShow() { events.add("onShow"); }
-        @Override public void onCompleted() { events.add("onCompleted"); }
-        @Override public void onFailed() { events.add("onFailed"); }
-        @Override public void onClicked() { events.add("onClicked"); }
-        @Override public void onLoaded() { events.add("onLoaded"); }
-        @Override public void onSkipped() { events.add("onSkipped"); AdShowListener.super.onSkipped(); }
-        @Override public void onClosed() { events.add("onClosed"); AdShowListener.super.onClosed(); }
-        @Override public void onPlayError() { events.add("onPlayError"); AdShowListener.super.onPlayError(); }
-        @Override public void onCountdownFinished() { events.add("onCountdownFinished"); AdShowListener.super.onCountdownFinished(); }
-        @Override public void onFailure() { events.add("onFailure"); AdShowListener.super.onFailure(); }
+        @Override public void onSkipped() { events.add("onSkipped"); }
+        @Override public void onClosed() { events.add("onClosed"); }
+        @Override public void onPlayError() { events.add("onPlayError"); }
+        @Override public void onCountdownFinished() { events.add("onCountdownFinished"); }
+        @Override public void onFailure() { events.add("onFailure"); }
     };
 
     @Before
@@ -121,7 +117,7 @@ public class ObteZoActivityTest {
 
         activity.ivClose.performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(List.of("onShow", "onCountdownFinished", "onLoaded", "onClosed", "onFailed"), events);
+        assertEquals(List.of("onShow", "onCountdownFinished", "onClosed"), events);
     }
 
     @Test
@@ -151,7 +147,7 @@ public class ObteZoActivityTest {
         activity.ivClose.performClick();
         ShadowDialog.getLatestDialog().findViewById(loo.app.video.player.R.id.btn_exit).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(List.of("onShow", "onSkipped", "onCompleted"), events);
+        assertEquals(List.of("onShow", "onSkipped"), events);
     }
 
     @Test
@@ -180,6 +176,6 @@ public class ObteZoActivityTest {
         CoverProviders.provider = () -> null;
         show(null);
         waitFor(() -> events.contains("onFailure"));
-        assertEquals(List.of("onFailure", "onClicked"), events);
+        assertEquals(List.of("onFailure"), events);
     }
 }
