@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FullScreenAdLoader$AdCallbackAdapter implements AdCallback
 {
     public boolean invoked;
-    public final Function0<Unit> onSkip;
-    public final Function0<Unit> onFinish;
-    public final Function0<Unit> onReady;
+    public final Function0<Unit> onShown;
+    public final Function0<Unit> onClosed;
+    public final Function0<Unit> onLoaded;
 
-    public FullScreenAdLoader$AdCallbackAdapter( final Function0<Unit> $onSkip,  final Function0<Unit> $onFinish,  final Function0<Unit> $onReady) {
+    public FullScreenAdLoader$AdCallbackAdapter( final Function0<Unit> $onShown,  final Function0<Unit> $onClosed,  final Function0<Unit> $onLoaded) {
         super();
-        this.onSkip = $onSkip;
-        this.onFinish = $onFinish;
-        this.onReady = $onReady;
+        this.onShown = $onShown;
+        this.onClosed = $onClosed;
+        this.onLoaded = $onLoaded;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FullScreenAdLoader$AdCallbackAdapter implements AdCallback
             return;
         }
         Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
-        this.onFinish.invoke();
+        this.onClosed.invoke();
         this.invoked = true;
     }
 
@@ -38,20 +38,20 @@ public final class FullScreenAdLoader$AdCallbackAdapter implements AdCallback
             return;
         }
         Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
-        this.onFinish.invoke();
+        this.onClosed.invoke();
         this.invoked = true;
     }
 
     @Override
     public void onAdLoaded() {
         Logger.warn(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
-        this.onReady.invoke();
+        this.onLoaded.invoke();
     }
 
     @Override
     public void onAdShown() {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
-        this.onSkip.invoke();
+        this.onShown.invoke();
     }
 
     @Override

@@ -13,14 +13,12 @@ public final class FullScreenAdLoader$AdInteractionWrapper implements TTFullScre
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
     public final TTFullScreenVideoAd ad;
     public final FullScreenAdRecord record;
-    public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener delegate;
 
     public FullScreenAdLoader$AdInteractionWrapper( final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener $listener,  final TTFullScreenVideoAd $ad,  final FullScreenAdRecord $record) {
         super();
         this.listener = $listener;
         this.ad = $ad;
         this.record = $record;
-        this.delegate = $listener;
     }
 
     @Override
@@ -33,37 +31,37 @@ public final class FullScreenAdLoader$AdInteractionWrapper implements TTFullScre
             final String ecpm = info.getEcpm();
             Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
             final Float parsed = StringsKt.toFloatOrNull(ecpm);
-            final int value = parsed != null ? (int)parsed.floatValue() : 0;
-            final Object value2 = PrefsStore.get(StringDecoder2.decode(new byte[0], new byte[0]), 0);
-            if (value2 == null) {
+            final int ecpmValue = parsed != null ? (int)parsed.floatValue() : 0;
+            final Object stored = PrefsStore.get(StringDecoder2.decode(new byte[0], new byte[0]), 0);
+            if (stored == null) {
                 throw new NullPointerException(StringDecoder2.decode(new byte[0], new byte[0]));
             }
-            final int value3 = ((Integer)value2).intValue() + value;
-            final AdEventReporter instance = AdEventReporter.instance;
-            instance.recordSlotShow(Objects.toString(info.getSdkName(), ""), StringDecoder2.decode(new byte[0], new byte[0]), value, value3);
-            instance.reportAdRequest(currentRecord.getRequestId(), 2, StringDecoder2.decode(new byte[0], new byte[0]), Objects.toString(info.getSdkName(), ""), StringDecoder2.decode(new byte[0], new byte[0]), value);
-            instance.trackEvent(currentRecord.getRequestId());
+            final int total = ((Integer)stored).intValue() + ecpmValue;
+            final AdEventReporter reporter = AdEventReporter.instance;
+            reporter.recordSlotShow(Objects.toString(info.getSdkName(), ""), StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue, total);
+            reporter.reportAdRequest(currentRecord.getRequestId(), 2, StringDecoder2.decode(new byte[0], new byte[0]), Objects.toString(info.getSdkName(), ""), StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue);
+            reporter.trackEvent(currentRecord.getRequestId());
         }
         this.listener.onAdShow();
     }
 
     @Override
     public void onAdVideoBarClick() {
-        this.delegate.onAdVideoBarClick();
+        this.listener.onAdVideoBarClick();
     }
 
     @Override
     public void onAdClose() {
-        this.delegate.onAdClose();
+        this.listener.onAdClose();
     }
 
     @Override
     public void onVideoComplete() {
-        this.delegate.onVideoComplete();
+        this.listener.onVideoComplete();
     }
 
     @Override
     public void onSkippedVideo() {
-        this.delegate.onSkippedVideo();
+        this.listener.onSkippedVideo();
     }
 }

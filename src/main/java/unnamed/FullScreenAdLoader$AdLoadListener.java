@@ -4,7 +4,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import androidx.annotation.Nullable;
@@ -31,9 +30,7 @@ public final class FullScreenAdLoader$AdLoadListener implements TTAdNative.FullS
             this.callback.onAdError(code, String.valueOf(message));
         }
         AdEventReporter.instance.reportAdRequest(this.requestId, -1, String.valueOf(code), StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]), 0);
-        final Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        final Result.Companion companion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(null));
+        this.continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
     @Override
@@ -42,25 +39,25 @@ public final class FullScreenAdLoader$AdLoadListener implements TTAdNative.FullS
     }
 
     @Override
-    public void onFullScreenVideoCached(@Nullable final TTFullScreenVideoAd it) {
+    public void onFullScreenVideoCached(@Nullable final TTFullScreenVideoAd ad) {
         if (this.callback != null) {
             this.callback.onAdCached();
         }
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(@Nullable final TTFullScreenVideoAd ttFullScreenVideoAd) {
+    public void onFullScreenVideoAdLoad(@Nullable final TTFullScreenVideoAd ad) {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         if (this.callback != null) {
             this.callback.onAdLoaded();
         }
-        if (ttFullScreenVideoAd != null) {
-            final MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
+        if (ad != null) {
+            final MediationBaseManager mediationManager = ad.getMediationManager();
             if (mediationManager != null) {
-                final MediationAdEcpmInfo it = mediationManager.getBestEcpm();
-                if (it != null) {
+                final MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
+                if (bestEcpm != null) {
                     final String reqId = this.requestId;
-                    final String ecpm = it.getEcpm();
+                    final String ecpm = bestEcpm.getEcpm();
                     float ecpmFloat;
                     if (ecpm != null) {
                         Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
@@ -74,16 +71,14 @@ public final class FullScreenAdLoader$AdLoadListener implements TTAdNative.FullS
                         ecpmFloat = 0.0f;
                     }
                     final int ecpmValue = (int)ecpmFloat;
-                    final AdEventReporter instance = AdEventReporter.instance;
-                    final String decode = StringDecoder2.decode(new byte[0], new byte[0]);
-                    final String s = it.getSdkName();
-                    instance.reportAdRequest(reqId, 1, decode, (s == null) ? "" : s, StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue);
-                    instance.reportBidding(ttFullScreenVideoAd, StringDecoder2.decode(new byte[0], new byte[0]), reqId);
+                    final AdEventReporter reporter = AdEventReporter.instance;
+                    final String type = StringDecoder2.decode(new byte[0], new byte[0]);
+                    final String sdkName = bestEcpm.getSdkName();
+                    reporter.reportAdRequest(reqId, 1, type, (sdkName == null) ? "" : sdkName, StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue);
+                    reporter.reportBidding(ad, StringDecoder2.decode(new byte[0], new byte[0]), reqId);
                 }
             }
         }
-        final Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        final Result.Companion companion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(ttFullScreenVideoAd));
+        this.continuation.resumeWith(ResultWrapper.wrap(ad));
     }
 }

@@ -37,18 +37,17 @@ public final class FullScreenAdLoader {
     public static final AtomicInteger loadingCount;
     @NonNull
     public static final ConcurrentLinkedQueue<FullScreenAdRecord> adQueue;
-    public static final int retryLimit;
-    public static final int maxAds;
+    public static final int maxQueueSize;
+    public static final int maxLoading;
     @NonNull
     public static final AdSlot adSlot;
 
     public final Object takeAd( final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation<? super Unit> continuation) {
         adQueue.remove(record);
         if (callback != null) {
-            final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoAdInteractionListener = FullScreenListenerFactory.INSTANCE.createListener(callback);
-            setInteractionListener(record, fullScreenVideoAdInteractionListener);
+            setInteractionListener(record, FullScreenListenerFactory.INSTANCE.createListener(callback));
         }
-        if (adQueue.size() < retryLimit) {
+        if (adQueue.size() < maxQueueSize) {
             final Object result = loadAd(activity, true, callback, (Continuation) continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
@@ -60,8 +59,8 @@ public final class FullScreenAdLoader {
     static {
         loadingCount = new AtomicInteger(0);
         adQueue = new ConcurrentLinkedQueue<FullScreenAdRecord>();
-        retryLimit = SettingsAccessor.instance.getBufferSize();
-        maxAds = SettingsAccessor.instance.getMaxRetries();
+        maxQueueSize = SettingsAccessor.instance.getBufferSize();
+        maxLoading = SettingsAccessor.instance.getMaxRetries();
         adSlot = AdSlotFactory.INSTANCE.createFullscreenSlot();
     }
 
@@ -131,13 +130,13 @@ public final class FullScreenAdLoader {
         CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ShowAdContinuation(activity, callback, null), 2, null);
     }
 
-    public final void loadAndShowAd( @NonNull final FragmentActivity activity,  @NonNull final Function0<Unit> onReady,  @NonNull final Function0<Unit> onSkip,  @NonNull final Function0<Unit> onFinish) {
+    public final void loadAndShowAd( @NonNull final FragmentActivity activity,  @NonNull final Function0<Unit> onLoaded,  @NonNull final Function0<Unit> onShown,  @NonNull final Function0<Unit> onClosed) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], new byte[0]));
-        Intrinsics.checkNotNullParameter(onReady, StringDecoder2.decode(new byte[0], new byte[0]));
-        Intrinsics.checkNotNullParameter(onSkip, StringDecoder2.decode(new byte[0], new byte[0]));
-        Intrinsics.checkNotNullParameter(onFinish, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onLoaded, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onShown, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onClosed, StringDecoder2.decode(new byte[0], new byte[0]));
         Logger.log(FullScreenAdLoader.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
-        this.showAd(activity, new FullScreenAdLoader$AdCallbackAdapter(onSkip, onFinish, onReady));
+        this.showAd(activity, new FullScreenAdLoader$AdCallbackAdapter(onShown, onClosed, onLoaded));
     }
 
     @Nullable
@@ -159,34 +158,32 @@ public final class FullScreenAdLoader {
             public final Object invokeSuspend( @NonNull final Object result) {
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
-                return FullScreenAdLoader.this.loadAd((FragmentActivity)null, false, (AdCallback)null, (Continuation<? super FullScreenAdRecord>)this);
+                return FullScreenAdLoader.this.loadAd(null, false, null, this);
             }
         }
         // Reuse the continuation when this call resumes after a suspension
-        LoadAdContinuation loadAdContinuation;
+        LoadAdContinuation cont;
         if (continuation instanceof LoadAdContinuation) {
-            final LoadAdContinuation $continuation = (LoadAdContinuation)continuation;
-            loadAdContinuation = $continuation;
-            if ((loadAdContinuation.label & Integer.MIN_VALUE) != 0x0) {
-                loadAdContinuation.label -= Integer.MIN_VALUE;
+            cont = (LoadAdContinuation)continuation;
+            if ((cont.label & Integer.MIN_VALUE) != 0x0) {
+                cont.label -= Integer.MIN_VALUE;
             }
             else {
-                loadAdContinuation = new LoadAdContinuation(continuation);
+                cont = new LoadAdContinuation(continuation);
             }
         }
         else {
-            loadAdContinuation = new LoadAdContinuation(continuation);
+            cont = new LoadAdContinuation(continuation);
         }
-        final LoadAdContinuation cont = loadAdContinuation;
         Object $result = cont.result;
         final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String requestId;
         switch (cont.label) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                if (loadingCount.get() >= maxAds) {
+                if (loadingCount.get() >= maxLoading) {
                     if (callback != null) {
-                        callback.onLimitReached(maxAds);
+                        callback.onLimitReached(maxLoading);
                     }
                     return null;
                 }
@@ -220,11 +217,8 @@ public final class FullScreenAdLoader {
                 break;
             }
             case 1: {
-                final String s = (String)cont.requestId;
-                final AdCallback adCallback = (AdCallback)cont.callback;
-                final FragmentActivity fragmentActivity = (FragmentActivity)cont.activity;
+                requestId = (String)cont.requestId;
                 ResultKt.throwOnFailure($result);
-                requestId = s;
                 break;
             }
             default: {
@@ -332,14 +326,14 @@ public final class FullScreenAdLoader {
     }
 
     public static final Object access$takeAd( final FullScreenAdLoader $this, final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation continuation) {
-        return (Object)$this.takeAd(activity, record, callback, (Continuation<? super Unit>)continuation);
+        return $this.takeAd(activity, record, callback, continuation);
     }
 
-    public static Object loadAd$default(final FullScreenAdLoader id, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int n, final Object o) {
-        if ((n & 0x4) != 0x0) {
+    public static Object loadAd$default(final FullScreenAdLoader loader, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int mask, final Object marker) {
+        if ((mask & 0x4) != 0x0) {
             callback = null;
         }
-        return id.loadAd(activity, preload, callback, (Continuation<? super FullScreenAdRecord>)continuation);
+        return loader.loadAd(activity, preload, callback, continuation);
     }
 
     public static final class Companion
