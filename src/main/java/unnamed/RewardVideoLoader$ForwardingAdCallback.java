@@ -5,103 +5,98 @@ import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 public final class RewardVideoLoader$ForwardingAdCallback implements RewardAdListener {
-  public final RewardAdListener $this_with;
-  public final boolean $overlay;
+  public final RewardAdListener listener;
+  public final boolean showErrorToast;
 
-  public RewardVideoLoader$ForwardingAdCallback(RewardAdListener var1, boolean var2) {
-    this.$this_with = var1;
-    this.$overlay = var2;
-    this.this_with = var1;
+  public RewardVideoLoader$ForwardingAdCallback(RewardAdListener listener, boolean showErrorToast) {
+    this.listener = listener;
+    this.showErrorToast = showErrorToast;
   }
 
-  public final RewardAdListener this_with;
   @Override
   public void onAdClose() {
-    this.this_with.onAdClose();
+    this.listener.onAdClose();
   }
 
   @Override
   public void onAdShow() {
-    this.this_with.onAdShow();
+    this.listener.onAdShow();
   }
 
   @Override
   public void onAdVideoBarClick() {
-    this.this_with.onAdVideoBarClick();
+    this.listener.onAdVideoBarClick();
   }
 
   @Override
-  public void onError(int var1, String var2) {
-    boolean var4 = this.$overlay;
-    if (var4) {
+  public void onError(int code, String message) {
+    if (this.showErrorToast) {
       Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
-    this.$this_with.onFinished();
+    this.listener.onFinished();
   }
 
   @Override
   public void onFinished() {
-    this.this_with.onFinished();
+    this.listener.onFinished();
   }
 
   @Override
   public void onLoaded() {
-    this.this_with.onLoaded();
+    this.listener.onLoaded();
   }
 
   @Override
-  public void onLoadingCount(int var1) {
+  public void onLoadingCount(int count) {
     Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    RewardAdListener var2 = this.$this_with;
-    var2.onLoadingCount(var1);
+    this.listener.onLoadingCount(count);
   }
 
   @Override
-  public void onMaxReached(int var1) {
+  public void onMaxReached(int max) {
     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    RewardAdListener var2 = this.$this_with;
-    var2.onMaxReached(var1);
+    this.listener.onMaxReached(max);
   }
 
   @Override
-  public void onRewardArrived(boolean var1, int var2, Bundle var3) {
-    this.this_with.onRewardArrived(var1, var2, var3);
+  public void onRewardArrived(boolean verified, int rewardType, Bundle extra) {
+    this.listener.onRewardArrived(verified, rewardType, extra);
   }
 
   @Override
-  public void onRewardVerify(boolean var1, int var2, String var3, int var4, String var5) {
-    this.this_with.onRewardVerify(var1, var2, var3, var4, var5);
+  public void onRewardVerify(boolean verified, int amount, String name, int errorCode, String errorMsg) {
+    this.listener.onRewardVerify(verified, amount, name, errorCode, errorMsg);
   }
 
   @Override
-  public void onRewardVideoAdLoad(TTRewardVideoAd var1) {
-    this.this_with.onRewardVideoAdLoad(var1);
+  public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+    this.listener.onRewardVideoAdLoad(ad);
   }
 
   @Override
   public void onRewardVideoCached() {
-    this.this_with.onRewardVideoCached();
+    this.listener.onRewardVideoCached();
   }
 
   @Override
-  public void onRewardVideoCached(TTRewardVideoAd var1) {
-    this.this_with.onRewardVideoCached(var1);
+  public void onRewardVideoCached(TTRewardVideoAd ad) {
+    this.listener.onRewardVideoCached(ad);
   }
 
   @Override
   public void onSkippedVideo() {
-    this.this_with.onSkippedVideo();
+    this.listener.onSkippedVideo();
   }
 
   @Override
   public void onVideoComplete() {
-    this.this_with.onVideoComplete();
+    this.listener.onVideoComplete();
   }
 
   @Override
   public void onVideoError() {
-    this.this_with.onVideoError();
+    this.listener.onVideoError();
   }
 }

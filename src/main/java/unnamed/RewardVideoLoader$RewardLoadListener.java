@@ -5,7 +5,6 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,68 +13,64 @@ public final class RewardVideoLoader$RewardLoadListener implements TTAdNative.Re
   public final Continuation<TTRewardVideoAd> continuation;
   public final String sessionId;
 
-  public RewardVideoLoader$RewardLoadListener(RewardAdListener var1, String var2, Continuation<? super TTRewardVideoAd> var3) {
-    this.listener = var1;
-    this.sessionId = var2;
-    this.continuation = (Continuation<TTRewardVideoAd>) var3;
+  public RewardVideoLoader$RewardLoadListener(RewardAdListener listener, String sessionId, Continuation<? super TTRewardVideoAd> continuation) {
+    this.listener = listener;
+    this.sessionId = sessionId;
+    this.continuation = (Continuation<TTRewardVideoAd>) continuation;
   }
 
   public final RewardAdListener listener;
   @Override
-  public void onError(int var1, @NonNull String var2) {
-    Intrinsics.checkNotNullParameter(var2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    RewardAdListener var5 = this.listener;
-    if (var5 != null) {
-      var5.onError(var1, var2);
+  public void onError(int code, @NonNull String message) {
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    RewardAdListener listener = this.listener;
+    if (listener != null) {
+      listener.onError(code, message);
     }
-    AdEventReporter.instance.reportAdRequest(this.sessionId, -1, String.valueOf(var1), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-    Continuation<TTRewardVideoAd> var7 = this.continuation;
-    Result.Companion companion = Result.Companion;
-    var7.resumeWith(ResultWrapper.wrap((TTRewardVideoAd)null));
+    AdEventReporter.instance.reportAdRequest(this.sessionId, -1, String.valueOf(code), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    this.continuation.resumeWith(ResultWrapper.wrap(null));
   }
 
   @Override
-  public void onRewardVideoAdLoad(@NonNull TTRewardVideoAd var1) {
-    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+  public void onRewardVideoAdLoad(@NonNull TTRewardVideoAd ad) {
+    Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-    RewardAdListener var4 = this.listener;
-    if (var4 != null) {
-      var4.onLoaded();
+    RewardAdListener listener = this.listener;
+    if (listener != null) {
+      listener.onLoaded();
     }
 
-    MediationAdEcpmInfo var5 = var1.getMediationManager().getBestEcpm();
-    if (var5 != null) {
-      String var8 = this.sessionId;
-      float var3;
+    MediationAdEcpmInfo bestEcpm = ad.getMediationManager().getBestEcpm();
+    if (bestEcpm != null) {
+      String sessionId = this.sessionId;
+      float ecpmFloat;
 
-      String var6 = var5.getEcpm();
-      if (var6 != null) {
-        Intrinsics.checkNotNullExpressionValue(var6, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Float var7 = StringsKt.toFloatOrNull(var6);
-        if (var7 != null) {
-          var3 = var7;
+      String ecpm = bestEcpm.getEcpm();
+      if (ecpm != null) {
+        Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Float parsed = StringsKt.toFloatOrNull(ecpm);
+        if (parsed != null) {
+          ecpmFloat = parsed;
         } else {
-          var3 = 0.0F;
+          ecpmFloat = 0.0F;
         }
       } else {
-        var3 = 0.0F;
+        ecpmFloat = 0.0F;
       }
 
-      int var2 = (int)var3;
+      int ecpmValue = (int)ecpmFloat;
       AdEventReporter reporter = AdEventReporter.instance;
-      String var10 = StringDecoder.decode(new byte[]{}, new byte[]{});
-      String sdkName = var5.getSdkName();
-      reporter.reportAdRequest(var8, 1, var10, sdkName == null ? "" : sdkName, StringDecoder.decode(new byte[]{}, new byte[]{}), var2);
-      reporter.reportBidding(var1, StringDecoder.decode(new byte[]{}, new byte[]{}), var8);
+      String type = StringDecoder.decode(new byte[]{}, new byte[]{});
+      String sdkName = bestEcpm.getSdkName();
+      reporter.reportAdRequest(sessionId, 1, type, sdkName == null ? "" : sdkName, StringDecoder.decode(new byte[]{}, new byte[]{}), ecpmValue);
+      reporter.reportBidding(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
     }
 
-    Continuation<TTRewardVideoAd> var9 = this.continuation;
-    Result.Companion var11 = Result.Companion;
-    var9.resumeWith(ResultWrapper.wrap(var1));
+    this.continuation.resumeWith(ResultWrapper.wrap(ad));
   }
 
   @Override
-  public void onRewardVideoCached(@Nullable TTRewardVideoAd var1) {
+  public void onRewardVideoCached(@Nullable TTRewardVideoAd ad) {
     Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
   }
 

@@ -12,34 +12,34 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdListener {
-  public final Ref.BooleanRef $finished;
-  public final FragmentActivity $activity;
-  public final Function0<Unit> $onNoReward;
-  public final Function0<Unit> $onComplete;
-  public final Ref.BooleanRef $rewarded;
-  public final Function0<Unit> $onReward;
-  public final boolean $showErrorToast;
-  public final Function0<Unit> $onShow;
-  public final boolean $overlay;
+  public final Ref.BooleanRef finished;
+  public final FragmentActivity activity;
+  public final Function0<Unit> onNoReward;
+  public final Function0<Unit> onClose;
+  public final Ref.BooleanRef rewarded;
+  public final Function0<Unit> onReward;
+  public final boolean showErrorToast;
+  public final Function0<Unit> onShow;
+  public final boolean showBusinessId;
 
-  public RewardVideoLoader$ShowCallbackWrapper(Ref.BooleanRef var1, FragmentActivity var2, Function0<Unit> var3, Function0<Unit> var4, Ref.BooleanRef var5, Function0<Unit> var6, boolean var7, Function0<Unit> var8, boolean var9) {
-    this.$finished = var1;
-    this.$activity = var2;
-    this.$onNoReward = var3;
-    this.$onComplete = var4;
-    this.$rewarded = var5;
-    this.$onReward = var6;
-    this.$showErrorToast = var7;
-    this.$onShow = var8;
-    this.$overlay = var9;
+  public RewardVideoLoader$ShowCallbackWrapper(Ref.BooleanRef finished, FragmentActivity activity, Function0<Unit> onNoReward, Function0<Unit> onClose, Ref.BooleanRef rewarded, Function0<Unit> onReward, boolean showErrorToast, Function0<Unit> onShow, boolean showBusinessId) {
+    this.finished = finished;
+    this.activity = activity;
+    this.onNoReward = onNoReward;
+    this.onClose = onClose;
+    this.rewarded = rewarded;
+    this.onReward = onReward;
+    this.showErrorToast = showErrorToast;
+    this.onShow = onShow;
+    this.showBusinessId = showBusinessId;
   }
 
   @Override
-  public void onRewardVerify(boolean var1, int var2, String var3, int var4, String var5) {
+  public void onRewardVerify(boolean verified, int amount, String name, int errorCode, String errorMsg) {
   }
 
   @Override
-  public void onRewardVideoAdLoad(TTRewardVideoAd var1) {
+  public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
   }
 
   @Override
-  public void onRewardVideoCached(TTRewardVideoAd var1) {
+  public void onRewardVideoCached(TTRewardVideoAd ad) {
   }
 
   @Override
@@ -55,32 +55,11 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
     RewardAdListener.DefaultImpls.onVideoComplete(this);
   }
 
-  public static final void runBothFirst(Function0 var0, Function0 var1){
-    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    var0.invoke();
-    var1.invoke();
-  }
-
-  public static final void runBothSecond(Function0 var0, Function0 var1){
-    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    var0.invoke();
-    var1.invoke();
-  }
-
-  public static final void runBothThird(Function0 var0, Function0 var1){
-    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    var0.invoke();
-    var1.invoke();
-  }
-
-  public static final void runBothFourth(Function0 var0, Function0 var1){
-    Intrinsics.checkNotNullParameter(var0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    var0.invoke();
-    var1.invoke();
+  public static final void runBoth(Function0 first, Function0 second){
+    Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    first.invoke();
+    second.invoke();
   }
 
   @Override
@@ -90,15 +69,11 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
 
   @Override
   public void onFinished() {
-    if (this.$finished.element) return;
+    if (this.finished.element) return;
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-    FragmentActivity var1 = this.$activity;
-    Function0 var2 = this.$onNoReward;
-    Function0 var3 = this.$onComplete;
-
-    var1.runOnUiThread(() -> runBothFourth(var2,var3));
-    this.$finished.element = true;
+    this.activity.runOnUiThread(() -> runBoth(this.onNoReward, this.onClose));
+    this.finished.element = true;
   }
 
   @Override
@@ -107,30 +82,22 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
 
   @Override
   public void onAdClose() {
-    if (this.$finished.element) return;
+    if (this.finished.element) return;
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.$rewarded.element);
-    if (this.$rewarded.element) {
-      FragmentActivity var2 = this.$activity;
-      Function0 var3 = this.$onReward;
-      Function0 var4 = this.$onComplete;
-
-      var2.runOnUiThread(() -> runBothSecond(var3,var4));
+    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.rewarded.element);
+    if (this.rewarded.element) {
+      this.activity.runOnUiThread(() -> runBoth(this.onReward, this.onClose));
     } else {
-      FragmentActivity var1 = this.$activity;
-      Function0 var2 = this.$onNoReward;
-      Function0 var3 = this.$onComplete;
-
-      var1.runOnUiThread(() -> runBothFirst(var2,var3));
+      this.activity.runOnUiThread(() -> runBoth(this.onNoReward, this.onClose));
     }
-    this.$finished.element = true;
+    this.finished.element = true;
   }
 
   @Override
   public void onAdShow() {
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    this.$onShow.invoke();
-    AdShowReporter.INSTANCE.report(this.$activity, this.$overlay);
+    this.onShow.invoke();
+    AdShowReporter.INSTANCE.report(this.activity, this.showBusinessId);
   }
 
   @Override
@@ -138,27 +105,24 @@ public final class RewardVideoLoader$ShowCallbackWrapper implements RewardAdList
   }
 
   @Override
-  public void onError(int var1, String var2) {
-    RewardAdListener.DefaultImpls.onError(this, var1, var2);
+  public void onError(int code, String message) {
+    RewardAdListener.DefaultImpls.onError(this, code, message);
   }
 
   @Override
-  public void onRewardArrived(boolean var1, int var2, Bundle var3) {
+  public void onRewardArrived(boolean verified, int rewardType, Bundle extra) {
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    this.$rewarded.element = true;
+    this.rewarded.element = true;
   }
 
   @Override
   public void onVideoError() {
-    if (this.$finished.element) return;
+    if (this.finished.element) return;
     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
     Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-    if (this.$showErrorToast) Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (this.showErrorToast) Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    FragmentActivity var1 = this.$activity;
-    Function0 var2 = this.$onNoReward;
-    Function0 var3 = this.$onComplete;
-    var1.runOnUiThread(() -> runBothThird(var2, var3));
-    this.$finished.element = true;
+    this.activity.runOnUiThread(() -> runBoth(this.onNoReward, this.onClose));
+    this.finished.element = true;
   }
 }

@@ -11,102 +11,100 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardVideoLoader$ShowEcpmCallback implements RewardAdListener {
-  public final RewardAdListener $this_setInteractionListener;
-  public final TTRewardVideoAd $tt;
-  public final CachedRewardAd $cached;
+  public final RewardAdListener listener;
+  public final TTRewardVideoAd ad;
+  public final CachedRewardAd cachedAd;
 
-  public RewardVideoLoader$ShowEcpmCallback(RewardAdListener var1, TTRewardVideoAd var2, CachedRewardAd var3) {
-    this.$this_setInteractionListener = var1;
-    this.$tt = var2;
-    this.$cached = var3;
-    this.this_setInteractionListener = var1;
+  public RewardVideoLoader$ShowEcpmCallback(RewardAdListener listener, TTRewardVideoAd ad, CachedRewardAd cachedAd) {
+    this.listener = listener;
+    this.ad = ad;
+    this.cachedAd = cachedAd;
   }
 
-  public final RewardAdListener this_setInteractionListener;
   @Override
   public void onAdClose() {
-    this.this_setInteractionListener.onAdClose();
+    this.listener.onAdClose();
   }
 
   @Override
   public void onAdShow() {
-    MediationAdEcpmInfo var1 = this.$tt.getMediationManager().getShowEcpm();
-    if (var1 != null) {
-      CachedRewardAd var2 = this.$cached;
-      Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + var1);
-      String var3 = var1.getEcpm();
-      Intrinsics.checkNotNullExpressionValue(var3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Float var5 = StringsKt.toFloatOrNull(var3);
-      int var4 = var5 != null ? (int)var5.floatValue() : 0;
-      Object var7 = PrefsStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-      if (var7 != null) {
-        int var6 = (Integer)var7 + var4;
+    MediationAdEcpmInfo showEcpm = this.ad.getMediationManager().getShowEcpm();
+    if (showEcpm != null) {
+      CachedRewardAd currentAd = this.cachedAd;
+      Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm);
+      String ecpm = showEcpm.getEcpm();
+      Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Float parsed = StringsKt.toFloatOrNull(ecpm);
+      int ecpmValue = parsed != null ? (int)parsed.floatValue() : 0;
+      Object stored = PrefsStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+      if (stored != null) {
+        int total = (Integer)stored + ecpmValue;
         AdEventReporter reporter = AdEventReporter.instance;
-        reporter.recordSlotShow(Objects.toString(var1.getSdkName(), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), var4, var6);
-        reporter.reportAdRequest(var2.getSessionId(), 2, StringDecoder.decode(new byte[]{}, new byte[]{}), Objects.toString(var1.getSdkName(), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), var4);
-        reporter.trackEvent(var2.getSessionId());
+        reporter.recordSlotShow(Objects.toString(showEcpm.getSdkName(), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), ecpmValue, total);
+        reporter.reportAdRequest(currentAd.getSessionId(), 2, StringDecoder.decode(new byte[]{}, new byte[]{}), Objects.toString(showEcpm.getSdkName(), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), ecpmValue);
+        reporter.trackEvent(currentAd.getSessionId());
       }else throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
-    this.$this_setInteractionListener.onAdShow();
+    this.listener.onAdShow();
   }
 
   @Override
   public void onAdVideoBarClick() {
-    this.this_setInteractionListener.onAdVideoBarClick();
+    this.listener.onAdVideoBarClick();
   }
 
   @Override
-  public void onError(int var1, String var2) {
-    this.this_setInteractionListener.onError(var1, var2);
+  public void onError(int code, String message) {
+    this.listener.onError(code, message);
   }
 
   @Override
   public void onFinished() {
-    this.this_setInteractionListener.onFinished();
+    this.listener.onFinished();
   }
 
   @Override
   public void onLoaded() {
-    this.this_setInteractionListener.onLoaded();
+    this.listener.onLoaded();
   }
 
   @Override
-  public void onRewardArrived(boolean var1, int var2, Bundle var3) {
-    this.this_setInteractionListener.onRewardArrived(var1, var2, var3);
+  public void onRewardArrived(boolean verified, int rewardType, Bundle extra) {
+    this.listener.onRewardArrived(verified, rewardType, extra);
   }
 
   @Override
-  public void onRewardVerify(boolean var1, int var2, String var3, int var4, String var5) {
-    this.this_setInteractionListener.onRewardVerify(var1, var2, var3, var4, var5);
+  public void onRewardVerify(boolean verified, int amount, String name, int errorCode, String errorMsg) {
+    this.listener.onRewardVerify(verified, amount, name, errorCode, errorMsg);
   }
 
   @Override
-  public void onRewardVideoAdLoad(TTRewardVideoAd var1) {
-    this.this_setInteractionListener.onRewardVideoAdLoad(var1);
+  public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+    this.listener.onRewardVideoAdLoad(ad);
   }
 
   @Override
   public void onRewardVideoCached() {
-    this.this_setInteractionListener.onRewardVideoCached();
+    this.listener.onRewardVideoCached();
   }
 
   @Override
-  public void onRewardVideoCached(TTRewardVideoAd var1) {
-    this.this_setInteractionListener.onRewardVideoCached(var1);
+  public void onRewardVideoCached(TTRewardVideoAd ad) {
+    this.listener.onRewardVideoCached(ad);
   }
 
   @Override
   public void onSkippedVideo() {
-    this.this_setInteractionListener.onSkippedVideo();
+    this.listener.onSkippedVideo();
   }
 
   @Override
   public void onVideoComplete() {
-    this.this_setInteractionListener.onVideoComplete();
+    this.listener.onVideoComplete();
   }
 
   @Override
   public void onVideoError() {
-    this.this_setInteractionListener.onVideoError();
+    this.listener.onVideoError();
   }
 }

@@ -35,11 +35,11 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class RewardVideoLoader {
 
-    public static final class Marker {
-        public Marker() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Marker(DefaultConstructorMarker constructorMarkerVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -47,25 +47,25 @@ public final class RewardVideoLoader {
     @NonNull
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     @NonNull
-    public static final Marker MARKER = new Marker(null);
+    public static final Companion Companion = new Companion(null);
 
     @NonNull
     public final Lazy mainHandler = LazyKt.lazy(RewardVideoLoader$MainHandlerProvider.INSTANCE);
 
-    public static Object loadRewardVideo$default(RewardVideoLoader rewardVideoLoader, FragmentActivity fragmentActivity, boolean z, RewardAdListener rewardAdListener, Continuation continuation, int i, Object obj) {
-        return rewardVideoLoader.loadRewardVideo(fragmentActivity, z, (i & 4) != 0 ? null : rewardAdListener, continuation);
+    public static Object loadRewardVideo$default(RewardVideoLoader loader, FragmentActivity activity, boolean preload, RewardAdListener listener, Continuation continuation, int mask, Object marker) {
+        return loader.loadRewardVideo(activity, preload, (mask & 4) != 0 ? null : listener, continuation);
     }
 
-    public static final Object access$loadAd(RewardVideoLoader rewardVideoLoader, FragmentActivity fragmentActivity, CachedRewardAd cachedRewardAd, RewardAdListener rewardAdListener, Continuation continuation) {
-        return rewardVideoLoader.consumeAndRefill(fragmentActivity, cachedRewardAd, rewardAdListener, continuation);
+    public static final Object access$consumeAndRefill(RewardVideoLoader loader, FragmentActivity activity, CachedRewardAd cachedAd, RewardAdListener listener, Continuation continuation) {
+        return loader.consumeAndRefill(activity, cachedAd, listener, continuation);
     }
 
     public static final ConcurrentLinkedQueue access$getAdQueue() {
         return adQueue;
     }
 
-    public static final Handler access$getHandler(RewardVideoLoader rewardVideoLoader) {
-        return rewardVideoLoader.getHandler();
+    public static final Handler access$getHandler(RewardVideoLoader loader) {
+        return loader.getHandler();
     }
 
     public static long lastLoadTime = AdSdkManager.INSTANCE.getUptimeMillis();
@@ -89,7 +89,7 @@ public final class RewardVideoLoader {
     }
 
     @Nullable
-    public final Object loadRewardVideo(@NonNull FragmentActivity fragmentActivity, boolean z, @Nullable RewardAdListener rewardAdListener, @NonNull Continuation<? super CachedRewardAd> continuation) {
+    public final Object loadRewardVideo(@NonNull FragmentActivity activity, boolean preload, @Nullable RewardAdListener listener, @NonNull Continuation<? super CachedRewardAd> continuation) {
         // Holds the state of this suspend call while the ad request is in flight
         final class LoadContinuation extends ContinuationImpl {
             public Object result;
@@ -104,16 +104,16 @@ public final class RewardVideoLoader {
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NonNull Object obj) {
-                result = obj;
+            public final Object invokeSuspend(@NonNull Object result) {
+                this.result = result;
                 label |= 0x80000000;
                 return RewardVideoLoader.this.loadRewardVideo(null, false, null, this);
             }
         }
         LoadContinuation loadContinuation;
         resume: {
-            if ((Object) continuation instanceof LoadContinuation) {
-                loadContinuation = (LoadContinuation) (Object) continuation;
+            if (continuation instanceof LoadContinuation) {
+                loadContinuation = (LoadContinuation) continuation;
                 int label = loadContinuation.label;
                 if ((label & 0x80000000) != 0) {
                     loadContinuation.label = label - Integer.MIN_VALUE;
@@ -125,40 +125,38 @@ public final class RewardVideoLoader {
         Object result = loadContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = loadContinuation.label;
-        String str;
+        String sessionId;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            str = (String) loadContinuation.sessionId;
+            sessionId = (String) loadContinuation.sessionId;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            AtomicInteger atomicInteger2 = pendingCount;
-            if (atomicInteger2.get() >= getMaxPending()) {
-                if (rewardAdListener != null) {
-                    rewardAdListener.onMaxReached(getMaxPending());
+            if (pendingCount.get() >= getMaxPending()) {
+                if (listener != null) {
+                    listener.onMaxReached(getMaxPending());
                 }
                 return null;
             }
-            Logger.debug(z ? StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.INSTANCE.getAppConfig().getName() : StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ConcurrentLinkedQueue<CachedRewardAd> concurrentLinkedQueue = adQueue;
-            if (concurrentLinkedQueue.size() > 0) {
-                return concurrentLinkedQueue.peek();
+            Logger.debug(preload ? StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.INSTANCE.getAppConfig().getName() : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adQueue.size() > 0) {
+                return adQueue.peek();
             }
             // Counted for every request, since it is decremented once the request ends
-            int loadingCount = atomicInteger2.incrementAndGet();
-            if (rewardAdListener != null) {
-                rewardAdListener.onLoadingCount(loadingCount);
+            int loadingCount = pendingCount.incrementAndGet();
+            if (listener != null) {
+                listener.onLoadingCount(loadingCount);
             }
-            str = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadContinuation.activity = fragmentActivity;
-            loadContinuation.listener = rewardAdListener;
-            loadContinuation.sessionId = str;
+            sessionId = UUID.randomUUID().toString();
+            Intrinsics.checkNotNullExpressionValue(sessionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadContinuation.activity = activity;
+            loadContinuation.listener = listener;
+            loadContinuation.sessionId = sessionId;
             loadContinuation.label = 1;
             SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(loadContinuation));
-            TTAdSdk.getAdManager().createAdNative(fragmentActivity).loadRewardVideoAd(AdSlotFactory.INSTANCE.createRewardSlot(), new RewardVideoLoader$RewardLoadListener(rewardAdListener, str, safeContinuation));
+            TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(AdSlotFactory.INSTANCE.createRewardSlot(), new RewardVideoLoader$RewardLoadListener(listener, sessionId, safeContinuation));
             result = safeContinuation.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(loadContinuation);
@@ -167,17 +165,17 @@ public final class RewardVideoLoader {
                 return coroutine_suspended;
             }
         }
-        TTRewardVideoAd tTRewardVideoAd = (TTRewardVideoAd) result;
-        Logger.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (tTRewardVideoAd == null));
-        if (tTRewardVideoAd != null) {
-            CachedRewardAd cachedRewardAd = new CachedRewardAd(str, tTRewardVideoAd);
-            adQueue.offer(cachedRewardAd);
+        TTRewardVideoAd ad = (TTRewardVideoAd) result;
+        Logger.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (ad == null));
+        if (ad != null) {
+            CachedRewardAd cachedAd = new CachedRewardAd(sessionId, ad);
+            adQueue.offer(cachedAd);
         }
         pendingCount.decrementAndGet();
         return adQueue.peek();
     }
 
-    public final void showWithRetry(final FragmentActivity fragmentActivity, final boolean z, final RewardAdListener rewardAdListener) {
+    public final void showWithRetry(final FragmentActivity activity, final boolean showErrorToast, final RewardAdListener listener) {
         lastLoadTime = SystemClock.uptimeMillis();
         Logger.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Obtains an ad in the background, then shows it shortly after on the main thread
@@ -196,98 +194,96 @@ public final class RewardVideoLoader {
 
             @Override
             @NonNull
-            public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new ShowBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NonNull Object obj) {
+            public final Object invokeSuspend(@NonNull Object result) {
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
-                    RewardVideoLoader rewardVideoLoader = RewardVideoLoader.this;
-                    RewardVideoLoader$ForwardingAdCallback forwardingAdCallback = new RewardVideoLoader$ForwardingAdCallback(rewardAdListener, z);
+                    ResultKt.throwOnFailure(result);
+                    RewardVideoLoader$ForwardingAdCallback forwardingAdCallback = new RewardVideoLoader$ForwardingAdCallback(listener, showErrorToast);
                     label = 1;
-                    obj = rewardVideoLoader.obtainAd(fragmentActivity, forwardingAdCallback, this);
-                    if (obj == coroutine_suspended) {
+                    result = RewardVideoLoader.this.obtainAd(activity, forwardingAdCallback, this);
+                    if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 }
-                CachedRewardAd cachedRewardAd = (CachedRewardAd) obj;
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (cachedRewardAd == null));
-                if (cachedRewardAd != null) {
-                    RewardVideoLoader.access$getHandler(RewardVideoLoader.this).postDelayed(() -> postShow(fragmentActivity, cachedRewardAd, z, rewardAdListener), 200L);
+                CachedRewardAd cachedAd = (CachedRewardAd) result;
+                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (cachedAd == null));
+                if (cachedAd != null) {
+                    RewardVideoLoader.access$getHandler(RewardVideoLoader.this).postDelayed(() -> postShow(activity, cachedAd, showErrorToast, listener), 200L);
                 } else {
-                    if (z) {
+                    if (showErrorToast) {
                         Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    rewardAdListener.onFinished();
+                    listener.onFinished();
                 }
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), Dispatchers.getMain(), null, new ShowBlock(null), 2, null);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ShowBlock(null), 2, null);
     }
 
-    private static void showIfReady(CachedRewardAd cachedRewardAd, FragmentActivity fragmentActivity, boolean z, RewardAdListener rewardAdListener) {
-        Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedRewardAd.getAd().getMediationManager().isReady());
-        if (cachedRewardAd.getAd().getMediationManager().isReady()) {
-            cachedRewardAd.getAd().showRewardVideoAd(fragmentActivity);
+    private static void showIfReady(CachedRewardAd cachedAd, FragmentActivity activity, boolean showErrorToast, RewardAdListener listener) {
+        Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedAd.getAd().getMediationManager().isReady());
+        if (cachedAd.getAd().getMediationManager().isReady()) {
+            cachedAd.getAd().showRewardVideoAd(activity);
         } else {
-            if (z) {
+            if (showErrorToast) {
                 Toaster.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            rewardAdListener.onFinished();
+            listener.onFinished();
         }
     }
 
-    private static void postShow(FragmentActivity fragmentActivity, CachedRewardAd cachedRewardAd, boolean z, RewardAdListener rewardAdListener) {
-        fragmentActivity.runOnUiThread(() -> showIfReady(cachedRewardAd, fragmentActivity, z, rewardAdListener));
+    private static void postShow(FragmentActivity activity, CachedRewardAd cachedAd, boolean showErrorToast, RewardAdListener listener) {
+        activity.runOnUiThread(() -> showIfReady(cachedAd, activity, showErrorToast, listener));
     }
 
-    public final void setInteractionListener(CachedRewardAd cachedRewardAd, RewardAdListener rewardAdListener) {
-        TTRewardVideoAd ad = cachedRewardAd.getAd();
-        ad.setRewardAdInteractionListener(new RewardVideoLoader$ShowEcpmCallback(rewardAdListener, ad, cachedRewardAd));
+    public final void setInteractionListener(CachedRewardAd cachedAd, RewardAdListener listener) {
+        TTRewardVideoAd ad = cachedAd.getAd();
+        ad.setRewardAdInteractionListener(new RewardVideoLoader$ShowEcpmCallback(listener, ad, cachedAd));
     }
 
-    public final void show(@NonNull final FragmentActivity fragmentActivity, @NonNull final Function0<Unit> function0, @NonNull final Function0<Unit> function02, @NonNull final Function0<Unit> function03, @NonNull final Function0<Unit> function04, final boolean z, final boolean z2) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(function02, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(function03, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(function04, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public final void show(@NonNull final FragmentActivity activity, @NonNull final Function0<Unit> onShow, @NonNull final Function0<Unit> onNoReward, @NonNull final Function0<Unit> onReward, @NonNull final Function0<Unit> onClose, final boolean showErrorToast, final boolean showBusinessId) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onShow, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onNoReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Logger.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
-        final Ref.BooleanRef booleanRef2 = new Ref.BooleanRef();
-        showWithRetry(fragmentActivity, z, new RewardVideoLoader$ShowCallbackWrapper(booleanRef2, fragmentActivity, function02, function04, booleanRef, function03, z, function0, z2));
+        final Ref.BooleanRef rewarded = new Ref.BooleanRef();
+        final Ref.BooleanRef finished = new Ref.BooleanRef();
+        showWithRetry(activity, showErrorToast, new RewardVideoLoader$ShowCallbackWrapper(finished, activity, onNoReward, onClose, rewarded, onReward, showErrorToast, onShow, showBusinessId));
     }
 
-    public final Object consumeAndRefill(FragmentActivity fragmentActivity, CachedRewardAd cachedRewardAd, RewardAdListener rewardAdListener, Continuation<? super Unit> continuation) {
-        ConcurrentLinkedQueue<CachedRewardAd> concurrentLinkedQueue = adQueue;
-        concurrentLinkedQueue.remove(cachedRewardAd);
-        if (rewardAdListener != null) {
-            setInteractionListener(cachedRewardAd, rewardAdListener);
+    public final Object consumeAndRefill(FragmentActivity activity, CachedRewardAd cachedAd, RewardAdListener listener, Continuation<? super Unit> continuation) {
+        adQueue.remove(cachedAd);
+        if (listener != null) {
+            setInteractionListener(cachedAd, listener);
         }
-        if (concurrentLinkedQueue.size() < getMaxQueueSize() && !AdSdkManager.INSTANCE.isDebugBuild()) {
-            Object loadRewardVideo = loadRewardVideo(fragmentActivity, true, rewardAdListener, (Continuation) continuation);
-            return loadRewardVideo == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadRewardVideo : Unit.INSTANCE;
+        if (adQueue.size() < getMaxQueueSize() && !AdSdkManager.INSTANCE.isDebugBuild()) {
+            Object result = loadRewardVideo(activity, true, listener, (Continuation) continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object obtainAd(@NonNull final FragmentActivity fragmentActivity, @Nullable final RewardAdListener rewardAdListener, @NonNull Continuation<? super CachedRewardAd> continuation) {
+    public final Object obtainAd(@NonNull final FragmentActivity activity, @Nullable final RewardAdListener listener, @NonNull Continuation<? super CachedRewardAd> continuation) {
         // Takes a cached ad or loads a new one, then refills the cache
         final class ObtainBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CachedRewardAd>, Object> {
             public int label;
-            public Object L$0;
+            public Object savedAd;
 
             public ObtainBlock(Continuation<? super ObtainBlock> continuation2) {
                 super(2, (Continuation) continuation2);
@@ -301,70 +297,68 @@ public final class RewardVideoLoader {
 
             @Override
             @NonNull
-            public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation2) {
+            public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> continuation2) {
                 return (Continuation<Unit>) (Continuation) new ObtainBlock((Continuation) continuation2);
             }
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NonNull Object obj) {
+            public final Object invokeSuspend(@NonNull Object result) {
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
-                CachedRewardAd cachedRewardAd;
-                loaded: {
-                    CachedRewardAd cachedRewardAd2;
+                CachedRewardAd loaded;
+                loadedAd: {
+                    CachedRewardAd buffered;
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
                                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
-                                cachedRewardAd = (CachedRewardAd) L$0;
-                                ResultKt.throwOnFailure(obj);
-                                return cachedRewardAd;
+                                loaded = (CachedRewardAd) savedAd;
+                                ResultKt.throwOnFailure(result);
+                                return loaded;
                             }
-                            ResultKt.throwOnFailure(obj);
-                            break loaded;
+                            ResultKt.throwOnFailure(result);
+                            break loadedAd;
                         }
-                        cachedRewardAd2 = (CachedRewardAd) L$0;
-                        ResultKt.throwOnFailure(obj);
+                        buffered = (CachedRewardAd) savedAd;
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoLoader.access$getAdQueue().size());
-                        cachedRewardAd2 = (CachedRewardAd) RewardVideoLoader.access$getAdQueue().peek();
-                        if (cachedRewardAd2 == null) {
-                            RewardVideoLoader rewardVideoLoader = RewardVideoLoader.this;
+                        buffered = (CachedRewardAd) RewardVideoLoader.access$getAdQueue().peek();
+                        if (buffered == null) {
                             label = 2;
-                            obj = rewardVideoLoader.loadRewardVideo(fragmentActivity, false, rewardAdListener, this);
-                            if (obj == coroutine_suspended) {
+                            result = RewardVideoLoader.this.loadRewardVideo(activity, false, listener, this);
+                            if (result == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
-                            break loaded;
+                            break loadedAd;
                         }
                         Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        L$0 = cachedRewardAd2;
+                        savedAd = buffered;
                         label = 1;
-                        if (RewardVideoLoader.access$loadAd(RewardVideoLoader.this, fragmentActivity, cachedRewardAd2, rewardAdListener, this) == coroutine_suspended) {
+                        if (RewardVideoLoader.access$consumeAndRefill(RewardVideoLoader.this, activity, buffered, listener, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                     }
-                    BaseAdListener baseAdListener = rewardAdListener;
-                    if (baseAdListener != null) {
-                        baseAdListener.release();
+                    if (listener != null) {
+                        listener.release();
                     }
-                    return cachedRewardAd2;
+                    return buffered;
                 }
-                cachedRewardAd = (CachedRewardAd) obj;
-                if (cachedRewardAd != null) {
-                    L$0 = cachedRewardAd;
+                loaded = (CachedRewardAd) result;
+                if (loaded != null) {
+                    savedAd = loaded;
                     label = 3;
-                    if (RewardVideoLoader.access$loadAd(RewardVideoLoader.this, fragmentActivity, cachedRewardAd, rewardAdListener, this) == coroutine_suspended) {
+                    if (RewardVideoLoader.access$consumeAndRefill(RewardVideoLoader.this, activity, loaded, listener, this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 } else {
-                    cachedRewardAd = null;
+                    loaded = null;
                 }
-                return cachedRewardAd;
+                return loaded;
             }
         }
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new ObtainBlock(null), continuation);
