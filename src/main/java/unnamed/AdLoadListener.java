@@ -5,7 +5,6 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import androidx.annotation.Nullable;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,20 +45,18 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
             if (callback != null) callback.onAdError(code, String.valueOf(message));
         }
         // 上报广告请求失败
-        AdEventReporter companion = AdEventReporter.instance;
+        AdEventReporter reporter = AdEventReporter.instance;
         String requestId = adId;
-        String skdCode = String.valueOf(code);
+        String sdkCode = String.valueOf(code);
         String adSlotId = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String sdkName = StringDecoder2.decode(new byte[]{}, new byte[]{});
         int sdkEcpm = 0;
-        companion.reportAdRequest(
-                requestId, -1, skdCode, adSlotId, sdkName,
+        reporter.reportAdRequest(
+                requestId, -1, sdkCode, adSlotId, sdkName,
                 sdkEcpm
         ); // 上报失败
         // 恢复协程,返回null
-        Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        Result.Companion resultCompanion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(null));
+        this.continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
 
@@ -100,14 +97,14 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
                 MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
                 if (bestEcpm != null) {
                     // 上报广告请求成功
-                    AdEventReporter companion = AdEventReporter.instance;
+                    AdEventReporter reporter = AdEventReporter.instance;
                     String requestId = adId;
                     String adSlotId = StringDecoder2.decode(new byte[]{}, new byte[]{});
                     String sdkName = bestEcpm.getSdkName();
                     if (sdkName == null) {
                         sdkName = "";
                     }
-                    String skdCode = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                    String sdkCode = StringDecoder2.decode(new byte[]{}, new byte[]{});
                     // 上报成功
                     String ecpmStr = bestEcpm.getEcpm();
                     float ecpmValue = 0.0f;
@@ -117,9 +114,9 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
                         ecpmValue = parsed != null ? parsed : 0.0f;
                     }
                     int sdkEcpm = (int) ecpmValue;
-                    companion.reportAdRequest(
+                    reporter.reportAdRequest(
                             requestId, 1, adSlotId, sdkName,
-                            skdCode,
+                            sdkCode,
                             sdkEcpm
                     );
                 }
@@ -127,9 +124,7 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
         }
 
         // 恢复协程,返回ad
-        Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        Result.Companion resultCompanion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(ad));
+        this.continuation.resumeWith(ResultWrapper.wrap(ad));
     }
 }
 // ##endregion

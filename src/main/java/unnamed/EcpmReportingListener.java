@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
  * forwards the event.
  */
 public final class EcpmReportingListener implements SplashAdCallback {
-    public final SplashAdCallback callback;
     public final CSJSplashAd ad;
     public final String slotKey;
     public final String requestId;
@@ -26,7 +25,6 @@ public final class EcpmReportingListener implements SplashAdCallback {
     public final SplashAdCallback delegate;
 
     public EcpmReportingListener(SplashAdCallback listener, CSJSplashAd splashAd, String adMode, String adId) {
-        this.callback = listener;
         this.ad = splashAd;
         this.slotKey = adMode;
         this.requestId = adId;
@@ -34,35 +32,35 @@ public final class EcpmReportingListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashAdClick(@Nullable CSJSplashAd p0) {
-        delegate.onSplashAdClick(p0);
+    public void onSplashAdClick(@Nullable CSJSplashAd splashAd) {
+        delegate.onSplashAdClick(splashAd);
     }
 
     @Override
-    public void onSplashAdClose(@Nullable CSJSplashAd p0, int p1) {
-        delegate.onSplashAdClose(p0, p1);
+    public void onSplashAdClose(@Nullable CSJSplashAd splashAd, int closeType) {
+        delegate.onSplashAdClose(splashAd, closeType);
     }
 
     @Override
-    public void onSplashAdShow(@Nullable CSJSplashAd p0) {
+    public void onSplashAdShow(@Nullable CSJSplashAd splashAd) {
         MediationAdEcpmInfo ecpmInfo = ad.getMediationManager().getShowEcpm();
         if (ecpmInfo != null) {
             Float parsed = StringsKt.toFloatOrNull(ecpmInfo.getEcpm());
-            int showStatus = parsed != null ? (int) parsed.floatValue() : 0;
-            Object obj = PrefsStore.get(
+            int ecpmValue = parsed != null ? (int) parsed.floatValue() : 0;
+            Object stored = PrefsStore.get(
                     StringDecoder2.decode(
                             new byte[]{},
                             new byte[]{}
                     ),
                     0
             );
-            if (obj != null) {
-                int ecpm = ((Integer) obj).intValue() + showStatus;
+            if (stored != null) {
+                int totalEcpm = ((Integer) stored).intValue() + ecpmValue;
                 AdEventReporter.instance.recordSlotShow(
                         Objects.toString(ecpmInfo.getSdkName(), ""),
                         slotKey,
-                        showStatus,
-                        ecpm
+                        ecpmValue,
+                        totalEcpm
                 );
                 AdEventReporter.instance.reportAdRequest(
                         requestId,
@@ -70,7 +68,7 @@ public final class EcpmReportingListener implements SplashAdCallback {
                         StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         Objects.toString(ecpmInfo.getSdkName(), ""),
                         slotKey,
-                        showStatus
+                        ecpmValue
                 );
                 AdEventReporter.instance.trackEvent(requestId);
             } else {
@@ -82,26 +80,26 @@ public final class EcpmReportingListener implements SplashAdCallback {
                 );
             }
         }
-        callback.onSplashAdShow(p0);
+        delegate.onSplashAdShow(splashAd);
     }
 
     @Override
-    public void onSplashLoadFail(@Nullable CSJAdError p0) {
-        delegate.onSplashLoadFail(p0);
+    public void onSplashLoadFail(@Nullable CSJAdError error) {
+        delegate.onSplashLoadFail(error);
     }
 
     @Override
-    public void onSplashLoadSuccess(@Nullable CSJSplashAd p0) {
-        delegate.onSplashLoadSuccess(p0);
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd splashAd) {
+        delegate.onSplashLoadSuccess(splashAd);
     }
 
     @Override
-    public void onSplashRenderFail(@Nullable CSJSplashAd p0, @Nullable CSJAdError p1) {
-        delegate.onSplashRenderFail(p0, p1);
+    public void onSplashRenderFail(@Nullable CSJSplashAd splashAd, @Nullable CSJAdError error) {
+        delegate.onSplashRenderFail(splashAd, error);
     }
 
     @Override
-    public void onSplashRenderSuccess(CSJSplashAd p0) {
-        delegate.onSplashRenderSuccess(p0);
+    public void onSplashRenderSuccess(CSJSplashAd splashAd) {
+        delegate.onSplashRenderSuccess(splashAd);
     }
 }

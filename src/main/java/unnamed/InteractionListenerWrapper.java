@@ -12,15 +12,13 @@ public final class InteractionListenerWrapper implements TTFullScreenVideoAd.Ful
     public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
     public final TTFullScreenVideoAd ad;
     public final FullScreenAdRecord record;
-    public final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener $$delegate_0;
 
-    public InteractionListenerWrapper(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener delegate,
-                               TTFullScreenVideoAd pangleAd,
-                               FullScreenAdRecord adRecord) {
-        this.listener = delegate;
-        this.ad = pangleAd;
-        this.record = adRecord;
-        this.$$delegate_0 = delegate;
+    public InteractionListenerWrapper(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener,
+                               TTFullScreenVideoAd ad,
+                               FullScreenAdRecord record) {
+        this.listener = listener;
+        this.ad = ad;
+        this.record = record;
     }
 
     @Override
@@ -28,31 +26,28 @@ public final class InteractionListenerWrapper implements TTFullScreenVideoAd.Ful
         MediationAdEcpmInfo showEcpm = ad.getMediationManager().getShowEcpm();
         if (showEcpm != null) {
             FullScreenAdRecord adRecord = record;
-            String s = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            Logger.info(s + showEcpm);
+            Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}) + showEcpm);
             String ecpm = showEcpm.getEcpm();
             Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
             Float parsed = StringsKt.toFloatOrNull(ecpm);
             int sdkEcpm = parsed != null ? (int) parsed.floatValue() : 0;
-            Object obj = PrefsStore.get(StringDecoder2.decode(new byte[]{},
+            Object stored = PrefsStore.get(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), 0);
-            if (obj == null) {
+            if (stored == null) {
                 throw new NullPointerException(StringDecoder2.decode(new byte[]{},
                         new byte[]{}));
             }
-            Integer currentShowTimes = (Integer) obj;
-            int totalShowTimes = currentShowTimes + sdkEcpm;
-            AdEventReporter companion2 = AdEventReporter.instance;
-            String sdkName2 = Objects.toString(showEcpm.getSdkName(), "");
-            String expId2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            companion2.recordSlotShow(sdkName2, expId2, sdkEcpm, totalShowTimes);
+            Integer storedEcpm = (Integer) stored;
+            int totalEcpm = storedEcpm + sdkEcpm;
+            AdEventReporter reporter = AdEventReporter.instance;
+            reporter.recordSlotShow(Objects.toString(showEcpm.getSdkName(), ""), StringDecoder2.decode(new byte[]{}, new byte[]{}), sdkEcpm, totalEcpm);
 
             String requestId = adRecord.getRequestId();
             String adSlotId = StringDecoder2.decode(new byte[]{}, new byte[]{});
             String sdkName = Objects.toString(showEcpm.getSdkName(), "");
             String expId = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            companion2.reportAdRequest(
+            reporter.reportAdRequest(
                     requestId, 2, adSlotId, sdkName, expId,
                     sdkEcpm
             );
@@ -60,8 +55,8 @@ public final class InteractionListenerWrapper implements TTFullScreenVideoAd.Ful
 
         listener.onAdShow();
     }
-    @Override public void onAdVideoBarClick() { $$delegate_0.onAdVideoBarClick(); }
-    @Override public void onAdClose() { $$delegate_0.onAdClose(); }
-    @Override public void onVideoComplete() { $$delegate_0.onVideoComplete(); }
-    @Override public void onSkippedVideo() { $$delegate_0.onSkippedVideo(); }
+    @Override public void onAdVideoBarClick() { listener.onAdVideoBarClick(); }
+    @Override public void onAdClose() { listener.onAdClose(); }
+    @Override public void onVideoComplete() { listener.onVideoComplete(); }
+    @Override public void onSkippedVideo() { listener.onSkippedVideo(); }
 }

@@ -105,17 +105,17 @@ public final class InterstitialAdLoader {
                 @NonNull Object result
             ) {
                 Object coroutineSuspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
-                int i = this.label;
+                int state = this.label;
                 FullScreenAdRecord adRecord;
 
-                if (i == 0) {
+                if (state == 0) {
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
                     result = InterstitialAdLoader.this.obtainAd(activity, callback, this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
-                } else if (i == 1) {
+                } else if (state == 1) {
                     ResultKt.throwOnFailure(result);
                 } else {
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -123,9 +123,9 @@ public final class InterstitialAdLoader {
 
                 adRecord = (FullScreenAdRecord) result;
                 boolean isNull = adRecord == null;
-                String TAG = StringDecoder2.decode(new byte[]{},
+                String tag = StringDecoder2.decode(new byte[]{},
                         new byte[]{});
-                Logger.debug(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + isNull);
+                Logger.debug(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + isNull);
                 // 取到广告后检查是否就绪再展示
                 if (adRecord != null) {
                     boolean isReady = adRecord.getAd().getMediationManager().isReady();
@@ -191,11 +191,11 @@ public final class InterstitialAdLoader {
     ) {
         // 挂起后恢复执行时保存的状态
         final class LoadAdContinuation extends ContinuationImpl {
-            public boolean Z$0;
-            public Object L$1;
+            public boolean silent;
+            public Object callback;
             public int label;
-            public Object L$2;
-            public Object L$0;
+            public Object requestId;
+            public Object activity;
             public Object result;
 
             public LoadAdContinuation(Continuation completion) {
@@ -212,8 +212,8 @@ public final class InterstitialAdLoader {
         }
         LoadAdContinuation frame;
         resolveFrame: {
-            if ((Object) continuation instanceof LoadAdContinuation) {
-                frame = (LoadAdContinuation) (Object) continuation;
+            if (continuation instanceof LoadAdContinuation) {
+                frame = (LoadAdContinuation) continuation;
                 int state = frame.label;
                 if ((state & 0x80000000) != 0) {
                     frame.label = state - Integer.MIN_VALUE;
@@ -231,9 +231,7 @@ public final class InterstitialAdLoader {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{},
                         new byte[]{}));
             }
-            requestId = (String) frame.L$2;
-            AdCallback savedCallback = (AdCallback) frame.L$1;
-            FragmentActivity savedActivity = (FragmentActivity) frame.L$0;
+            requestId = (String) frame.requestId;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
@@ -257,16 +255,16 @@ public final class InterstitialAdLoader {
 
             requestId = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(requestId, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            frame.L$0 = activity;
-            frame.L$1 = callback;
-            frame.L$2 = requestId;
-            frame.Z$0 = silent;
+            frame.activity = activity;
+            frame.callback = callback;
+            frame.requestId = requestId;
+            frame.silent = silent;
             frame.label = 1;
             // 加载广告位
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-            SafeContinuation tempAd = new SafeContinuation(ContinuationIntrinsics.intercepted(frame));
-            adNative.loadFullScreenVideoAd(adSlot, new AdLoadListener(silent, callback, requestId, tempAd));
-            result = tempAd.getOrThrow();
+            SafeContinuation safeContinuation = new SafeContinuation(ContinuationIntrinsics.intercepted(frame));
+            adNative.loadFullScreenVideoAd(adSlot, new AdLoadListener(silent, callback, requestId, safeContinuation));
+            result = safeContinuation.getOrThrow();
             if (result == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(frame);
             }
@@ -297,7 +295,7 @@ public final class InterstitialAdLoader {
     ) {
         final class ObtainAdLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FullScreenAdRecord>, Object> {
             public int label;
-            public Object L$0;
+            public Object savedRecord;
 
             public ObtainAdLambda(Continuation<? super ObtainAdLambda> completion) {
                 super(2, (Continuation) completion);
@@ -321,10 +319,10 @@ public final class InterstitialAdLoader {
                 @NonNull Object result
             ) {
                 Object coroutineSuspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
-                int i = this.label;
+                int state = this.label;
                 FullScreenAdRecord adRecord;
 
-                if (i == 0) {
+                if (state == 0) {
                     ResultKt.throwOnFailure(result);
 
                     Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}) + InterstitialAdLoader.getAdCache().size());
@@ -340,7 +338,7 @@ public final class InterstitialAdLoader {
                     } else {
                         // 缓存不为空，直接消费并补充缓存
                         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        L$0 = adRecord;
+                        savedRecord = adRecord;
                         label = 1;
                         Object consumed = InterstitialAdLoader.this.consumeAndRefill(activity, adRecord, callback, this);
                         if (consumed == coroutineSuspended) {
@@ -351,17 +349,17 @@ public final class InterstitialAdLoader {
                         }
                         return adRecord;
                     }
-                } else if (i == 1) {
-                    adRecord = (FullScreenAdRecord) L$0;
+                } else if (state == 1) {
+                    adRecord = (FullScreenAdRecord) savedRecord;
                     ResultKt.throwOnFailure(result);
                     if (callback != null) {
                         callback.release();
                     }
                     return adRecord;
-                } else if (i == 2) {
+                } else if (state == 2) {
                     ResultKt.throwOnFailure(result);
-                } else if (i == 3) {
-                    adRecord = (FullScreenAdRecord) L$0;
+                } else if (state == 3) {
+                    adRecord = (FullScreenAdRecord) savedRecord;
                     ResultKt.throwOnFailure(result);
                     return adRecord;
                 } else {
@@ -372,7 +370,7 @@ public final class InterstitialAdLoader {
                 // 新加载的广告同样消费并补充缓存
                 adRecord = (FullScreenAdRecord) result;
                 if (adRecord != null) {
-                    L$0 = adRecord;
+                    savedRecord = adRecord;
                     label = 3;
                     result = InterstitialAdLoader.consumeAndRefillStatic(InterstitialAdLoader.this, activity, adRecord, callback, this);
                     if (result == coroutineSuspended) {
@@ -411,8 +409,7 @@ public final class InterstitialAdLoader {
             Object result = this.loadAd(activity, true, callback, (Continuation) continuation);
             if (result == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public static final Object consumeAndRefillStatic(
