@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -7,7 +8,6 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.List;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
@@ -18,41 +18,37 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final Continuation<TTFeedAd> continuation;
     public final String slotKey;
 
-    public FeedAdLoadListener(FeedAdListener feedAdListener, Continuation<? super TTFeedAd> continuation, String str) {
-        this.listener = feedAdListener;
+    public FeedAdLoadListener(FeedAdListener listener, Continuation<? super TTFeedAd> continuation, String slotKey) {
+        this.listener = listener;
         this.continuation = (Continuation<TTFeedAd>) continuation;
-        this.slotKey = str;
+        this.slotKey = slotKey;
     }
 
     @Override
-    public void onError(int i, @NonNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
+    public void onError(int code, @NonNull String message) {
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{},
                                                                         new byte[]{}));
-        FeedAdListener feedAdListener = this.listener;
-        if (feedAdListener != null) {
-            feedAdListener.onAdClosed();
+        FeedAdListener listener = this.listener;
+        if (listener != null) {
+            listener.onAdClosed();
         }
-        AdEventReporter.instance.reportAdRequest(this.slotKey, -1, String.valueOf(i), StringDecoder2.decode(new byte[]{},
+        AdEventReporter.instance.reportAdRequest(this.slotKey, -1, String.valueOf(code), StringDecoder2.decode(new byte[]{},
                                                                                                             new byte[]{}),
                                                  StringDecoder2.decode(new byte[]{},
                                                                        new byte[]{}), 0);
-        Continuation<TTFeedAd> continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(null));
+        this.continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
     @Override
-    public void onFeedAdLoad(@NonNull List<? extends TTFeedAd> list) {
-        Intrinsics.checkNotNullParameter(list, StringDecoder2.decode(new byte[]{},
+    public void onFeedAdLoad(@NonNull List<? extends TTFeedAd> ads) {
+        Intrinsics.checkNotNullParameter(ads, StringDecoder2.decode(new byte[]{},
                                                                          new byte[]{}));
-        if (list.isEmpty()) {
-            FeedAdListener feedAdListener = this.listener;
-            if (feedAdListener != null) {
-                feedAdListener.onAdClosed();
+        if (ads.isEmpty()) {
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onAdClosed();
             }
-            Continuation<TTFeedAd> continuation = this.continuation;
-            Result.Companion companion = Result.Companion;
-            continuation.resumeWith(ResultWrapper.wrap(null));
+            this.continuation.resumeWith(ResultWrapper.wrap(null));
             AdEventReporter.instance.reportAdRequest(this.slotKey, -1, StringDecoder2.decode(new byte[]{},
                                                                                              new byte[]{}),
                                                      StringDecoder2.decode(new byte[]{},
@@ -62,15 +58,13 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                                                      0);
             return;
         }
-        TTFeedAd tTFeedAd = list.get(0);
-        if (tTFeedAd.getAdView() == null) {
-            FeedAdListener feedAdListener2 = this.listener;
-            if (feedAdListener2 != null) {
-                feedAdListener2.onAdClosed();
+        TTFeedAd ad = ads.get(0);
+        if (ad.getAdView() == null) {
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onAdClosed();
             }
-            Continuation<TTFeedAd> continuation2 = this.continuation;
-            Result.Companion companion2 = Result.Companion;
-            continuation2.resumeWith(ResultWrapper.wrap(null));
+            this.continuation.resumeWith(ResultWrapper.wrap(null));
             AdEventReporter.instance.reportAdRequest(this.slotKey, -1, StringDecoder2.decode(new byte[]{},
                                                                                              new byte[]{}),
                                                      StringDecoder2.decode(new byte[]{},
@@ -80,15 +74,15 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                                                      0);
             return;
         }
-        tTFeedAd.getAdView().setBackgroundColor(-1);
-        tTFeedAd.getAdView().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        FeedAdListener feedAdListener3 = this.listener;
-        if (feedAdListener3 != null) {
-            feedAdListener3.onAdLoaded(tTFeedAd);
+        ad.getAdView().setBackgroundColor(Color.WHITE);
+        ad.getAdView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        FeedAdListener listener = this.listener;
+        if (listener != null) {
+            listener.onAdLoaded(ad);
         }
-        MediationAdEcpmInfo bestEcpm = tTFeedAd.getMediationManager().getBestEcpm();
+        MediationAdEcpmInfo bestEcpm = ad.getMediationManager().getBestEcpm();
         if (bestEcpm != null) {
-            String str = this.slotKey;
+            String slotKey = this.slotKey;
             String ecpm = bestEcpm.getEcpm();
             float floatValue;
             if (ecpm != null) {
@@ -103,20 +97,18 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             } else {
                 floatValue = 0.0f;
             }
-            int i = (int) floatValue;
-            AdEventReporter instance = AdEventReporter.instance;
-            String decode = StringDecoder2.decode(new byte[]{},
+            int ecpmValue = (int) floatValue;
+            AdEventReporter reporter = AdEventReporter.instance;
+            String type = StringDecoder2.decode(new byte[]{},
                                                   new byte[]{});
             String sdkName = bestEcpm.getSdkName();
-            instance.reportAdRequest(str, 1, decode, sdkName == null ? "" : sdkName, StringDecoder2.decode(new byte[]{},
+            reporter.reportAdRequest(slotKey, 1, type, sdkName == null ? "" : sdkName, StringDecoder2.decode(new byte[]{},
                                                                                                            new byte[]{}),
-                                     i);
+                                     ecpmValue);
         }
-        AdEventReporter.instance.reportBidding(tTFeedAd, StringDecoder2.decode(new byte[]{},
+        AdEventReporter.instance.reportBidding(ad, StringDecoder2.decode(new byte[]{},
                                                                                new byte[]{}),
                                                this.slotKey);
-        Continuation<TTFeedAd> continuation3 = this.continuation;
-        Result.Companion companion3 = Result.Companion;
-        continuation3.resumeWith(ResultWrapper.wrap(tTFeedAd));
+        this.continuation.resumeWith(ResultWrapper.wrap(ad));
     }
 }

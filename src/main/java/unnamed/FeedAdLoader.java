@@ -72,8 +72,8 @@ public final class FeedAdLoader {
         this(null, 1, null);
     }
 
-    public FeedAdLoader(@Nullable FragmentActivity fragmentActivity) {
-        AppBootstrap.observeLifecycle(fragmentActivity, new DestroyCallback() {
+    public FeedAdLoader(@Nullable FragmentActivity activity) {
+        AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
             @Override
             public void onDestroy() {
                 Iterator<TTFeedAd> it = FeedAdLoader.this.activeAds.iterator();
@@ -87,32 +87,32 @@ public final class FeedAdLoader {
         });
     }
 
-    public FeedAdLoader(FragmentActivity fragmentActivity, int i, DefaultConstructorMarker constructorMarker) {
-        this((i & 1) != 0 ? null : fragmentActivity);
+    public FeedAdLoader(FragmentActivity activity, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : activity);
     }
 
-    public static Object requestAdDefault(FeedAdLoader feedAdLoader, FragmentActivity fragmentActivity, ViewGroup viewGroup, float f, String str, FeedAdListener feedAdListener, boolean z, boolean z2, Continuation continuation, int i, Object obj) {
-        return feedAdLoader.requestAd(fragmentActivity, viewGroup, f, str, (i & 16) != 0 ? null : feedAdListener, (i & 32) != 0 ? false : z, (i & 64) != 0 ? false : z2, continuation);
+    public static Object requestAdDefault(FeedAdLoader loader, FragmentActivity activity, ViewGroup container, float width, String slotKey, FeedAdListener listener, boolean preloadEnabled, boolean showImmediately, Continuation continuation, int mask, Object marker) {
+        return loader.requestAd(activity, container, width, slotKey, (mask & 16) != 0 ? null : listener, (mask & 32) != 0 ? false : preloadEnabled, (mask & 64) != 0 ? false : showImmediately, continuation);
     }
 
-    public static final ConcurrentHashMap accessLoadTimes(FeedAdLoader feedAdLoader) {
-        return feedAdLoader.loadTimes;
+    public static final ConcurrentHashMap accessLoadTimes(FeedAdLoader loader) {
+        return loader.loadTimes;
     }
 
-    public static final ArrayList accessActiveAds(FeedAdLoader feedAdLoader) {
-        return feedAdLoader.activeAds;
+    public static final ArrayList accessActiveAds(FeedAdLoader loader) {
+        return loader.activeAds;
     }
 
-    public static final void accessPreloadAd(FeedAdLoader feedAdLoader, FragmentActivity fragmentActivity, ViewGroup viewGroup, float f, String str, FeedAdListener feedAdListener, boolean z, boolean z2) {
-        feedAdLoader.preloadAd(fragmentActivity, viewGroup, f, str, feedAdListener, z, z2);
+    public static final void accessPreloadAd(FeedAdLoader loader, FragmentActivity activity, ViewGroup container, float width, String slotKey, FeedAdListener listener, boolean showImmediately, boolean preloadEnabled) {
+        loader.preloadAd(activity, container, width, slotKey, listener, showImmediately, preloadEnabled);
     }
 
     public static final HashMap accessReportedShows() {
         return reportedShows;
     }
 
-    public static final Object accessLoadFeedAd(FeedAdLoader feedAdLoader, FragmentActivity fragmentActivity, ViewGroup viewGroup, float f, String str, FeedAdListener feedAdListener, Continuation continuation) {
-        return feedAdLoader.loadFeedAd(fragmentActivity, viewGroup, f, str, feedAdListener, continuation);
+    public static final Object accessLoadFeedAd(FeedAdLoader loader, FragmentActivity activity, ViewGroup container, float width, String slotKey, FeedAdListener listener, Continuation continuation) {
+        return loader.loadFeedAd(activity, container, width, slotKey, listener, continuation);
     }
 
     public static final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
@@ -121,13 +121,13 @@ public final class FeedAdLoader {
         @Nullable
         public final ViewGroup container;
 
-        public DislikeCallback(@Nullable FeedAdListener feedAdListener, @Nullable ViewGroup viewGroup) {
-            this.listener = feedAdListener;
-            this.container = viewGroup;
+        public DislikeCallback(@Nullable FeedAdListener listener, @Nullable ViewGroup container) {
+            this.listener = listener;
+            this.container = container;
         }
 
         @Override
-        public void onSelected(int i, @Nullable String str, boolean z) {
+        public void onSelected(int position, @Nullable String value, boolean enforce) {
             Logger.logDebug(StringDecoder2.decode(new byte[]{},
                                                   new byte[]{}),
                             new StringBuilder()
@@ -135,14 +135,14 @@ public final class FeedAdLoader {
                                                                   new byte[]{}))
                                     .append(this.container == null)
                                     .toString());
-            FeedAdListener feedAdListener = this.listener;
-            if (feedAdListener != null) {
-                feedAdListener.onDislike();
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onDislike();
             }
-            ViewGroup viewGroup = this.container;
-            if (viewGroup != null) {
-                viewGroup.removeAllViews();
-                this.container.setVisibility(8);
+            ViewGroup container = this.container;
+            if (container != null) {
+                container.removeAllViews();
+                this.container.setVisibility(View.GONE);
             }
         }
 
@@ -166,16 +166,16 @@ public final class FeedAdLoader {
         public final ViewGroup container;
         public final boolean attachOnRender;
 
-        public FeedRenderListener(@NonNull TTFeedAd tTFeedAd, @NonNull String str, @Nullable FeedAdListener feedAdListener, @Nullable ViewGroup viewGroup, boolean z) {
-            Intrinsics.checkNotNullParameter(tTFeedAd, StringDecoder2.decode(new byte[]{},
+        public FeedRenderListener(@NonNull TTFeedAd ad, @NonNull String slotKey, @Nullable FeedAdListener listener, @Nullable ViewGroup container, boolean attachOnRender) {
+            Intrinsics.checkNotNullParameter(ad, StringDecoder2.decode(new byte[]{},
                                                                                  new byte[]{}));
-            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(slotKey, StringDecoder2.decode(new byte[]{},
                                                                             new byte[]{}));
-            this.ad = tTFeedAd;
-            this.slotKey = str;
-            this.listener = feedAdListener;
-            this.container = viewGroup;
-            this.attachOnRender = z;
+            this.ad = ad;
+            this.slotKey = slotKey;
+            this.listener = listener;
+            this.container = container;
+            this.attachOnRender = attachOnRender;
         }
 
         @Override
@@ -184,9 +184,9 @@ public final class FeedAdLoader {
                                                  new byte[]{}),
                            StringDecoder2.decode(new byte[]{},
                                                  new byte[]{}));
-            FeedAdListener feedAdListener = this.listener;
-            if (feedAdListener != null) {
-                feedAdListener.onAdClick();
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onAdClick();
             }
         }
 
@@ -196,8 +196,8 @@ public final class FeedAdLoader {
                                                  new byte[]{}),
                            StringDecoder2.decode(new byte[]{},
                                                  new byte[]{}));
-            Boolean bool = (Boolean) FeedAdLoader.reportedShows.get(this.slotKey);
-            if (!(bool != null ? bool : false)) {
+            Boolean shown = (Boolean) FeedAdLoader.reportedShows.get(this.slotKey);
+            if (!(shown != null ? shown : false)) {
                 MediationAdEcpmInfo showEcpm = this.ad.getMediationManager().getShowEcpm();
                 if (showEcpm != null) {
                     Logger.logMessage(StringDecoder2.decode(new byte[]{},
@@ -206,16 +206,16 @@ public final class FeedAdLoader {
                     Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[]{},
                                                                                            new byte[]{}));
                     Float parsed = StringsKt.toFloatOrNull(ecpm);
-                    int parseFloat = parsed != null ? (int) parsed.floatValue() : 0;
-                    Object obj = PrefsStore.get(StringDecoder2.decode(new byte[]{},
+                    int ecpmValue = parsed != null ? (int) parsed.floatValue() : 0;
+                    Object stored = PrefsStore.get(StringDecoder2.decode(new byte[]{},
                                                                       new byte[]{}),
                                                 0);
-                    if (obj != null) {
-                        int intValue = ((Integer) obj).intValue() + parseFloat;
+                    if (stored != null) {
+                        int totalEcpm = ((Integer) stored).intValue() + ecpmValue;
                         AdEventReporter.instance.recordSlotShow(Objects.toString(showEcpm.getSdkName(), ""),
                                                                 StringDecoder2.decode(new byte[]{},
                                                                                       new byte[]{}),
-                                                                parseFloat, intValue);
+                                                                ecpmValue, totalEcpm);
                         FeedAdLoader.reportedShows.put(this.slotKey, true);
                         AdEventReporter.instance.reportAdRequest(this.slotKey, 2,
                                                                  StringDecoder2.decode(new byte[]{},
@@ -223,7 +223,7 @@ public final class FeedAdLoader {
                                                                  Objects.toString(showEcpm.getSdkName(), ""),
                                                                  StringDecoder2.decode(new byte[]{},
                                                                                        new byte[]{}),
-                                                                 parseFloat);
+                                                                 ecpmValue);
                         AdEventReporter.instance.trackEvent(this.slotKey);
                     } else {
                         throw new NullPointerException(StringDecoder2.decode(new byte[]{},
@@ -231,95 +231,95 @@ public final class FeedAdLoader {
                     }
                 }
             }
-            FeedAdListener feedAdListener = this.listener;
-            if (feedAdListener != null) {
-                feedAdListener.onAdShow();
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onAdShow();
             }
         }
 
         @Override
-        public void onRenderFail(@NonNull View view, @NonNull String str, int i) {
+        public void onRenderFail(@NonNull View view, @NonNull String message, int code) {
             Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},
                                                                              new byte[]{}));
-            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{},
                                                                             new byte[]{}));
             Logger.logWarning(StringDecoder2.decode(new byte[]{},
                                                     new byte[]{}),
                               StringDecoder2.decode(new byte[]{},
-                                                    new byte[]{}) + str + "," + i);
-            FeedAdListener feedAdListener = this.listener;
-            if (feedAdListener != null) {
-                feedAdListener.onRenderFailed(view, i, 0f);
+                                                    new byte[]{}) + message + "," + code);
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onRenderFailed(view, code, 0f);
             }
-            ViewGroup viewGroup = this.container;
-            if (viewGroup != null && viewGroup.getChildCount() == 0) {
-                this.container.setVisibility(8);
+            ViewGroup container = this.container;
+            if (container != null && container.getChildCount() == 0) {
+                this.container.setVisibility(View.GONE);
             }
         }
 
         @Override
-        public void onRenderSuccess(@Nullable View view, float f, float f2, boolean z) {
-            float f3;
+        public void onRenderSuccess(@Nullable View view, float width, float height, boolean isExpress) {
+            float heightDp;
             View adView = this.ad.getAdView();
-            View view2 = this.ad.getAdView();
-            if (view2 != null) {
-                view2.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), 0), View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), 0));
+            View adViewToMeasure = this.ad.getAdView();
+            if (adViewToMeasure != null) {
+                adViewToMeasure.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.UNSPECIFIED));
                 // Size diagnostics; the built texts are not used
                 StringDecoder2.decode(new byte[]{}, new byte[]{});
                 new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                                   .append(view2.getMeasuredWidth()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                                   .append(adViewToMeasure.getMeasuredWidth()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 StringDecoder2.decode(new byte[]{}, new byte[]{});
-                new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(view2.getMeasuredHeight()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                View view3 = view2.getMeasuredHeight() <= 0 ? null : view2;
-                if (view3 != null) {
+                new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(adViewToMeasure.getMeasuredHeight()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                View measuredView = adViewToMeasure.getMeasuredHeight() <= 0 ? null : adViewToMeasure;
+                if (measuredView != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     PlayerUtils.getWindowManager(ActivityHolder.instance.getActivity()).getDefaultDisplay().getMetrics(displayMetrics);
-                    f3 = ((float) view3.getMeasuredHeight()) / displayMetrics.density;
+                    heightDp = ((float) measuredView.getMeasuredHeight()) / displayMetrics.density;
                     StringDecoder2.decode(new byte[]{}, new byte[]{});
-                    new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(((float) view3.getMeasuredWidth()) / displayMetrics.density).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(((float) measuredView.getMeasuredWidth()) / displayMetrics.density).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     StringDecoder2.decode(new byte[]{}, new byte[]{});
-                    new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(f3).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(heightDp).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    f3 = 0.0f;
+                    heightDp = 0.0f;
                 }
             } else {
-                f3 = 0.0f;
+                heightDp = 0.0f;
             }
-            if (((double) f3) <= 50.0d) {
-                f3 = 360.0f;
+            if (((double) heightDp) <= 50.0d) {
+                heightDp = 360.0f;
             }
             StringDecoder2.decode(new byte[]{}, new byte[]{});
-            new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(f3).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            FeedAdListener feedAdListener = this.listener;
-            if (feedAdListener != null) {
-                feedAdListener.onRenderSuccess(adView, f, f3);
+            new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(heightDp).append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            FeedAdListener listener = this.listener;
+            if (listener != null) {
+                listener.onRenderSuccess(adView, width, heightDp);
             }
-            FeedAdListener feedAdListener2 = this.listener;
-            if (feedAdListener2 != null) {
-                feedAdListener2.onAdCreativeShow(adView);
+            FeedAdListener creativeListener = this.listener;
+            if (creativeListener != null) {
+                creativeListener.onAdCreativeShow(adView);
             }
             if (this.attachOnRender) {
                 ViewDetacher.removeFromParent(adView);
-                ViewGroup viewGroup = this.container;
-                if (viewGroup != null) {
-                    viewGroup.removeAllViews();
+                ViewGroup container = this.container;
+                if (container != null) {
+                    container.removeAllViews();
                 }
-                ViewGroup viewGroup2 = this.container;
-                if (viewGroup2 != null) {
-                    viewGroup2.addView(adView);
+                ViewGroup target = this.container;
+                if (target != null) {
+                    target.addView(adView);
                 }
-                View view4 = this.container;
-                if (view4 != null) {
-                    view4.setVisibility(0);
+                View containerView = this.container;
+                if (containerView != null) {
+                    containerView.setVisibility(View.VISIBLE);
                 }
             }
         }
     }
 
-    public final void preloadAd(FragmentActivity fragmentActivity, ViewGroup viewGroup, float f, String str, FeedAdListener feedAdListener, boolean z, boolean z2) {
-        if (!z) {
+    public final void preloadAd(FragmentActivity activity, ViewGroup container, float width, String slotKey, FeedAdListener listener, boolean showImmediately, boolean preloadEnabled) {
+        if (!showImmediately) {
             recycledAds.poll();
-            if (z2) {
+            if (preloadEnabled) {
                 if (recycledAds.size() < SettingsAccessor.instance.getPreferredPort()) {
                     final class PreloadBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -353,21 +353,21 @@ public final class FeedAdLoader {
                             } else {
                                 ResultKt.throwOnFailure(result);
                                 label = 1;
-                                if (FeedAdLoader.this.loadFeedAd(fragmentActivity, viewGroup, f, str, feedAdListener, this) == suspended) {
+                                if (FeedAdLoader.this.loadFeedAd(activity, container, width, slotKey, listener, this) == suspended) {
                                     return suspended;
                                 }
                             }
                             return Unit.INSTANCE;
                         }
                     }
-                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), Dispatchers.getIO(), null, new PreloadBlock(null), 2, null);
+                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), null, new PreloadBlock(null), 2, null);
                 }
             }
         }
     }
 
-    public final void showAd(@NonNull FragmentActivity fragmentActivity, @Nullable ViewGroup viewGroup, float f, @Nullable FeedAdListener feedAdListener, boolean z) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder2.decode(new byte[]{},
+    public final void showAd(@NonNull FragmentActivity activity, @Nullable ViewGroup container, float width, @Nullable FeedAdListener listener, boolean attachOnRender) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{},
                                                                                      new byte[]{}));
         final class ShowBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
@@ -411,35 +411,35 @@ public final class FeedAdLoader {
                     FeedAdLoader.reportedShows.put(slotKey, Boxing.boxBoolean(false));
                     savedSlotKey = slotKey;
                     label = 1;
-                    loaded = FeedAdLoader.requestAdDefault(FeedAdLoader.this, fragmentActivity, viewGroup, f, slotKey, feedAdListener, false, false, this, 64, null);
+                    loaded = FeedAdLoader.requestAdDefault(FeedAdLoader.this, activity, container, width, slotKey, listener, false, false, this, 64, null);
                     if (loaded == suspended) {
                         return suspended;
                     }
                 }
-                TTFeedAd tTFeedAd = (TTFeedAd) loaded;
+                TTFeedAd ad = (TTFeedAd) loaded;
                 Logger.logDebug(StringDecoder2.decode(new byte[]{},
                                                       new byte[]{}),
                                 new StringBuilder()
                                         .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                                        .append(tTFeedAd == null).toString());
-                if (tTFeedAd == null) {
-                    if (viewGroup != null && viewGroup.getChildCount() == 0) {
-                        viewGroup.setVisibility(8);
+                                        .append(ad == null).toString());
+                if (ad == null) {
+                    if (container != null && container.getChildCount() == 0) {
+                        container.setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }
-                FeedAdLoader.this.activeAds.add(tTFeedAd);
-                tTFeedAd.setDislikeCallback(fragmentActivity, new DislikeCallback(feedAdListener, viewGroup));
-                tTFeedAd.setExpressRenderListener(new FeedRenderListener(tTFeedAd, slotKey, feedAdListener, viewGroup, z));
-                tTFeedAd.render();
+                FeedAdLoader.this.activeAds.add(ad);
+                ad.setDislikeCallback(activity, new DislikeCallback(listener, container));
+                ad.setExpressRenderListener(new FeedRenderListener(ad, slotKey, listener, container, attachOnRender));
+                ad.render();
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), Dispatchers.getMain(), null, new ShowBlock(null), 2, null);
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ShowBlock(null), 2, null);
     }
 
     @Nullable
-    public final Object requestAd(@NonNull FragmentActivity fragmentActivity, @Nullable ViewGroup viewGroup, float f, @NonNull String str, @Nullable FeedAdListener feedAdListener, boolean z, boolean z2, @NonNull Continuation<? super TTFeedAd> continuation) {
+    public final Object requestAd(@NonNull FragmentActivity activity, @Nullable ViewGroup container, float width, @NonNull String slotKey, @Nullable FeedAdListener listener, boolean preloadEnabled, boolean showImmediately, @NonNull Continuation<? super TTFeedAd> continuation) {
         final class RequestBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super TTFeedAd>, Object> {
             public int label;
 
@@ -473,24 +473,24 @@ public final class FeedAdLoader {
                 } else {
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    result = FeedAdLoader.this.loadFeedAd(fragmentActivity, viewGroup, f, str, feedAdListener, this);
+                    result = FeedAdLoader.this.loadFeedAd(activity, container, width, slotKey, listener, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
-                TTFeedAd tTFeedAd = (TTFeedAd) result;
-                if (tTFeedAd != null) {
-                    FeedAdLoader.this.preloadAd(fragmentActivity, viewGroup, f, str, feedAdListener, z2, z);
+                TTFeedAd ad = (TTFeedAd) result;
+                if (ad != null) {
+                    FeedAdLoader.this.preloadAd(activity, container, width, slotKey, listener, showImmediately, preloadEnabled);
                 } else {
-                    tTFeedAd = null;
+                    ad = null;
                 }
-                return tTFeedAd;
+                return ad;
             }
         }
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new RequestBlock(null), continuation);
     }
 
-    public final Object loadFeedAd(FragmentActivity fragmentActivity, ViewGroup viewGroup, float f, String str, FeedAdListener feedAdListener, Continuation<? super TTFeedAd> continuation) {
+    public final Object loadFeedAd(FragmentActivity activity, ViewGroup container, float width, String slotKey, FeedAdListener listener, Continuation<? super TTFeedAd> continuation) {
         final class LoadFeedAdFrame extends ContinuationImpl {
             public int label;
             public Object savedListener;
@@ -515,8 +515,8 @@ public final class FeedAdLoader {
         LoadFeedAdFrame frame;
         reuse: {
             // A frame already flagged for resumption is reused instead of starting a new call
-            if ((Object) continuation instanceof LoadFeedAdFrame) {
-                frame = (LoadFeedAdFrame) (Object) continuation;
+            if (continuation instanceof LoadFeedAdFrame) {
+                frame = (LoadFeedAdFrame) continuation;
                 int flags = frame.label;
                 if ((flags & 0x80000000) != 0) {
                     frame.label = flags - Integer.MIN_VALUE;
@@ -533,27 +533,23 @@ public final class FeedAdLoader {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{},
                         new byte[]{}));
             }
-            FeedAdListener savedListener = (FeedAdListener) frame.savedListener;
-            String savedSlotKey = (String) frame.savedSlotKey;
-            ViewGroup savedContainer = (ViewGroup) frame.savedContainer;
-            FragmentActivity savedActivity = (FragmentActivity) frame.savedActivity;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
             Logger.logMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            frame.savedActivity = fragmentActivity;
-            frame.savedContainer = viewGroup;
-            frame.savedSlotKey = str;
-            frame.savedListener = feedAdListener;
-            frame.savedWidth = f;
+            frame.savedActivity = activity;
+            frame.savedContainer = container;
+            frame.savedSlotKey = slotKey;
+            frame.savedListener = listener;
+            frame.savedWidth = width;
             frame.label = 1;
             SafeContinuation resultHolder = new SafeContinuation(IntrinsicsKt.intercepted(frame));
-            TTAdNative tTAdNative = TTAdSdk.getAdManager().createAdNative(fragmentActivity);
-            Function0 loadTask = new LoadFeedTask(fragmentActivity, f, tTAdNative, feedAdListener, resultHolder, str);
-            if ((viewGroup != null ? viewGroup.getParent() : null) == null) {
-                fragmentActivity.runOnUiThread(loadTask::invoke);
+            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+            Function0 loadTask = new LoadFeedTask(activity, width, adNative, listener, resultHolder, slotKey);
+            if ((container != null ? container.getParent() : null) == null) {
+                activity.runOnUiThread(loadTask::invoke);
             } else {
-                viewGroup.post(loadTask::invoke);
+                container.post(loadTask::invoke);
             }
             result = resultHolder.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -563,10 +559,10 @@ public final class FeedAdLoader {
                 return suspended;
             }
         }
-        TTFeedAd tTFeedAd = (TTFeedAd) result;
+        TTFeedAd ad = (TTFeedAd) result;
         Logger.logDebug(TAG, new StringBuilder().append(StringDecoder2.decode(new byte[]{},
-                                                                              new byte[]{})).append(tTFeedAd == null).toString());
-        return tTFeedAd;
+                                                                              new byte[]{})).append(ad == null).toString());
+        return ad;
     }
 
     public static final class Companion {

@@ -18,14 +18,14 @@ public final class LoadFeedTask extends Lambda implements Function0 {
     public final Continuation<TTFeedAd> continuation;
     public final String slotKey;
 
-    public LoadFeedTask(FragmentActivity fragmentActivity, float f, TTAdNative tTAdNative, FeedAdListener feedAdListener, Continuation<? super TTFeedAd> continuation, String str) {
+    public LoadFeedTask(FragmentActivity activity, float width, TTAdNative adNative, FeedAdListener listener, Continuation<? super TTFeedAd> continuation, String slotKey) {
         super(0);
-        this.activity = fragmentActivity;
-        this.width = f;
-        this.ttAdNative = tTAdNative;
-        this.listener = feedAdListener;
+        this.activity = activity;
+        this.width = width;
+        this.ttAdNative = adNative;
+        this.listener = listener;
         this.continuation = (Continuation<TTFeedAd>) continuation;
-        this.slotKey = str;
+        this.slotKey = slotKey;
     }
 
     @Override
