@@ -17,30 +17,30 @@ import org.jetbrains.annotations.Nullable;
 
 public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
 
-	public final AdEventListener val$listener;
+	public final AdEventListener listener;
 
-	public final String val$slotKey;
+	public final String slotKey;
 
-	public final TTNativeExpressAd val$expressAd;
+	public final TTNativeExpressAd expressAd;
 
-	public final ViewGroup val$container;
+	public final ViewGroup container;
 
-	public final boolean val$replace;
+	public final boolean attachOnRender;
 
 	public AdInteractionListener(AdEventListener listener, String slotKey, TTNativeExpressAd expressAd,
-			ViewGroup container, boolean replace) {
-		this.val$listener = listener;
-		this.val$slotKey = slotKey;
-		this.val$expressAd = expressAd;
-		this.val$container = container;
-		this.val$replace = replace;
+			ViewGroup container, boolean attachOnRender) {
+		this.listener = listener;
+		this.slotKey = slotKey;
+		this.expressAd = expressAd;
+		this.container = container;
+		this.attachOnRender = attachOnRender;
 	}
 
 	@Override
 	public void onAdClicked(@Nullable View expressAdView, int type) {
 		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
-		AdEventListener listener = this.val$listener;
+		AdEventListener listener = this.listener;
 		if (listener != null) {
 			listener.onAdClick();
 		}
@@ -51,13 +51,13 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 	public void onAdShow(@Nullable View expressAdView, int type) {
 		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
-		Boolean shownFlag = (Boolean) BannerAdLoader.getShownFlags().get(this.val$slotKey);
+		Boolean shownFlag = (Boolean) BannerAdLoader.getShownFlags().get(this.slotKey);
 		boolean shown = shownFlag == null ? Boolean.FALSE : shownFlag;
 		// Report the show only once per slot key
 		if (!shown) {
-			MediationAdEcpmInfo showEcpm = this.val$expressAd.getMediationManager().getShowEcpm();
+			MediationAdEcpmInfo showEcpm = this.expressAd.getMediationManager().getShowEcpm();
 			if (showEcpm != null) {
-				String slotKey = this.val$slotKey;
+				String slotKey = this.slotKey;
 				Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}) + showEcpm);
 				String ecpm = showEcpm.getEcpm();
 				Intrinsics.checkNotNullExpressionValue(ecpm,
@@ -69,10 +69,10 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 					throw new NullPointerException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 				}
 
-				int existEcpm = ((Integer) stored).intValue() + ecpmValue;
+				int totalEcpm = ((Integer) stored).intValue() + ecpmValue;
 				AdEventReporter reporter = AdEventReporter.instance;
 				reporter.recordSlotShow(Objects.toString(showEcpm.getSdkName(), ""),
-						StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmValue, existEcpm);
+						StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmValue, totalEcpm);
 				BannerAdLoader.getShownFlags().put(slotKey, Boolean.TRUE);
 				reporter.reportAdRequest(slotKey, 2, StringDecoder2.decode(new byte[]{}, new byte[]{}),
 						Objects.toString(showEcpm.getSdkName(), ""),
@@ -80,7 +80,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 			}
 		}
 
-		AdEventListener listener = this.val$listener;
+		AdEventListener listener = this.listener;
 		if (listener != null) {
 			listener.onAdShow();
 		}
@@ -91,8 +91,8 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 	public void onRenderFail(@Nullable View expressAdView, @Nullable String message, int code) {
 		Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + "," + code);
-		AdEventListener listener = this.val$listener;
-		ViewGroup container = this.val$container;
+		AdEventListener listener = this.listener;
+		ViewGroup container = this.container;
 		if (listener != null) {
 			listener.onRenderFailed(expressAdView);
 		}
@@ -105,7 +105,7 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 
 	@Override
 	public void onRenderSuccess(@Nullable View view, float width, float height) {
-		View expressAdView = this.val$expressAd.getExpressAdView();
+		View expressAdView = this.expressAd.getExpressAdView();
 		if (expressAdView == null) {
 			return;
 		}
@@ -114,8 +114,8 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 				StringDecoder2.decode(new byte[]{}, new byte[]{}) + width);
 		Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}) + height);
-		expressAdView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), 0),
-				View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), 0));
+		expressAdView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.UNSPECIFIED),
+				View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.UNSPECIFIED));
 		// Message is built but not logged
 		StringDecoder2.decode(new byte[]{}, new byte[]{});
 		new StringBuilder()
@@ -147,29 +147,29 @@ public final class AdInteractionListener implements TTNativeExpressAd.ExpressAdI
 			height = 350.0F;
 		}
 
-		AdEventListener listener = this.val$listener;
+		AdEventListener listener = this.listener;
 		if (listener != null) {
 			listener.onRenderSuccess(expressAdView, width, height);
 		}
 
-		AdEventListener readyListener = this.val$listener;
+		AdEventListener readyListener = this.listener;
 		if (readyListener != null) {
 			readyListener.onAdReady(expressAdView);
 		}
 
-		if (this.val$replace) {
+		if (this.attachOnRender) {
 			ViewDetacher.removeFromParent(expressAdView);
-			ViewGroup container = this.val$container;
+			ViewGroup container = this.container;
 			if (container != null) {
 				container.removeAllViews();
 			}
 
-			ViewGroup target = this.val$container;
+			ViewGroup target = this.container;
 			if (target != null) {
 				target.addView(expressAdView);
 			}
 
-			View containerView = this.val$container;
+			View containerView = this.container;
 			if (containerView != null) {
 				containerView.setVisibility(View.VISIBLE);
 			}

@@ -179,7 +179,7 @@ public final class BannerAdLoader {
 
 	public final void showAd(@NotNull FragmentActivity hostActivity,
 			@Nullable ViewGroup container, float widthDp, float heightDp,
-			@Nullable AdEventListener bannerListener, boolean showImmediately) {
+			@Nullable AdEventListener bannerListener, boolean attachOnRender) {
 		Intrinsics.checkNotNullParameter(hostActivity,
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		final class ShowAdCoroutine extends SuspendLambdaBase {
@@ -211,7 +211,7 @@ public final class BannerAdLoader {
 						throw new IllegalStateException(
 								StringDecoder2.decode(new byte[]{}, new byte[]{}));
 					}
-					uid = (String) L$0;
+					uid = (String) savedValue;
 					ResultKt.throwOnFailure(result);
 					loaded = result;
 				} else {
@@ -220,7 +220,7 @@ public final class BannerAdLoader {
 					Intrinsics.checkNotNullExpressionValue(uid,
 							StringDecoder2.decode(new byte[]{}, new byte[]{}));
 					BannerAdLoader.getShownFlags().put(uid, Boxing.boxBoolean(false));
-					L$0 = uid;
+					savedValue = uid;
 					label = 1;
 					loaded = BannerAdLoader.access$loadAdDefault(BannerAdLoader.this, hostActivity, container,
 							widthDp, heightDp, uid, bannerListener, false, false, this, 128, null);
@@ -246,7 +246,7 @@ public final class BannerAdLoader {
 						new DislikeHandler(bannerListener, container));
 				ad.setExpressInteractionListener(
 						new AdInteractionListener(bannerListener, uid,
-								ad, container, showImmediately));
+								ad, container, attachOnRender));
 				ad.render();
 				return Unit.INSTANCE;
 			}
@@ -480,7 +480,7 @@ public final class BannerAdLoader {
 	abstract static class SuspendLambdaBase extends SuspendLambda
 			implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 		public int label;
-		public Object L$0;
+		public Object savedValue;
 
 		SuspendLambdaBase(Continuation completion) {
 			super(2, completion);

@@ -13,30 +13,30 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LoadBannerTask extends Lambda implements Function0 {
 
-	public final FragmentActivity $hostActivity;
+	public final FragmentActivity hostActivity;
 
-	public final float $widthDp;
+	public final float widthDp;
 
-	public final float $heightDp;
+	public final float heightDp;
 
-	public final TTAdNative $ttAdNative;
+	public final TTAdNative ttAdNative;
 
-	public final AdEventListener $bannerListener;
+	public final AdEventListener bannerListener;
 
-	public final String $slotKey;
+	public final String slotKey;
 
-	public final Continuation<TTNativeExpressAd> $continuation;
+	public final Continuation<TTNativeExpressAd> continuation;
 
 	public LoadBannerTask(FragmentActivity hostActivity, float widthDp, float heightDp, TTAdNative ttAdNative,
 			AdEventListener bannerListener, String slotKey, Continuation<? super TTNativeExpressAd> continuation) {
 		super(0);
-		this.$hostActivity = hostActivity;
-		this.$widthDp = widthDp;
-		this.$heightDp = heightDp;
-		this.$ttAdNative = ttAdNative;
-		this.$bannerListener = bannerListener;
-		this.$slotKey = slotKey;
-		this.$continuation = (Continuation<TTNativeExpressAd>) continuation;
+		this.hostActivity = hostActivity;
+		this.widthDp = widthDp;
+		this.heightDp = heightDp;
+		this.ttAdNative = ttAdNative;
+		this.bannerListener = bannerListener;
+		this.slotKey = slotKey;
+		this.continuation = (Continuation<TTNativeExpressAd>) continuation;
 	}
 
 	@Override
@@ -47,10 +47,10 @@ public final class LoadBannerTask extends Lambda implements Function0 {
 
 	public final void loadBanner() {
 		AdSlot slot = AdSlotFactory.createSizedExpressSlot$default(
-				AdSlotFactory.INSTANCE, this.$hostActivity,
-				this.$widthDp, this.$heightDp, 0,
+				AdSlotFactory.INSTANCE, this.hostActivity,
+				this.widthDp, this.heightDp, 0,
 				8, null);
-		this.$ttAdNative.loadBannerExpressAd(slot,
-				new LoadListener(this.$bannerListener, this.$slotKey, this.$continuation));
+		this.ttAdNative.loadBannerExpressAd(slot,
+				new LoadListener(this.bannerListener, this.slotKey, this.continuation));
 	}
 }

@@ -13,49 +13,49 @@ import org.jetbrains.annotations.Nullable;
 
 public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 
-	public final AdEventListener val$listener;
+	public final AdEventListener listener;
 
-	public final String val$slotKey;
+	public final String slotKey;
 
-	public final Continuation<TTNativeExpressAd> val$continuation;
+	public final Continuation<TTNativeExpressAd> continuation;
 
 	public LoadListener(AdEventListener listener, String slotKey, Continuation<? super TTNativeExpressAd> continuation) {
-		this.val$listener = listener;
-		this.val$slotKey = slotKey;
-		this.val$continuation = (Continuation<TTNativeExpressAd>) continuation;
+		this.listener = listener;
+		this.slotKey = slotKey;
+		this.continuation = (Continuation<TTNativeExpressAd>) continuation;
 	}
 
 	@Override
 	public void onError(int code, @NotNull String message) {
 		Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-		AdEventListener listener = this.val$listener;
+		AdEventListener listener = this.listener;
 		if (listener != null) {
 			listener.onLoadFailed();
 		}
 
-		AdEventReporter.instance.reportAdRequest(this.val$slotKey, -1, String.valueOf(code),
+		AdEventReporter.instance.reportAdRequest(this.slotKey, -1, String.valueOf(code),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				StringDecoder2.decode(new byte[]{}, new byte[]{}),
 				0);
-		this.val$continuation.resumeWith(ResultWrapper.wrap(null));
+		this.continuation.resumeWith(ResultWrapper.wrap(null));
 	}
 
 	@Override
-	public void onNativeExpressAdLoad(@Nullable List<TTNativeExpressAd> list) {
-		if (list == null || list.isEmpty()) {
-			AdEventListener listener = this.val$listener;
+	public void onNativeExpressAdLoad(@Nullable List<TTNativeExpressAd> ads) {
+		if (ads == null || ads.isEmpty()) {
+			AdEventListener listener = this.listener;
 			if (listener != null) {
 				listener.onLoadFailed();
 			}
 
-			this.val$continuation.resumeWith(ResultWrapper.wrap(null));
+			this.continuation.resumeWith(ResultWrapper.wrap(null));
 			return;
 		}
 
-		TTNativeExpressAd ad = list.get(0);
+		TTNativeExpressAd ad = ads.get(0);
 		MediationAdEcpmInfo bestEcpm = ad.getMediationManager().getBestEcpm();
 		if (bestEcpm != null) {
-			String slotKey = this.val$slotKey;
+			String slotKey = this.slotKey;
 			String ecpm = bestEcpm.getEcpm();
 			float ecpmFloat;
 			if (ecpm != null) {
@@ -73,12 +73,12 @@ public final class LoadListener implements TTAdNative.NativeExpressAdListener {
 
 			int ecpmInt = (int) ecpmFloat;
 			AdEventReporter reporter = AdEventReporter.instance;
-			String status = StringDecoder2.decode(new byte[]{}, new byte[]{});
+			String type = StringDecoder2.decode(new byte[]{}, new byte[]{});
 			String sdkName = bestEcpm.getSdkName();
-			reporter.reportAdRequest(slotKey, 1, status, sdkName == null ? "" : sdkName,
+			reporter.reportAdRequest(slotKey, 1, type, sdkName == null ? "" : sdkName,
 					StringDecoder2.decode(new byte[]{}, new byte[]{}), ecpmInt);
 		}
 
-		this.val$continuation.resumeWith(ResultWrapper.wrap(ad));
+		this.continuation.resumeWith(ResultWrapper.wrap(ad));
 	}
 }
