@@ -16,8 +16,8 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     public final String requestId;
     public final String slotKey;
 
-    public SplashAdLoadListener(SplashAdCallback ad, Continuation<? super CSJSplashAd> continuation, String requestId, String slotKey) {
-        this.callback = ad;
+    public SplashAdLoadListener(SplashAdCallback callback, Continuation<? super CSJSplashAd> continuation, String requestId, String slotKey) {
+        this.callback = callback;
         this.continuation = (Continuation<CSJSplashAd>) continuation;
         this.requestId = requestId;
         this.slotKey = slotKey;
@@ -59,10 +59,10 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
-    public void onSplashLoadSuccess(@Nullable CSJSplashAd it) {
-        if (it != null) {
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd ad) {
+        if (ad != null) {
             AdEventReporter.instance.reportBidding(
-                    it,
+                    ad,
                     slotKey,
                     requestId
             );
@@ -136,9 +136,8 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
                     ResultWrapper.wrap(ad)
             );
         } else {
-            SplashAdCallback splashAdCallback2 = callback;
-            if (splashAdCallback2 != null) {
-                splashAdCallback2.onSplashLoadFail(null);
+            if (splashAdCallback != null) {
+                splashAdCallback.onSplashLoadFail(null);
             }
             continuation.resumeWith(
                     ResultWrapper.wrap(null)

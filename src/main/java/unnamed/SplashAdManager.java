@@ -198,7 +198,7 @@ public final class SplashAdManager {
             String loadMode,
             Continuation completion,
             int mask,
-            Object unused
+            Object marker
     ) {
         return manager.requestSplashAd(
                 activity,
@@ -326,7 +326,7 @@ public final class SplashAdManager {
     public final void showSplash(
             @NonNull FragmentActivity activity,
             @NonNull ViewGroup container,
-            @NonNull Function0<Unit> onDismiss,
+            @NonNull Function0<Unit> onShow,
             @Nullable Function0<Unit> onFailure,
             int origin
     ) {
@@ -339,7 +339,7 @@ public final class SplashAdManager {
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
         Intrinsics.checkNotNullParameter(
-                onDismiss,
+                onShow,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
         Logger.debug(
@@ -552,7 +552,7 @@ public final class SplashAdManager {
                     LifecycleOwnerKt.getLifecycleScope(activity),
                     Dispatchers.getMain(),
                     null,
-                    new ShowSplashCoroutine(this, activity, container, onDismiss, onFailure, shownRef, origin, null),
+                    new ShowSplashCoroutine(this, activity, container, onShow, onFailure, shownRef, origin, null),
                     2,
                     null
             );
@@ -566,20 +566,20 @@ public final class SplashAdManager {
         private final SplashAdManager manager;
         private final FragmentActivity activity;
         private final ViewGroup container;
-        private final Function0<Unit> onDismiss;
+        private final Function0<Unit> onShow;
         private final Function0<Unit> onFailure;
         private final Ref.BooleanRef shownRef;
         private final int origin;
         public int label;
 
         public ShowSplashCoroutine(SplashAdManager manager, FragmentActivity activity, ViewGroup container,
-                Function0<Unit> onDismiss, Function0<Unit> onFailure, Ref.BooleanRef shownRef, int origin,
+                Function0<Unit> onShow, Function0<Unit> onFailure, Ref.BooleanRef shownRef, int origin,
                 Continuation<? super ShowSplashCoroutine> completion) {
             super(2, (Continuation) completion);
             this.manager = manager;
             this.activity = activity;
             this.container = container;
-            this.onDismiss = onDismiss;
+            this.onShow = onShow;
             this.onFailure = onFailure;
             this.shownRef = shownRef;
             this.origin = origin;
@@ -587,7 +587,7 @@ public final class SplashAdManager {
 
         // 延时后若开屏仍标记为展示中, 记为一次卡住的尝试并重新展示
         public static final void retryIfStillShowing(SplashAdManager manager, FragmentActivity activity,
-                ViewGroup container, Function0 onDismiss, Function0 onFailure) {
+                ViewGroup container, Function0 onShow, Function0 onFailure) {
             if (SplashAdManager.isSplashShowing()) {
                 SplashAdManager.setAttemptCount(SplashAdManager.getAttemptCount() + 1);
                 if (SplashAdManager.getAttemptCount() < 3) {
@@ -596,13 +596,13 @@ public final class SplashAdManager {
                 SplashAdManager.setSplashShowing(false);
                 Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{})
                         + SplashAdManager.getAttemptCount());
-                manager.showSplash(activity, container, onDismiss, onFailure, 4);
+                manager.showSplash(activity, container, onShow, onFailure, 4);
             }
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (Continuation) new ShowSplashCoroutine(manager, activity, container, onDismiss,
+            return (Continuation<Unit>) (Continuation) new ShowSplashCoroutine(manager, activity, container, onShow,
                     onFailure, shownRef, origin, (Continuation) completion);
         }
 
@@ -619,12 +619,10 @@ public final class SplashAdManager {
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    SplashAdManager splashManager = manager;
-                    FragmentActivity fragmentActivity = activity;
-                    RetrySplashListener retryListener = new RetrySplashListener(splashManager, fragmentActivity,
-                            container, onDismiss, onFailure, shownRef, origin);
+                    RetrySplashListener retryListener = new RetrySplashListener(manager, activity,
+                            container, onShow, onFailure, shownRef, origin);
                     label = 1;
-                    result = SplashAdManager.requestSplashAd$default(splashManager, fragmentActivity, retryListener,
+                    result = SplashAdManager.requestSplashAd$default(manager, activity, retryListener,
                             null, this, 4, null);
                     if (result == suspended) {
                         return suspended;
@@ -652,7 +650,7 @@ public final class SplashAdManager {
                 SplashAdManager.setSplashShowing(true);
                 Handler handler = SplashAdManager.getHandlerOf(manager);
                 SplashAdManager splashManager = manager;
-                handler.postDelayed(() -> retryIfStillShowing(splashManager, activity, container, onDismiss, onFailure), 3000L);
+                handler.postDelayed(() -> retryIfStillShowing(splashManager, activity, container, onShow, onFailure), 3000L);
                 int currentShowCount = SplashAdManager.getShowCount(manager);
                 SettingsAccessor settings = SettingsAccessor.INSTANCE;
                 if (currentShowCount == settings.getPreloadShowCount() && !SplashAdManager.isLoading(manager)) {
@@ -728,11 +726,9 @@ public final class SplashAdManager {
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    SplashAdManager splashManager = manager;
-                    FragmentActivity fragmentActivity = activity;
-                    SplashShowListener splashLoadListener = new SplashShowListener(shownRef, onFail, onShow);
+                    SplashShowListener splashShowListener = new SplashShowListener(shownRef, onFail, onShow);
                     label = 1;
-                    result = splashManager.requestSplashAd(fragmentActivity, splashLoadListener, StringDecoder2.decode(new byte[]{}, new byte[]{}), this);
+                    result = manager.requestSplashAd(activity, splashShowListener, StringDecoder2.decode(new byte[]{}, new byte[]{}), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -847,11 +843,11 @@ public final class SplashAdManager {
                     ),
                     3500
             );
-            Object obj = safeContinuation.getOrThrow();
-            if (obj == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            Object result = safeContinuation.getOrThrow();
+            if (result == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(completion);
             }
-            return obj;
+            return result;
         }
     }
 

@@ -34,7 +34,7 @@ public final class SplashShowListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashAdClose(@Nullable CSJSplashAd splashAd, int i) {
+    public void onSplashAdClose(@Nullable CSJSplashAd splashAd, int closeType) {
         Logger.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SplashAdManager.setSplashShowing(false);
@@ -63,11 +63,11 @@ public final class SplashShowListener implements SplashAdCallback {
     }
 
     @Override
-    public void onSplashLoadSuccess(@Nullable CSJSplashAd p0) {
+    public void onSplashLoadSuccess(@Nullable CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashRenderFail(@Nullable CSJSplashAd p0, @Nullable CSJAdError error) {
+    public void onSplashRenderFail(@Nullable CSJSplashAd splashAd, @Nullable CSJAdError error) {
         SplashAdManager.setSplashShowing(false);
         Logger.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
         Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{}));
