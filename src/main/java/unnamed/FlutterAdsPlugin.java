@@ -86,7 +86,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -114,16 +114,16 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
          * Enum constants are shared for the whole process, so changing a code here changes it for
          * every later caller.
          */
-        public final void setCode(@NonNull String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            this.code = str;
+        public final void setCode(@NonNull String code) {
+            Intrinsics.checkNotNullParameter(code, "<set-?>");
+            this.code = code;
         }
 
         @NonNull
         public String code;
 
-        Manufacturer(String str) {
-            this.code = str;
+        Manufacturer(String code) {
+            this.code = code;
         }
 
         @NonNull
@@ -201,7 +201,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     requestPermissionIfNecessary(call, result);
                     return;
                 case "onEvent": {
-                    String action = (String) call.argument("action");
+                    String action = call.argument("action");
                     // A missing action is reported as an empty string rather than skipped.
                     UmengHelper.reportEvent(action != null ? action : text);
                     result.success(true);
@@ -225,17 +225,17 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     showInterstitialAd(call, result);
                     return;
                 case "initAd": {
-                    String channel = (String) call.argument("channel");
+                    String channel = call.argument("channel");
                     // A missing "channel" argument resets the stored channel to "". A later
                     // onUserIdLoaded callback may overwrite it.
                     this.variableChannel = channel == null ? "" : channel;
-                    String realChannel = (String) call.argument("realChannel");
+                    String realChannel = call.argument("realChannel");
                     // A missing realChannel falls back to "000", the same code as
                     // Manufacturer.DEFAULT.
                     String realChannelValue = realChannel == null ? "000" : realChannel;
-                    String version = (String) call.argument("version");
+                    String version = call.argument("version");
                     String versionValue = version == null ? "" : version;
-                    Boolean agreement = (Boolean) call.argument("isAgreement");
+                    Boolean agreement = call.argument("isAgreement");
                     if (agreement != null) {
                         // Turning the Boolean into text and strictly parsing it back gives the
                         // same value. A missing argument leaves value at false.
@@ -244,7 +244,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                             value = parsed;
                         }
                     }
-                    String userId = (String) call.argument("userId");
+                    String userId = call.argument("userId");
                     final String userIdValue = userId != null ? userId : text;
                     SdkManager.preInit(this.activity.getApplication());
                     Application application = this.activity.getApplication();
@@ -334,19 +334,19 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 case "createChannelAndRegisterPlatformView": {
                     // A missing channelName makes "" both the channel name and the platform view
                     // type.
-                    String channelName = (String) call.argument("channelName");
+                    String channelName = call.argument("channelName");
                     if (channelName != null) {
                         text = channelName;
                     }
-                    BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
-                    Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+                    BinaryMessenger channelMessenger = this.flutterPluginBinding.getBinaryMessenger();
+                    Intrinsics.checkNotNullExpressionValue(channelMessenger, "flutterPluginBinding.binaryMessenger");
                     // Reusing the cached channel means repeated registration under the same name
                     // shares one MethodChannel.
-                    MethodChannel channel = getOrCreateChannel(text, binaryMessenger);
+                    MethodChannel channel = getOrCreateChannel(text, channelMessenger);
                     PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
-                    BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
-                    Intrinsics.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
-                    platformViewRegistry.registerViewFactory(text, new FeedViewFactory(binaryMessenger2, this, channel));
+                    BinaryMessenger viewMessenger = this.flutterPluginBinding.getBinaryMessenger();
+                    Intrinsics.checkNotNullExpressionValue(viewMessenger, "flutterPluginBinding.binaryMessenger");
+                    platformViewRegistry.registerViewFactory(text, new FeedViewFactory(viewMessenger, this, channel));
                     result.success(true);
                     return;
                 }
@@ -355,7 +355,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     return;
                 case "setFastUninstall": {
                     // A missing flag passes false to the SDK.
-                    Boolean fastUninstall = (Boolean) call.argument("setFastUninstall");
+                    Boolean fastUninstall = call.argument("setFastUninstall");
                     if (fastUninstall != null) {
                         Boolean parsed = StringUtils.toBooleanStrictOrNull(String.valueOf(fastUninstall));
                         if (parsed != null) {
@@ -368,7 +368,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                 }
                 case "isFromShortCut": {
                     // A missing flag records false.
-                    Boolean fromShortcut = (Boolean) call.argument("isFromShortCut");
+                    Boolean fromShortcut = call.argument("isFromShortCut");
                     if (fromShortcut != null) {
                         Boolean parsed = StringUtils.toBooleanStrictOrNull(String.valueOf(fromShortcut));
                         if (parsed != null) {
@@ -476,7 +476,7 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     showSplashAd(call, result);
                     return;
                 case "setIsMember": {
-                    String isMember = (String) call.argument("isMember");
+                    String isMember = call.argument("isMember");
                     Integer parsed;
                     int intValue;
                     if (isMember != null && (parsed = StringsKt.toIntOrNull(isMember)) != null) {
@@ -504,23 +504,23 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                     result.success(OaidHelper.Companion.isReady());
                     return;
                 case "createChannelAndRegisterPlatformBannerView": {
-                    String channelName = (String) call.argument("channelName");
+                    String channelName = call.argument("channelName");
                     if (channelName != null) {
                         text = channelName;
                     }
-                    BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
-                    Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
-                    MethodChannel channel = getOrCreateChannel(text, binaryMessenger);
+                    BinaryMessenger channelMessenger = this.flutterPluginBinding.getBinaryMessenger();
+                    Intrinsics.checkNotNullExpressionValue(channelMessenger, "flutterPluginBinding.binaryMessenger");
+                    MethodChannel channel = getOrCreateChannel(text, channelMessenger);
                     PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
-                    BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
-                    Intrinsics.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
-                    platformViewRegistry.registerViewFactory(text, new BannerViewFactory(binaryMessenger2, this, channel));
+                    BinaryMessenger viewMessenger = this.flutterPluginBinding.getBinaryMessenger();
+                    Intrinsics.checkNotNullExpressionValue(viewMessenger, "flutterPluginBinding.binaryMessenger");
+                    platformViewRegistry.registerViewFactory(text, new BannerViewFactory(viewMessenger, this, channel));
                     result.success(true);
                     return;
                 }
                 case "addShortCut2": {
                     // A missing className passes "" to the shortcut helper.
-                    String className = (String) call.argument("className");
+                    String className = call.argument("className");
                     if (className != null) {
                         text = className;
                     }
@@ -540,16 +540,16 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     }
 
     @Override
-    public void onListen(@Nullable Object obj, @Nullable EventChannel.EventSink eventSink) {
+    public void onListen(@Nullable Object arguments, @Nullable EventChannel.EventSink eventSink) {
         // A null sink is ignored and any earlier sink is kept.
         if (eventSink != null) {
-            new StringBuilder().append("EventChannel onListen arguments:").append(obj);
+            new StringBuilder().append("EventChannel onListen arguments:").append(arguments);
             this.eventSink = eventSink;
         }
     }
 
     @Override
-    public void onCancel(@Nullable Object obj) {
+    public void onCancel(@Nullable Object arguments) {
         // With the sink cleared, sendEvent drops events until Flutter listens again.
         this.eventSink = null;
     }
@@ -558,44 +558,44 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // extras. The call answers true even when no splash is launched.
     public final void showSplashAd(MethodCall methodCall, MethodChannel.Result result) {
         if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
-            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
-            if (str == null) {
-                str = "";
+            String adUUID = methodCall != null ? methodCall.argument("adUUID") : null;
+            if (adUUID == null) {
+                adUUID = "";
             }
-            String str2 = (String) (methodCall != null ? methodCall.argument("backgroundResource") : null);
-            if (str2 == null) {
-                str2 = "";
+            String backgroundResource = methodCall != null ? methodCall.argument("backgroundResource") : null;
+            if (backgroundResource == null) {
+                backgroundResource = "";
             }
-            String str3 = (String) (methodCall != null ? methodCall.argument("progressMarginBottom") : null);
-            if (str3 == null) {
-                str3 = "";
+            String progressMarginBottom = methodCall != null ? methodCall.argument("progressMarginBottom") : null;
+            if (progressMarginBottom == null) {
+                progressMarginBottom = "";
             }
-            String str4 = (String) (methodCall != null ? methodCall.argument("progressText") : null);
-            if (str4 == null) {
-                str4 = "";
+            String progressText = methodCall != null ? methodCall.argument("progressText") : null;
+            if (progressText == null) {
+                progressText = "";
             }
-            String str5 = (String) (methodCall != null ? methodCall.argument("progressTextColor") : null);
-            if (str5 == null) {
-                str5 = "";
+            String progressTextColor = methodCall != null ? methodCall.argument("progressTextColor") : null;
+            if (progressTextColor == null) {
+                progressTextColor = "";
             }
-            String str6 = (String) (methodCall != null ? methodCall.argument("progressBackgroundColor") : null);
-            if (str6 == null) {
-                str6 = "";
+            String progressBackgroundColor = methodCall != null ? methodCall.argument("progressBackgroundColor") : null;
+            if (progressBackgroundColor == null) {
+                progressBackgroundColor = "";
             }
-            String str7 = (String) (methodCall != null ? methodCall.argument("progressColor") : null);
-            if (str7 == null) {
-                str7 = "";
+            String progressColor = methodCall != null ? methodCall.argument("progressColor") : null;
+            if (progressColor == null) {
+                progressColor = "";
             }
             Intent intent = new Intent(this.activity, AdSplashActivity.class);
             // Type 1 is read by AdSplashActivity; this file gives it no other meaning.
             intent.putExtra("type", 1);
-            intent.putExtra("adUUID", str);
-            intent.putExtra("backgroundResource", str2);
-            intent.putExtra("progressMarginBottom", str3);
-            intent.putExtra("progressText", str4);
-            intent.putExtra("progressTextColor", str5);
-            intent.putExtra("progressBackgroundColor", str6);
-            intent.putExtra("progressColor", str7);
+            intent.putExtra("adUUID", adUUID);
+            intent.putExtra("backgroundResource", backgroundResource);
+            intent.putExtra("progressMarginBottom", progressMarginBottom);
+            intent.putExtra("progressText", progressText);
+            intent.putExtra("progressTextColor", progressTextColor);
+            intent.putExtra("progressBackgroundColor", progressBackgroundColor);
+            intent.putExtra("progressColor", progressColor);
             this.activity.startActivity(intent);
             // This replaces the default window animation with a fade for the splash launch.
             this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -633,48 +633,48 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     @JvmName(name = "getRealChannel1")
     @NonNull
     public final Manufacturer detectManufacturer() {
-        String str = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // The manufacturer and each probe name are lowercased with the same default locale, so the
         // containment checks compare like with like whatever the device language is.
-        String lowerCase = str.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        String lowerCaseManufacturer = manufacturer.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCaseManufacturer, "this as java.lang.String).toLowerCase(locale)");
         // An empty manufacturer string yields DEFAULT, code "000".
-        if (TextUtils.isEmpty(lowerCase)) {
+        if (TextUtils.isEmpty(lowerCaseManufacturer)) {
             return Manufacturer.DEFAULT;
         }
-        Logger.log("\u5f53\u524d\u624b\u673a\u5382\u5546", lowerCase);
-        Locale locale2 = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
-        String lowerCase2 = "HUEWAI".toLowerCase(locale2);
-        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+        Logger.log("\u5f53\u524d\u624b\u673a\u5382\u5546", lowerCaseManufacturer);
+        Locale huewaiLocale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(huewaiLocale, "getDefault()");
+        String huewaiName = "HUEWAI".toLowerCase(huewaiLocale);
+        Intrinsics.checkNotNullExpressionValue(huewaiName, "this as java.lang.String).toLowerCase(locale)");
         // Checks run in a fixed order and the first substring match wins, so a manufacturer string
         // containing two of these names maps to the earlier one. This method never returns HUAWAI;
         // it shares code "004" with HUEWAI, so callers still see the same code.
-        if (StringUtils.contains$default(lowerCase, lowerCase2, false, 2, null)) {
+        if (StringUtils.contains$default(lowerCaseManufacturer, huewaiName, false, 2, null)) {
             return Manufacturer.HUEWAI;
         }
-        Locale locale3 = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale3, "getDefault()");
-        String lowerCase3 = "VIVO".toLowerCase(locale3);
-        Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
-        if (StringUtils.contains$default(lowerCase, lowerCase3, false, 2, null)) {
+        Locale vivoLocale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(vivoLocale, "getDefault()");
+        String vivoName = "VIVO".toLowerCase(vivoLocale);
+        Intrinsics.checkNotNullExpressionValue(vivoName, "this as java.lang.String).toLowerCase(locale)");
+        if (StringUtils.contains$default(lowerCaseManufacturer, vivoName, false, 2, null)) {
             return Manufacturer.VIVO;
         }
-        Locale locale4 = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale4, "getDefault()");
-        String lowerCase4 = "XIAOMI".toLowerCase(locale4);
-        Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
-        if (StringUtils.contains$default(lowerCase, lowerCase4, false, 2, null)) {
+        Locale xiaomiLocale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(xiaomiLocale, "getDefault()");
+        String xiaomiName = "XIAOMI".toLowerCase(xiaomiLocale);
+        Intrinsics.checkNotNullExpressionValue(xiaomiName, "this as java.lang.String).toLowerCase(locale)");
+        if (StringUtils.contains$default(lowerCaseManufacturer, xiaomiName, false, 2, null)) {
             return Manufacturer.XIAOMI;
         }
-        Locale locale5 = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale5, "getDefault()");
-        String lowerCase5 = "OPPO".toLowerCase(locale5);
-        Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(locale)");
-        if (StringUtils.contains$default(lowerCase, lowerCase5, false, 2, null)) {
+        Locale oppoLocale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(oppoLocale, "getDefault()");
+        String oppoName = "OPPO".toLowerCase(oppoLocale);
+        Intrinsics.checkNotNullExpressionValue(oppoName, "this as java.lang.String).toLowerCase(locale)");
+        if (StringUtils.contains$default(lowerCaseManufacturer, oppoName, false, 2, null)) {
             return Manufacturer.OPPO;
         }
         return Manufacturer.DEFAULT;
@@ -693,38 +693,38 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // "rewardType" events tagged with the adUUID.
     public final void showRewardVideoAd(MethodCall methodCall, MethodChannel.Result result) {
         if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
-            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
-            if (str == null) {
-                str = "";
+            String uuid = methodCall != null ? methodCall.argument("adUUID") : null;
+            if (uuid == null) {
+                uuid = "";
             }
-            final String str2 = str;
-            Boolean bool = (Boolean) (methodCall != null ? methodCall.argument("forceShowBlackAd") : null);
-            final boolean booleanValue = bool != null ? bool.booleanValue() : false;
-            Boolean bool2 = (Boolean) (methodCall != null ? methodCall.argument("isShowErrorToast") : null);
-            final boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : true;
-            Boolean bool3 = (Boolean) (methodCall != null ? methodCall.argument("isShowBusinessId") : null);
-            final boolean booleanValue3 = bool3 != null ? bool3.booleanValue() : false;
+            final String adUUID = uuid;
+            Boolean forceShowBlackAdArg = methodCall != null ? methodCall.argument("forceShowBlackAd") : null;
+            final boolean forceShowBlackAd = forceShowBlackAdArg != null ? forceShowBlackAdArg.booleanValue() : false;
+            Boolean showErrorToastArg = methodCall != null ? methodCall.argument("isShowErrorToast") : null;
+            final boolean showErrorToast = showErrorToastArg != null ? showErrorToastArg.booleanValue() : true;
+            Boolean showBusinessIdArg = methodCall != null ? methodCall.argument("isShowBusinessId") : null;
+            final boolean showBusinessId = showBusinessIdArg != null ? showBusinessIdArg.booleanValue() : false;
             AdHelper adHelper = this.adHelper;
             if (adHelper != null) {
                 adHelper.showRewardVideo((FragmentActivity) this.activity, new AdHelper.RewardVideoListener() {
                     @Override
                     public void onClose() {
                         AdHelper.RewardVideoListener.super.onClose();
-                        EventMessage eventMessage = new EventMessage("rewardType", "onClose", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("rewardType", "onClose", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onRewarded() {
                         AdHelper.RewardVideoListener.super.onRewarded();
-                        EventMessage eventMessage = new EventMessage("rewardType", "onReward", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("rewardType", "onReward", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
                         AdHelper.RewardVideoListener.super.onShow();
-                        EventMessage eventMessage = new EventMessage("rewardType", "onShow", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("rewardType", "onShow", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
@@ -733,10 +733,10 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
                         AdHelper.RewardVideoListener.super.onInvalid();
                         // The event name is "onInValid" with a capital V, and Flutter listeners
                         // must match that spelling.
-                        EventMessage eventMessage = new EventMessage("rewardType", "onInValid", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("rewardType", "onInValid", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
-                }, booleanValue, booleanValue2, booleanValue3);
+                }, forceShowBlackAd, showErrorToast, showBusinessId);
             }
         }
         result.success(true);
@@ -746,32 +746,32 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // answers true at once.
     public final void showInterstitialFullAd(MethodCall methodCall, MethodChannel.Result result) {
         if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
-            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
-            if (str == null) {
-                str = "";
+            String uuid = methodCall != null ? methodCall.argument("adUUID") : null;
+            if (uuid == null) {
+                uuid = "";
             }
-            final String str2 = str;
+            final String adUUID = uuid;
             AdHelper adHelper = this.adHelper;
             if (adHelper != null) {
                 adHelper.showFullScreenAd((FragmentActivity) this.activity, new AdHelper.FullScreenAdListener() {
                     @Override
                     public void onClose() {
                         AdHelper.FullScreenAdListener.super.onClose();
-                        EventMessage eventMessage = new EventMessage("fullType", "onClose", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("fullType", "onClose", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
                         AdHelper.FullScreenAdListener.super.onLoaded();
-                        EventMessage eventMessage = new EventMessage("fullType", "onLoaded", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("fullType", "onLoaded", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
                         AdHelper.FullScreenAdListener.super.onShow();
-                        EventMessage eventMessage = new EventMessage("fullType", "onShow", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("fullType", "onShow", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
                 });
@@ -784,32 +784,32 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // itself answers true at once.
     public final void showInterstitialAd(MethodCall methodCall, MethodChannel.Result result) {
         if (this.adHelper != null && (this.activity instanceof FragmentActivity)) {
-            String str = (String) (methodCall != null ? methodCall.argument("adUUID") : null);
-            if (str == null) {
-                str = "";
+            String uuid = methodCall != null ? methodCall.argument("adUUID") : null;
+            if (uuid == null) {
+                uuid = "";
             }
-            final String str2 = str;
+            final String adUUID = uuid;
             AdHelper adHelper = this.adHelper;
             if (adHelper != null) {
                 adHelper.showInterstitial((FragmentActivity) this.activity, new AdHelper.InterstitialListener() {
                     @Override
                     public void onClose() {
                         AdHelper.InterstitialListener.super.onClose();
-                        EventMessage eventMessage = new EventMessage("interstitialType", "onClose", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("interstitialType", "onClose", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
                         AdHelper.InterstitialListener.super.onLoaded();
-                        EventMessage eventMessage = new EventMessage("interstitialType", "onLoaded", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("interstitialType", "onLoaded", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
                         AdHelper.InterstitialListener.super.onShow();
-                        EventMessage eventMessage = new EventMessage("interstitialType", "onShow", str2, new HashMap<>());
+                        EventMessage eventMessage = new EventMessage("interstitialType", "onShow", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
                 });
@@ -821,59 +821,59 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
     // Feed and banner views are always registered on the plugin's main channel. The draw and drama
     // views need a FragmentActivity and are registered only when the host is one.
     public final void registerPlatformViews() {
-        PlatformViewRegistry platformViewRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
-        BinaryMessenger binaryMessenger = this.flutterPluginBinding.getBinaryMessenger();
-        Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
-        platformViewRegistry.registerViewFactory(feedViewChannel, new FeedViewFactory(binaryMessenger, this, this.methodChannel));
-        PlatformViewRegistry platformViewRegistry2 = this.flutterPluginBinding.getPlatformViewRegistry();
-        BinaryMessenger binaryMessenger2 = this.flutterPluginBinding.getBinaryMessenger();
-        Intrinsics.checkNotNullExpressionValue(binaryMessenger2, "flutterPluginBinding.binaryMessenger");
-        platformViewRegistry2.registerViewFactory(bannerViewChannel, new BannerViewFactory(binaryMessenger2, this, this.methodChannel));
+        PlatformViewRegistry feedRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+        BinaryMessenger feedMessenger = this.flutterPluginBinding.getBinaryMessenger();
+        Intrinsics.checkNotNullExpressionValue(feedMessenger, "flutterPluginBinding.binaryMessenger");
+        feedRegistry.registerViewFactory(feedViewChannel, new FeedViewFactory(feedMessenger, this, this.methodChannel));
+        PlatformViewRegistry bannerRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+        BinaryMessenger bannerMessenger = this.flutterPluginBinding.getBinaryMessenger();
+        Intrinsics.checkNotNullExpressionValue(bannerMessenger, "flutterPluginBinding.binaryMessenger");
+        bannerRegistry.registerViewFactory(bannerViewChannel, new BannerViewFactory(bannerMessenger, this, this.methodChannel));
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            PlatformViewRegistry platformViewRegistry3 = this.flutterPluginBinding.getPlatformViewRegistry();
-            BinaryMessenger binaryMessenger3 = this.flutterPluginBinding.getBinaryMessenger();
-            Intrinsics.checkNotNullExpressionValue(binaryMessenger3, "flutterPluginBinding.binaryMessenger");
-            platformViewRegistry3.registerViewFactory(drawFullViewChannel, new DrawViewFactory(binaryMessenger3, activity));
-            PlatformViewRegistry platformViewRegistry4 = this.flutterPluginBinding.getPlatformViewRegistry();
-            BinaryMessenger binaryMessenger4 = this.flutterPluginBinding.getBinaryMessenger();
-            Intrinsics.checkNotNullExpressionValue(binaryMessenger4, "flutterPluginBinding.binaryMessenger");
-            platformViewRegistry4.registerViewFactory(dramaHomeViewChannel, new DramaHomeViewFactory(binaryMessenger4, activity));
-            PlatformViewRegistry platformViewRegistry5 = this.flutterPluginBinding.getPlatformViewRegistry();
-            BinaryMessenger binaryMessenger5 = this.flutterPluginBinding.getBinaryMessenger();
-            Intrinsics.checkNotNullExpressionValue(binaryMessenger5, "flutterPluginBinding.binaryMessenger");
-            platformViewRegistry5.registerViewFactory(dramaPlayViewChannel, new DramaPlayViewFactory(binaryMessenger5, activity));
+            PlatformViewRegistry drawFullRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+            BinaryMessenger drawFullMessenger = this.flutterPluginBinding.getBinaryMessenger();
+            Intrinsics.checkNotNullExpressionValue(drawFullMessenger, "flutterPluginBinding.binaryMessenger");
+            drawFullRegistry.registerViewFactory(drawFullViewChannel, new DrawViewFactory(drawFullMessenger, activity));
+            PlatformViewRegistry dramaHomeRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+            BinaryMessenger dramaHomeMessenger = this.flutterPluginBinding.getBinaryMessenger();
+            Intrinsics.checkNotNullExpressionValue(dramaHomeMessenger, "flutterPluginBinding.binaryMessenger");
+            dramaHomeRegistry.registerViewFactory(dramaHomeViewChannel, new DramaHomeViewFactory(dramaHomeMessenger, activity));
+            PlatformViewRegistry dramaPlayRegistry = this.flutterPluginBinding.getPlatformViewRegistry();
+            BinaryMessenger dramaPlayMessenger = this.flutterPluginBinding.getBinaryMessenger();
+            Intrinsics.checkNotNullExpressionValue(dramaPlayMessenger, "flutterPluginBinding.binaryMessenger");
+            dramaPlayRegistry.registerViewFactory(dramaPlayViewChannel, new DramaPlayViewFactory(dramaPlayMessenger, activity));
         }
     }
 
     @NonNull
-    public final MethodChannel getOrCreateChannel(@NonNull String str, @NonNull BinaryMessenger binaryMessenger) {
-        Intrinsics.checkNotNullParameter(str, "channelName");
+    public final MethodChannel getOrCreateChannel(@NonNull String channelName, @NonNull BinaryMessenger binaryMessenger) {
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         Map<String, MethodChannel> map = this.channelCache;
-        MethodChannel methodChannel = map.get(str);
+        MethodChannel methodChannel = map.get(channelName);
         if (methodChannel == null) {
-            methodChannel = new MethodChannel(binaryMessenger, str);
-            map.put(str, methodChannel);
+            methodChannel = new MethodChannel(binaryMessenger, channelName);
+            map.put(channelName, methodChannel);
         }
         return methodChannel;
     }
 
-    public final void sendEvent(@NonNull Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "event");
+    public final void sendEvent(@NonNull Object event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events are dropped when no Flutter listener is attached or the object is not an
         // EventMessage. Delivery is posted to the UI thread because the Flutter EventSink must be
         // called on the platform main thread.
-        if (this.eventSink != null && (obj instanceof EventMessage)) {
+        if (this.eventSink != null && (event instanceof EventMessage)) {
             // The message is built but never logged.
             StringBuilder sb = new StringBuilder();
             sb.append("EventChannel addEvent event:");
-            EventMessage eventMessage = (EventMessage) obj;
+            EventMessage eventMessage = (EventMessage) event;
             sb.append(eventMessage.getPayload());
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    FlutterAdsPlugin.sendEvent$lambda$5(FlutterAdsPlugin.this, obj);
+                    FlutterAdsPlugin.deliverEvent(FlutterAdsPlugin.this, event);
                 }
             });
         }
@@ -881,12 +881,12 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
 
     // Runs on the UI thread. It sends only the payload of the EventMessage, not the message
     // object.
-    public static final void sendEvent$lambda$5(FlutterAdsPlugin this$0, Object event) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void deliverEvent(FlutterAdsPlugin plugin, Object event) {
+        Intrinsics.checkNotNullParameter(plugin, "this$0");
         Intrinsics.checkNotNullParameter(event, "$event");
         // The sink is read again inside the posted task because onCancel may have cleared it
         // before the task ran.
-        EventChannel.EventSink eventSink = this$0.eventSink;
+        EventChannel.EventSink eventSink = plugin.eventSink;
         if (eventSink != null) {
             eventSink.success(((EventMessage) event).getPayload());
         }
