@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 广告相关API的聚合类
@@ -29,43 +31,43 @@ public final class AdFlowController {
     /**
      * 开屏广告管理器（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy splashAdManager;
     
     /**
      * 激励视频广告加载器（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy rewardVideoLoader;
     
     /**
      * 全屏视频广告加载器（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy fullScreenAdLoader;
     
     /**
      * FeedAdLoader（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy feedAdLoader;
     
     /**
      * BannerAdLoader（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy bannerAdLoader;
     
     /**
      * 插屏广告加载器（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy interstitialAdLoader;
     
     /**
      * 主线程Handler（懒加载）
      */
-    @NeverNull
+    @NotNull
     public final Lazy mainHandler;
     
     /**
@@ -73,7 +75,7 @@ public final class AdFlowController {
      * 
      * @param activity FragmentActivity实例，用于创建各种广告管理器
      */
-    public AdFlowController(@NeverNull FragmentActivity activity) {
+    public AdFlowController(@NotNull FragmentActivity activity) {
         splashAdManager = LazyKt.lazy(() -> new SplashAdManager(activity));
         rewardVideoLoader = LazyKt.lazy(RewardVideoLoader::new);
         fullScreenAdLoader = LazyKt.lazy(FullScreenAdLoader::new);
@@ -98,7 +100,7 @@ public final class AdFlowController {
      * 
      * @param activity FragmentActivity实例
      */
-    public final void preloadRewardVideo(@NeverNull FragmentActivity activity) {
+    public final void preloadRewardVideo(@NotNull FragmentActivity activity) {
         if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isDebugBuild()) {
             final class PreloadRewardVideoTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
@@ -108,20 +110,20 @@ public final class AdFlowController {
                 }
 
                 @Override
-                @MaybeNull
-                public final Object invoke(@NeverNull CoroutineScope scope, @MaybeNull Continuation<? super Unit> completion) {
+                @Nullable
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                     return ((PreloadRewardVideoTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                @NeverNull
-                public final Continuation<Unit> create(@MaybeNull Object value, @NeverNull Continuation<?> completion) {
+                @NotNull
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                     return (Continuation<Unit>) (Continuation) new PreloadRewardVideoTask(completion);
                 }
 
                 @Override
-                @MaybeNull
-                public final Object invokeSuspend(@NeverNull Object $result) {
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object $result) {
                     Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (label) {
                         case 0:
@@ -162,7 +164,7 @@ public final class AdFlowController {
      * 
      * @param activity FragmentActivity实例
      */
-    public final void preloadFullScreenAd(@NeverNull FragmentActivity activity) {
+    public final void preloadFullScreenAd(@NotNull FragmentActivity activity) {
         if (!AdSdkManager.INSTANCE.isFeatureOn() && !AdSdkManager.INSTANCE.isTestMode()) {
             final class PreloadFullScreenTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 public int label;
@@ -172,20 +174,20 @@ public final class AdFlowController {
                 }
 
                 @Override
-                @MaybeNull
-                public final Object invoke(@NeverNull CoroutineScope scope, @MaybeNull Continuation<? super Unit> completion) {
+                @Nullable
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                     return ((PreloadFullScreenTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                @NeverNull
-                public final Continuation<Unit> create(@MaybeNull Object value, @NeverNull Continuation<?> completion) {
+                @NotNull
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                     return (Continuation<Unit>) (Continuation) new PreloadFullScreenTask(completion);
                 }
 
                 @Override
-                @MaybeNull
-                public final Object invokeSuspend(@NeverNull Object $result) {
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object $result) {
                     Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (label) {
                         case 0:
@@ -230,8 +232,8 @@ public final class AdFlowController {
      * @param onShown 展示回调
      * @param onClosed 关闭回调
      */
-    public final void showFullScreenAd(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onLoaded,
-                                   @NeverNull final Function0<Unit> onShown, @NeverNull final Function0<Unit> onClosed) {
+    public final void showFullScreenAd(@NotNull final FragmentActivity activity, @NotNull final Function0<Unit> onLoaded,
+                                   @NotNull final Function0<Unit> onShown, @NotNull final Function0<Unit> onClosed) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             Logger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -332,9 +334,9 @@ public final class AdFlowController {
      * @param showErrorToast 失败时是否提示
      * @param showBusinessId 展示时是否提示业务ID
      */
-    public final void showRewardVideo(@NeverNull final FragmentActivity activity, @NeverNull final Function0<Unit> onShow,
-                                   @NeverNull final Function0<Unit> onNoReward, @NeverNull final Function0<Unit> onReward,
-                                   @NeverNull final Function0<Unit> onClose, boolean showDirectly, boolean showErrorToast, boolean showBusinessId) {
+    public final void showRewardVideo(@NotNull final FragmentActivity activity, @NotNull final Function0<Unit> onShow,
+                                   @NotNull final Function0<Unit> onNoReward, @NotNull final Function0<Unit> onReward,
+                                   @NotNull final Function0<Unit> onClose, boolean showDirectly, boolean showErrorToast, boolean showBusinessId) {
         if (AdSdkManager.INSTANCE.isAdConfigEnabled()) {
             // 使用激励视频广告加载器显示广告，传入showErrorToast和showBusinessId参数
             getRewardVideoLoader().show(activity, onShow, onNoReward, onReward, onClose, showErrorToast, showBusinessId);
@@ -352,7 +354,7 @@ public final class AdFlowController {
      * 
      * @param activity FragmentActivity实例
      */
-    public final void preloadInterstitialAd(@NeverNull FragmentActivity activity) {
+    public final void preloadInterstitialAd(@NotNull FragmentActivity activity) {
         if (AdSdkManager.INSTANCE.isFeatureOn()) {
             return;
         }
@@ -365,20 +367,20 @@ public final class AdFlowController {
             }
 
             @Override
-            @MaybeNull
-            public final Object invoke(@NeverNull CoroutineScope scope, @MaybeNull Continuation<? super Unit> completion) {
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                 return ((PreloadInterstitialTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            @NeverNull
-            public final Continuation<Unit> create(@MaybeNull Object value, @NeverNull Continuation<?> completion) {
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new PreloadInterstitialTask(completion);
             }
 
             @Override
-            @MaybeNull
-            public final Object invokeSuspend(@NeverNull Object $result) {
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object $result) {
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
@@ -421,8 +423,8 @@ public final class AdFlowController {
      * @param onShown 展示回调
      * @param onClosed 关闭回调
      */
-    public final void showInterstitialAd(@NeverNull FragmentActivity activity, @NeverNull Function0<Unit> onLoaded,
-                                         @NeverNull Function0<Unit> onShown, @NeverNull Function0<Unit> onClosed) {
+    public final void showInterstitialAd(@NotNull FragmentActivity activity, @NotNull Function0<Unit> onLoaded,
+                                         @NotNull Function0<Unit> onShown, @NotNull Function0<Unit> onClosed) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             onLoaded.invoke();
             onShown.invoke();
@@ -450,8 +452,8 @@ public final class AdFlowController {
      * @param onShow 展示回调
      * @param onFinish 结束回调（可选）
      */
-    public final void showSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container, 
-                                   @NeverNull final Function0<Unit> onShow, @MaybeNull final Function0<Unit> onFinish) {
+    public final void showSplashAd(@NotNull final FragmentActivity activity, @NotNull final ViewGroup container, 
+                                   @NotNull final Function0<Unit> onShow, @Nullable final Function0<Unit> onFinish) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             if (onFinish != null) onFinish.invoke();
             return;
@@ -485,8 +487,8 @@ public final class AdFlowController {
      * @param onShow 展示回调
      * @param onFinish 结束回调（可选）
      */
-    public final void loadAndShowSplashAd(@NeverNull final FragmentActivity activity, @NeverNull final ViewGroup container,
-                                 @NeverNull Function0<Unit> onShow, @MaybeNull Function0<Unit> onFinish) {
+    public final void loadAndShowSplashAd(@NotNull final FragmentActivity activity, @NotNull final ViewGroup container,
+                                 @NotNull Function0<Unit> onShow, @Nullable Function0<Unit> onFinish) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             // 更新广告标志
             AdFeatureFlags.INSTANCE.setBannerFlag(false);
@@ -516,8 +518,8 @@ public final class AdFlowController {
      * @param isNativeAd 是否为原生广告
      * @param width 广告宽度
      */
-    public final void showFeedAd(@NeverNull FragmentActivity activity, @MaybeNull ViewGroup container,
-                                 @MaybeNull FeedAdListener callback, @NeverNull String slotId, boolean attachOnRender, boolean isNativeAd, float width) {
+    public final void showFeedAd(@NotNull FragmentActivity activity, @Nullable ViewGroup container,
+                                 @Nullable FeedAdListener callback, @NotNull String slotId, boolean attachOnRender, boolean isNativeAd, float width) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             return;
         }
@@ -599,8 +601,8 @@ public final class AdFlowController {
      * @param listener 广告展示回调
      * @param attachOnRender 渲染成功后是否放入容器
      */
-    public final void showBannerAd(@NeverNull FragmentActivity activity, @MaybeNull ViewGroup container, 
-                                   float width, float height, @MaybeNull AdEventListener listener, boolean attachOnRender) {
+    public final void showBannerAd(@NotNull FragmentActivity activity, @Nullable ViewGroup container, 
+                                   float width, float height, @Nullable AdEventListener listener, boolean attachOnRender) {
         if (AdSdkManager.INSTANCE.isReportEnabled()) {
             return;
         }
