@@ -5,6 +5,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import androidx.annotation.Nullable;
+import kotlin.Deprecated;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class AdLoadListener implements TTAdNative.FullScreenVideoAdListene
 
 
     @Override
-    @DeprecatedApi(message = "Deprecated in Java")
+    @Deprecated(message = "Deprecated in Java")
     public void onFullScreenVideoCached() {
     }
 

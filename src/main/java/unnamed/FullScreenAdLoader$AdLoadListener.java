@@ -4,6 +4,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import kotlin.Deprecated;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import androidx.annotation.Nullable;
@@ -34,7 +35,7 @@ public final class FullScreenAdLoader$AdLoadListener implements TTAdNative.FullS
     }
 
     @Override
-    @DeprecatedApi(message = "Deprecated in Java")
+    @Deprecated(message = "Deprecated in Java")
     public void onFullScreenVideoCached() {
     }
 
