@@ -123,8 +123,8 @@ public final class FullScreenAdLoader {
 
             @Override
             @Nullable
-            public final Object invoke(@NonNull final CoroutineScope p1, @Nullable final Continuation<? super Unit> p2) {
-                return ((ShowAdContinuation) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NonNull final CoroutineScope scope, @Nullable final Continuation<? super Unit> completion) {
+                return ((ShowAdContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ShowAdContinuation(activity, callback, null), 2, null);
@@ -314,8 +314,8 @@ public final class FullScreenAdLoader {
 
             @Override
             @Nullable
-            public final Object invoke(@NonNull final CoroutineScope p1, @Nullable final Continuation<? super FullScreenAdRecord> p2) {
-                return ((FetchAdSuspend) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NonNull final CoroutineScope scope, @Nullable final Continuation<? super FullScreenAdRecord> completion) {
+                return ((FetchAdSuspend) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new FetchAdSuspend(activity, callback, null), continuation);

@@ -11,8 +11,7 @@ public final class RewardVideoLoader$MainHandlerProvider extends Lambda<Handler>
   public static final RewardVideoLoader$MainHandlerProvider INSTANCE;
 
   static {
-    RewardVideoLoader$MainHandlerProvider var0 = new RewardVideoLoader$MainHandlerProvider();
-    INSTANCE = var0;
+    INSTANCE = new RewardVideoLoader$MainHandlerProvider();
   }
 
   public RewardVideoLoader$MainHandlerProvider() {

@@ -285,20 +285,20 @@ public final class RewardVideoLoader {
             public int label;
             public Object savedAd;
 
-            public ObtainBlock(Continuation<? super ObtainBlock> continuation2) {
-                super(2, (Continuation) continuation2);
+            public ObtainBlock(Continuation<? super ObtainBlock> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             @Nullable
-            public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super CachedRewardAd> continuation2) {
-                return ((ObtainBlock) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NonNull CoroutineScope coroutineScope, @Nullable Continuation<? super CachedRewardAd> completion) {
+                return ((ObtainBlock) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NonNull
-            public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> continuation2) {
-                return (Continuation<Unit>) (Continuation) new ObtainBlock((Continuation) continuation2);
+            public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ObtainBlock((Continuation) completion);
             }
 
             @Override
