@@ -363,8 +363,8 @@ public final class BannerAdLoader {
 
 		FetchAdContinuation adContinuation;
 		resumed : {
-			if ((Object) continuation instanceof FetchAdContinuation) {
-				adContinuation = (FetchAdContinuation) (Object) continuation;
+			if (continuation instanceof FetchAdContinuation) {
+				adContinuation = (FetchAdContinuation) continuation;
 				int flags = adContinuation.label;
 				if ((flags & 0x80000000) != 0) {
 					adContinuation.label = flags - Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ public interface FeedAdListener extends BaseAdListener {
 
 	default void onRenderSuccess(View ad, float width, float height) {}
 
-	default void onRenderFailed(View ad, float codeInt, float height) {}
+	default void onRenderFailed(View ad, float code, float height) {}
 
 	default void onAdClosed(){}
 	
