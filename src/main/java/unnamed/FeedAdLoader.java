@@ -57,7 +57,7 @@ public final class FeedAdLoader {
     public static final AtomicInteger requestCounter = new AtomicInteger(0);
 
     @NonNull
-    public static final ConcurrentLinkedQueue<TTFeedAd> recycledAds = new ConcurrentLinkedQueue<>();
+    public static final ConcurrentLinkedQueue<TTFeedAd> preloadedAds = new ConcurrentLinkedQueue<>();
 
     @NonNull
     public static HashMap<String, Boolean> reportedShows = new HashMap<>();
@@ -318,9 +318,9 @@ public final class FeedAdLoader {
 
     public final void preloadAd(FragmentActivity activity, ViewGroup container, float width, String slotKey, FeedAdListener listener, boolean showImmediately, boolean preloadEnabled) {
         if (!showImmediately) {
-            recycledAds.poll();
+            preloadedAds.poll();
             if (preloadEnabled) {
-                if (recycledAds.size() < SettingsAccessor.instance.getPreferredPort()) {
+                if (preloadedAds.size() < SettingsAccessor.instance.getPreferredPort()) {
                     final class PreloadBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
 

@@ -68,7 +68,7 @@ public final class RewardVideoLoader {
         return loader.getHandler();
     }
 
-    public static long lastLoadTime = AdSdkManager.INSTANCE.getUptimeMillis();
+    public static long lastShowTime = AdSdkManager.INSTANCE.getUptimeMillis();
 
     @NonNull
     public static final AtomicInteger pendingCount = new AtomicInteger(0);
@@ -176,7 +176,7 @@ public final class RewardVideoLoader {
     }
 
     public final void showWithRetry(final FragmentActivity activity, final boolean showErrorToast, final RewardAdListener listener) {
-        lastLoadTime = SystemClock.uptimeMillis();
+        lastShowTime = SystemClock.uptimeMillis();
         Logger.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Obtains an ad in the background, then shows it shortly after on the main thread
         final class ShowBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
