@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -35,6 +34,7 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SplashAdManager {
     public static boolean splashShowing;
@@ -56,15 +56,15 @@ public final class SplashAdManager {
     public boolean loading;
     // Field: int retryCount
     public int retryCount;
-    // Field: lazy<YomrH>
+    // Field: lazy<FullScreenAdLoader>
     @NonNull
-    public final Lazy rewardAd;
+    public final Lazy fullScreenAdLoader;
     // Field: lazy<RewardVideoLoader>
     @NonNull
-    public final Lazy interstitialAd;
+    public final Lazy rewardVideoLoader;
     // Field: lazy<InterstitialAdLoader>
     @NonNull
-    public final Lazy nativeAd;
+    public final Lazy interstitialAdLoader;
     // Field: loadedAds list
     public final List<CSJSplashAd> loadedAds;
     // Field: lazy<Handler>
@@ -72,9 +72,9 @@ public final class SplashAdManager {
     public final Lazy handler;
 
     public SplashAdManager(@Nullable FragmentActivity activity) {
-        this.rewardAd = LazyKt.lazy(RewardAdFactory.INSTANCE);
-        this.interstitialAd = LazyKt.lazy(InterstitialAdFactory.INSTANCE);
-        this.nativeAd = LazyKt.lazy(NativeAdFactory.INSTANCE);
+        this.fullScreenAdLoader = LazyKt.lazy(FullScreenAdLoaderFactory.INSTANCE);
+        this.rewardVideoLoader = LazyKt.lazy(RewardVideoLoaderFactory.INSTANCE);
+        this.interstitialAdLoader = LazyKt.lazy(InterstitialAdLoaderFactory.INSTANCE);
         this.loadedAds = Collections.synchronizedList(new ArrayList<>(1));
         this.handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
         AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
@@ -110,37 +110,37 @@ public final class SplashAdManager {
         }
     }
 
-    public static final YomrH getRewardAdOf(SplashAdManager manager) {
-        return manager.getRewardAd();
+    public static final FullScreenAdLoader getFullScreenAdLoaderOf(SplashAdManager manager) {
+        return manager.getFullScreenAdLoader();
     }
 
-    public final YomrH getRewardAd() {
-        return (YomrH) this.rewardAd.getValue();
+    public final FullScreenAdLoader getFullScreenAdLoader() {
+        return (FullScreenAdLoader) this.fullScreenAdLoader.getValue();
     }
 
-    public static final RewardVideoLoader getInterstitialAdOf(SplashAdManager manager) {
-        return manager.getInterstitialAd();
+    public static final RewardVideoLoader getRewardVideoLoaderOf(SplashAdManager manager) {
+        return manager.getRewardVideoLoader();
     }
 
-    public final RewardVideoLoader getInterstitialAd() {
-        return (RewardVideoLoader) this.interstitialAd.getValue();
+    public final RewardVideoLoader getRewardVideoLoader() {
+        return (RewardVideoLoader) this.rewardVideoLoader.getValue();
     }
 
-    public static final InterstitialAdLoader getNativeAdOf(SplashAdManager manager) {
-        return manager.getNativeAd();
+    public static final InterstitialAdLoader getInterstitialAdLoaderOf(SplashAdManager manager) {
+        return manager.getInterstitialAdLoader();
     }
 
-    public final InterstitialAdLoader getNativeAd() {
-        return (InterstitialAdLoader) this.nativeAd.getValue();
+    public final InterstitialAdLoader getInterstitialAdLoader() {
+        return (InterstitialAdLoader) this.interstitialAdLoader.getValue();
     }
 
     public static final List getLoadedAds(SplashAdManager manager) {
         return manager.loadedAds;
     }
 
-    public static final Object loadSplashAd2Of(SplashAdManager manager, FragmentActivity activity, String adMode,
+    public static final Object loadSplashAdOf(SplashAdManager manager, FragmentActivity activity, String adMode,
             String adId, SplashAdCallback listener, Continuation completion) {
-        return manager.loadSplashAd2(activity, adMode, adId, listener, completion);
+        return manager.loadSplashAd(activity, adMode, adId, listener, completion);
     }
 
     public static final void bindAdListenerOf(SplashAdManager manager, CSJSplashAd splashAd, String adMode,
@@ -199,7 +199,7 @@ public final class SplashAdManager {
             String loadMode,
             Continuation completion,
             int mask,
-            Object unused
+            Object marker
     ) {
         return manager.requestSplashAd(
                 activity,
@@ -288,7 +288,7 @@ public final class SplashAdManager {
                         );
                         pendingRequestId = requestId;
                         label = 1;
-                        result = SplashAdManager.loadSplashAd2Of(SplashAdManager.this, activity, loadMode, requestId,
+                        result = SplashAdManager.loadSplashAdOf(SplashAdManager.this, activity, loadMode, requestId,
                                 splashAdCallback, this);
                         if (result == suspended) {
                             return suspended;
@@ -327,7 +327,7 @@ public final class SplashAdManager {
     public final void showSplash(
             @NonNull FragmentActivity activity,
             @NonNull ViewGroup container,
-            @NonNull Function0<Unit> onDismiss,
+            @NonNull Function0<Unit> onShow,
             @Nullable Function0<Unit> onFailure,
             int origin
     ) {
@@ -340,7 +340,7 @@ public final class SplashAdManager {
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
         Intrinsics.checkNotNullParameter(
-                onDismiss,
+                onShow,
                 StringDecoder2.decode(new byte[]{}, new byte[]{})
         );
         Logger.debug(
@@ -369,23 +369,23 @@ public final class SplashAdManager {
                 loading = true;
                 if (!AdSdkManager.INSTANCE.isTestMode()) {
 
-                    final class RewardPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                    final class FullScreenPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
                         private final FragmentActivity activity;
 
-                        public RewardPreloader(FragmentActivity activity, Continuation<? super RewardPreloader> completion) {
+                        public FullScreenPreloader(FragmentActivity activity, Continuation<? super FullScreenPreloader> completion) {
                             super(2, (Continuation) completion);
                             this.activity = activity;
                         }
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new RewardPreloader(this.activity, (Continuation) completion);
+                            return (Continuation<Unit>) (Continuation) new FullScreenPreloader(this.activity, (Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((RewardPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                            return ((FullScreenPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -396,10 +396,10 @@ public final class SplashAdManager {
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
-                                    YomrH rewardAd = SplashAdManager.getRewardAdOf(SplashAdManager.this);
+                                    FullScreenAdLoader fullScreenAdLoader = SplashAdManager.getFullScreenAdLoaderOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (YomrH.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -419,12 +419,70 @@ public final class SplashAdManager {
                             LifecycleOwnerKt.getLifecycleScope(activity),
                             null,
                             null,
-                            new RewardPreloader(activity, null),
+                            new FullScreenPreloader(activity, null),
                             3,
                             null
                     );
                 }
                 if (SettingsAccessor.instance.getVideoPoolMax() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
+
+                    final class RewardVideoPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                        public int label;
+                        private final FragmentActivity activity;
+
+                        public RewardVideoPreloader(FragmentActivity activity, Continuation<? super RewardVideoPreloader> completion) {
+                            super(2, (Continuation) completion);
+                            this.activity = activity;
+                        }
+
+                        @Override
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new RewardVideoPreloader(this.activity, (Continuation) completion);
+                        }
+
+                        @Override
+                        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                            return ((RewardVideoPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                        }
+
+                        // label = 0 首次执行, label = 1 挂起恢复后执行
+                        @Override
+                        @Nullable
+                        public final Object invokeSuspend(@NonNull Object result) {
+                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                            switch (label) {
+                                case 0:
+                                    ResultKt.throwOnFailure(result);
+                                    RewardVideoLoader rewardVideoLoader = SplashAdManager.getRewardVideoLoaderOf(SplashAdManager.this);
+                                    FragmentActivity activity = this.activity;
+                                    label = 1;
+                                    if (RewardVideoLoader.loadRewardVideo$default(rewardVideoLoader, activity, true, null, this, 4, null) == suspended) {
+                                        return suspended;
+                                    }
+                                    break;
+                                case 1:
+                                    ResultKt.throwOnFailure(result);
+                                    break;
+                                default:
+                                    throw new IllegalStateException(
+                                            StringDecoder2.decode(new byte[]{}, new byte[]{})
+                                    );
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+
+                    CoroutineLauncher.launch(
+                            LifecycleOwnerKt.getLifecycleScope(activity),
+                            null,
+                            null,
+                            new RewardVideoPreloader(activity, null),
+                            3,
+                            null
+                    );
+                }
+
+                if (SettingsAccessor.instance.getInsertPoolMax() > 0) {
 
                     final class InterstitialPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
@@ -453,10 +511,10 @@ public final class SplashAdManager {
                             switch (label) {
                                 case 0:
                                     ResultKt.throwOnFailure(result);
-                                    RewardVideoLoader interstitialAd = SplashAdManager.getInterstitialAdOf(SplashAdManager.this);
+                                    InterstitialAdLoader interstitialAdLoader = SplashAdManager.getInterstitialAdLoaderOf(SplashAdManager.this);
                                     FragmentActivity activity = this.activity;
                                     label = 1;
-                                    if (RewardVideoLoader.loadRewardVideo$default(interstitialAd, activity, true, null, this, 4, null) == suspended) {
+                                    if (InterstitialAdLoader.loadAdDefault(interstitialAdLoader, activity, true, null, this, 4, null) == suspended) {
                                         return suspended;
                                     }
                                     break;
@@ -481,64 +539,6 @@ public final class SplashAdManager {
                             null
                     );
                 }
-
-                if (SettingsAccessor.instance.getInsertPoolMax() > 0) {
-
-                    final class NativePreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-                        public int label;
-                        private final FragmentActivity activity;
-
-                        public NativePreloader(FragmentActivity activity, Continuation<? super NativePreloader> completion) {
-                            super(2, (Continuation) completion);
-                            this.activity = activity;
-                        }
-
-                        @Override
-                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new NativePreloader(this.activity, (Continuation) completion);
-                        }
-
-                        @Override
-                        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((NativePreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
-                        }
-
-                        // label = 0 首次执行, label = 1 挂起恢复后执行
-                        @Override
-                        @Nullable
-                        public final Object invokeSuspend(@NonNull Object result) {
-                            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                            switch (label) {
-                                case 0:
-                                    ResultKt.throwOnFailure(result);
-                                    InterstitialAdLoader nativeAd = SplashAdManager.getNativeAdOf(SplashAdManager.this);
-                                    FragmentActivity activity = this.activity;
-                                    label = 1;
-                                    if (InterstitialAdLoader.loadAdDefault(nativeAd, activity, true, null, this, 4, null) == suspended) {
-                                        return suspended;
-                                    }
-                                    break;
-                                case 1:
-                                    ResultKt.throwOnFailure(result);
-                                    break;
-                                default:
-                                    throw new IllegalStateException(
-                                            StringDecoder2.decode(new byte[]{}, new byte[]{})
-                                    );
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    }
-
-                    CoroutineLauncher.launch(
-                            LifecycleOwnerKt.getLifecycleScope(activity),
-                            null,
-                            null,
-                            new NativePreloader(activity, null),
-                            3,
-                            null
-                    );
-                }
             }
 
             Logger.warn(
@@ -553,7 +553,7 @@ public final class SplashAdManager {
                     LifecycleOwnerKt.getLifecycleScope(activity),
                     Dispatchers.getMain(),
                     null,
-                    new ShowSplashCoroutine(this, activity, container, onDismiss, onFailure, shownRef, origin, null),
+                    new ShowSplashCoroutine(this, activity, container, onShow, onFailure, shownRef, origin, null),
                     2,
                     null
             );
@@ -567,20 +567,20 @@ public final class SplashAdManager {
         private final SplashAdManager manager;
         private final FragmentActivity activity;
         private final ViewGroup container;
-        private final Function0<Unit> onDismiss;
+        private final Function0<Unit> onShow;
         private final Function0<Unit> onFailure;
         private final Ref.BooleanRef shownRef;
         private final int origin;
         public int label;
 
         public ShowSplashCoroutine(SplashAdManager manager, FragmentActivity activity, ViewGroup container,
-                Function0<Unit> onDismiss, Function0<Unit> onFailure, Ref.BooleanRef shownRef, int origin,
+                Function0<Unit> onShow, Function0<Unit> onFailure, Ref.BooleanRef shownRef, int origin,
                 Continuation<? super ShowSplashCoroutine> completion) {
             super(2, (Continuation) completion);
             this.manager = manager;
             this.activity = activity;
             this.container = container;
-            this.onDismiss = onDismiss;
+            this.onShow = onShow;
             this.onFailure = onFailure;
             this.shownRef = shownRef;
             this.origin = origin;
@@ -588,7 +588,7 @@ public final class SplashAdManager {
 
         // 延时后若开屏仍标记为展示中, 记为一次卡住的尝试并重新展示
         public static final void retryIfStillShowing(SplashAdManager manager, FragmentActivity activity,
-                ViewGroup container, Function0 onDismiss, Function0 onFailure) {
+                ViewGroup container, Function0 onShow, Function0 onFailure) {
             if (SplashAdManager.isSplashShowing()) {
                 SplashAdManager.setAttemptCount(SplashAdManager.getAttemptCount() + 1);
                 if (SplashAdManager.getAttemptCount() < 3) {
@@ -597,13 +597,13 @@ public final class SplashAdManager {
                 SplashAdManager.setSplashShowing(false);
                 Logger.debug(StringDecoder2.decode(new byte[]{}, new byte[]{})
                         + SplashAdManager.getAttemptCount());
-                manager.showSplash(activity, container, onDismiss, onFailure, 4);
+                manager.showSplash(activity, container, onShow, onFailure, 4);
             }
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (Continuation) new ShowSplashCoroutine(manager, activity, container, onDismiss,
+            return (Continuation<Unit>) (Continuation) new ShowSplashCoroutine(manager, activity, container, onShow,
                     onFailure, shownRef, origin, (Continuation) completion);
         }
 
@@ -620,12 +620,10 @@ public final class SplashAdManager {
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    SplashAdManager splashManager = manager;
-                    FragmentActivity fragmentActivity = activity;
-                    RetrySplashListener retryListener = new RetrySplashListener(splashManager, fragmentActivity,
-                            container, onDismiss, onFailure, shownRef, origin);
+                    RetrySplashListener retryListener = new RetrySplashListener(manager, activity,
+                            container, onShow, onFailure, shownRef, origin);
                     label = 1;
-                    result = SplashAdManager.requestSplashAd$default(splashManager, fragmentActivity, retryListener,
+                    result = SplashAdManager.requestSplashAd$default(manager, activity, retryListener,
                             null, this, 4, null);
                     if (result == suspended) {
                         return suspended;
@@ -653,7 +651,7 @@ public final class SplashAdManager {
                 SplashAdManager.setSplashShowing(true);
                 Handler handler = SplashAdManager.getHandlerOf(manager);
                 SplashAdManager splashManager = manager;
-                handler.postDelayed(() -> retryIfStillShowing(splashManager, activity, container, onDismiss, onFailure), 3000L);
+                handler.postDelayed(() -> retryIfStillShowing(splashManager, activity, container, onShow, onFailure), 3000L);
                 int currentShowCount = SplashAdManager.getShowCount(manager);
                 SettingsAccessor settings = SettingsAccessor.instance;
                 if (currentShowCount == settings.getPreloadTime() && !SplashAdManager.isLoading(manager)) {
@@ -661,15 +659,15 @@ public final class SplashAdManager {
                     AdSdkManager sdkManager = AdSdkManager.INSTANCE;
                     if (!sdkManager.isTestMode()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadRewardCoroutine(manager, activity, null), 3, null);
+                                new PreloadFullScreenCoroutine(manager, activity, null), 3, null);
                     }
                     if (settings.getVideoPoolMax() > 0 && !sdkManager.isDebugBuild()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
+                                new PreloadRewardVideoCoroutine(manager, activity, null), 3, null);
                     }
                     if (settings.getInsertPoolMax() > 0) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadNativeCoroutine(manager, activity, null), 3, null);
+                                new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
                     }
                 }
             } else if (AdSdkManager.INSTANCE.isFeatureOn()
@@ -729,11 +727,9 @@ public final class SplashAdManager {
             switch (label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    SplashAdManager splashManager = manager;
-                    FragmentActivity fragmentActivity = activity;
-                    SplashShowListener splashLoadListener = new SplashShowListener(shownRef, onFail, onShow);
+                    SplashShowListener splashShowListener = new SplashShowListener(shownRef, onFail, onShow);
                     label = 1;
-                    result = splashManager.requestSplashAd(fragmentActivity, splashLoadListener, StringDecoder2.decode(new byte[]{}, new byte[]{}), this);
+                    result = manager.requestSplashAd(activity, splashShowListener, StringDecoder2.decode(new byte[]{}, new byte[]{}), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -804,7 +800,7 @@ public final class SplashAdManager {
         );
     }
 
-    public final Object loadSplashAd2(
+    public final Object loadSplashAd(
             FragmentActivity activity,
             String adMode,
             String adId,
@@ -848,11 +844,11 @@ public final class SplashAdManager {
                     ),
                     3500
             );
-            Object obj = safeContinuation.getOrThrow();
-            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            Object result = safeContinuation.getOrThrow();
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(completion);
             }
-            return obj;
+            return result;
         }
     }
 

@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-public final class YomrH {
+public final class FullScreenAdLoader {
     @NonNull
     public static final String LOG_TAG = StringDecoder2.decode(new byte[0], new byte[0]);
     @NonNull
@@ -37,18 +37,17 @@ public final class YomrH {
     public static final AtomicInteger loadingCount;
     @NonNull
     public static final ConcurrentLinkedQueue<FullScreenAdRecord> adQueue;
-    public static final int retryLimit;
-    public static final int maxAds;
+    public static final int maxQueueSize;
+    public static final int maxLoading;
     @NonNull
     public static final AdSlot adSlot;
 
     public final Object takeAd( final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation<? super Unit> continuation) {
         adQueue.remove(record);
         if (callback != null) {
-            final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoAdInteractionListener = FullScreenListenerFactory.INSTANCE.createListener(callback);
-            setInteractionListener(record, fullScreenVideoAdInteractionListener);
+            setInteractionListener(record, FullScreenListenerFactory.INSTANCE.createListener(callback));
         }
-        if (adQueue.size() < retryLimit) {
+        if (adQueue.size() < maxQueueSize) {
             final Object result = loadAd(activity, true, callback, (Continuation) continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
@@ -60,14 +59,14 @@ public final class YomrH {
     static {
         loadingCount = new AtomicInteger(0);
         adQueue = new ConcurrentLinkedQueue<FullScreenAdRecord>();
-        retryLimit = SettingsAccessor.instance.getFullInsertPoolMax();
-        maxAds = SettingsAccessor.instance.getFullInsertReqMax();
+        maxQueueSize = SettingsAccessor.instance.getFullInsertPoolMax();
+        maxLoading = SettingsAccessor.instance.getFullInsertReqMax();
         adSlot = AdSlotFactory.INSTANCE.createFullscreenSlot();
     }
 
     public final void setInteractionListener( final FullScreenAdRecord record, final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
         final TTFullScreenVideoAd ad = record.getAd();
-        ad.setFullScreenVideoAdInteractionListener(new YomrH$AdInteractionWrapper(listener, ad, record));
+        ad.setFullScreenVideoAdInteractionListener(new FullScreenAdLoader$AdInteractionWrapper(listener, ad, record));
     }
 
     public final void showAd( final FragmentActivity activity, final AdCallback callback) {
@@ -85,7 +84,7 @@ public final class YomrH {
                     case 0: {
                         ResultKt.throwOnFailure($result);
                         this.label = 1;
-                        $result = YomrH.this.fetchAd(activity, callback, this);
+                        $result = FullScreenAdLoader.this.fetchAd(activity, callback, this);
                         if ($result == coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED;
                         }
@@ -124,20 +123,20 @@ public final class YomrH {
 
             @Override
             @Nullable
-            public final Object invoke(@NonNull final CoroutineScope p1, @Nullable final Continuation<? super Unit> p2) {
-                return ((ShowAdContinuation) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NonNull final CoroutineScope scope, @Nullable final Continuation<? super Unit> completion) {
+                return ((ShowAdContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ShowAdContinuation(activity, callback, null), 2, null);
     }
 
-    public final void loadAndShowAd( @NonNull final FragmentActivity activity,  @NonNull final Function0<Unit> onReady,  @NonNull final Function0<Unit> onSkip,  @NonNull final Function0<Unit> onFinish) {
+    public final void loadAndShowAd( @NonNull final FragmentActivity activity,  @NonNull final Function0<Unit> onLoaded,  @NonNull final Function0<Unit> onShown,  @NonNull final Function0<Unit> onClosed) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], new byte[0]));
-        Intrinsics.checkNotNullParameter(onReady, StringDecoder2.decode(new byte[0], new byte[0]));
-        Intrinsics.checkNotNullParameter(onSkip, StringDecoder2.decode(new byte[0], new byte[0]));
-        Intrinsics.checkNotNullParameter(onFinish, StringDecoder2.decode(new byte[0], new byte[0]));
-        Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
-        this.showAd(activity, new YomrH$AdCallbackAdapter(onSkip, onFinish, onReady));
+        Intrinsics.checkNotNullParameter(onLoaded, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onShown, StringDecoder2.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(onClosed, StringDecoder2.decode(new byte[0], new byte[0]));
+        Logger.log(FullScreenAdLoader.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]));
+        this.showAd(activity, new FullScreenAdLoader$AdCallbackAdapter(onShown, onClosed, onLoaded));
     }
 
     @Nullable
@@ -159,34 +158,32 @@ public final class YomrH {
             public final Object invokeSuspend( @NonNull final Object result) {
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
-                return YomrH.this.loadAd((FragmentActivity)null, false, (AdCallback)null, (Continuation<? super FullScreenAdRecord>)this);
+                return FullScreenAdLoader.this.loadAd(null, false, null, this);
             }
         }
         // Reuse the continuation when this call resumes after a suspension
-        LoadAdContinuation loadAdContinuation;
+        LoadAdContinuation cont;
         if (continuation instanceof LoadAdContinuation) {
-            final LoadAdContinuation $continuation = (LoadAdContinuation)continuation;
-            loadAdContinuation = $continuation;
-            if ((loadAdContinuation.label & Integer.MIN_VALUE) != 0x0) {
-                loadAdContinuation.label -= Integer.MIN_VALUE;
+            cont = (LoadAdContinuation)continuation;
+            if ((cont.label & Integer.MIN_VALUE) != 0x0) {
+                cont.label -= Integer.MIN_VALUE;
             }
             else {
-                loadAdContinuation = new LoadAdContinuation(continuation);
+                cont = new LoadAdContinuation(continuation);
             }
         }
         else {
-            loadAdContinuation = new LoadAdContinuation(continuation);
+            cont = new LoadAdContinuation(continuation);
         }
-        final LoadAdContinuation cont = loadAdContinuation;
         Object $result = cont.result;
         final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String requestId;
         switch (cont.label) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                if (loadingCount.get() >= maxAds) {
+                if (loadingCount.get() >= maxLoading) {
                     if (callback != null) {
-                        callback.onLimitReached(maxAds);
+                        callback.onLimitReached(maxLoading);
                     }
                     return null;
                 }
@@ -209,7 +206,7 @@ public final class YomrH {
                 cont.preload = preload;
                 cont.label = 1;
                 final SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(cont));
-                TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new YomrH$AdLoadListener(preload, callback, requestId, safeContinuation));
+                TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new FullScreenAdLoader$AdLoadListener(preload, callback, requestId, safeContinuation));
                 $result = safeContinuation.getOrThrow();
                 if ($result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(cont);
@@ -220,11 +217,8 @@ public final class YomrH {
                 break;
             }
             case 1: {
-                final String s = (String)cont.requestId;
-                final AdCallback adCallback = (AdCallback)cont.callback;
-                final FragmentActivity fragmentActivity = (FragmentActivity)cont.activity;
+                requestId = (String)cont.requestId;
                 ResultKt.throwOnFailure($result);
-                requestId = s;
                 break;
             }
             default: {
@@ -232,7 +226,7 @@ public final class YomrH {
             }
         }
         final TTFullScreenVideoAd ad = (TTFullScreenVideoAd) $result;
-        Logger.log(YomrH.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]) + (ad == null));
+        Logger.log(FullScreenAdLoader.LOG_TAG, StringDecoder2.decode(new byte[0], new byte[0]) + (ad == null));
         if (ad != null) {
             final FullScreenAdRecord record = new FullScreenAdRecord(requestId, ad);
             adQueue.offer(record);
@@ -258,12 +252,12 @@ public final class YomrH {
                 switch (this.label) {
                     case 0: {
                         ResultKt.throwOnFailure($result);
-                        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + YomrH.access$getAdQueue$cp().size());
-                        buffered = (FullScreenAdRecord) YomrH.access$getAdQueue$cp().peek();
+                        Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]) + FullScreenAdLoader.access$getAdQueue$cp().size());
+                        buffered = (FullScreenAdRecord) FullScreenAdLoader.access$getAdQueue$cp().peek();
                         if (buffered == null) {
                             // Nothing buffered: load a new ad first
                             this.label = 2;
-                            $result = YomrH.this.loadAd(activity, false, callback, this);
+                            $result = FullScreenAdLoader.this.loadAd(activity, false, callback, this);
                             if ($result == coroutine_SUSPENDED) {
                                 return coroutine_SUSPENDED;
                             }
@@ -272,7 +266,7 @@ public final class YomrH {
                         Logger.debug(StringDecoder2.decode(new byte[0], new byte[0]));
                         this.savedRecord = buffered;
                         this.label = 1;
-                        if (YomrH.access$takeAd(YomrH.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
+                        if (FullScreenAdLoader.access$takeAd(FullScreenAdLoader.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED;
                         }
                         if (callback != null) {
@@ -305,7 +299,7 @@ public final class YomrH {
                 if (buffered != null) {
                     this.savedRecord = buffered;
                     this.label = 3;
-                    if (YomrH.access$takeAd(YomrH.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
+                    if (FullScreenAdLoader.access$takeAd(FullScreenAdLoader.this, activity, buffered, callback, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                 }
@@ -320,26 +314,26 @@ public final class YomrH {
 
             @Override
             @Nullable
-            public final Object invoke(@NonNull final CoroutineScope p1, @Nullable final Continuation<? super FullScreenAdRecord> p2) {
-                return ((FetchAdSuspend) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NonNull final CoroutineScope scope, @Nullable final Continuation<? super FullScreenAdRecord> completion) {
+                return ((FetchAdSuspend) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new FetchAdSuspend(activity, callback, null), continuation);
     }
 
     public static final ConcurrentLinkedQueue access$getAdQueue$cp() {
-        return YomrH.adQueue;
+        return FullScreenAdLoader.adQueue;
     }
 
-    public static final Object access$takeAd( final YomrH $this, final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation continuation) {
-        return (Object)$this.takeAd(activity, record, callback, (Continuation<? super Unit>)continuation);
+    public static final Object access$takeAd( final FullScreenAdLoader $this, final FragmentActivity activity, final FullScreenAdRecord record, final AdCallback callback, final Continuation continuation) {
+        return $this.takeAd(activity, record, callback, continuation);
     }
 
-    public static Object loadAd$default(final YomrH id, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int n, final Object o) {
-        if ((n & 0x4) != 0x0) {
+    public static Object loadAd$default(final FullScreenAdLoader loader, final FragmentActivity activity, final boolean preload, AdCallback callback, final Continuation continuation, final int mask, final Object marker) {
+        if ((mask & 0x4) != 0x0) {
             callback = null;
         }
-        return id.loadAd(activity, preload, callback, (Continuation<? super FullScreenAdRecord>)continuation);
+        return loader.loadAd(activity, preload, callback, continuation);
     }
 
     public static final class Companion

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
-public final class PreloadRewardCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PreloadFullScreenCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
     public int label;
     public final FragmentActivity activity;
 
-    public PreloadRewardCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadRewardCoroutine> completion) {
+    public PreloadFullScreenCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadFullScreenCoroutine> completion) {
         super(2, (Continuation) completion);
         this.manager = manager;
         this.activity = activity;
@@ -25,12 +25,12 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PreloadRewardCoroutine(manager, activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PreloadFullScreenCoroutine(manager, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PreloadRewardCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadFullScreenCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -41,10 +41,10 @@ public final class PreloadRewardCoroutine extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                YomrH rewardAd = SplashAdManager.getRewardAdOf(manager);
+                FullScreenAdLoader fullScreenAdLoader = SplashAdManager.getFullScreenAdLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (YomrH.loadAd$default(rewardAd, activity, true, null, this, 4, null) == suspended) {
+                if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

@@ -4,20 +4,20 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import kotlin.Result;
+import kotlin.Deprecated;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdListener
+public final class FullScreenAdLoader$AdLoadListener implements TTAdNative.FullScreenVideoAdListener
 {
     public final boolean preload;
     public final AdCallback callback;
     public final String requestId;
     public final Continuation<TTFullScreenVideoAd> continuation;
 
-    public YomrH$AdLoadListener( final boolean $preload,  final AdCallback $callback,  final String $requestId,  final Continuation<? super TTFullScreenVideoAd> $continuation) {
+    public FullScreenAdLoader$AdLoadListener( final boolean $preload,  final AdCallback $callback,  final String $requestId,  final Continuation<? super TTFullScreenVideoAd> $continuation) {
         super();
         this.preload = $preload;
         this.callback = $callback;
@@ -31,36 +31,34 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
             this.callback.onAdError(code, String.valueOf(message));
         }
         AdEventReporter.instance.reportAdRequest(this.requestId, -1, String.valueOf(code), StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]), 0);
-        final Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        final Result.Companion companion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(null));
+        this.continuation.resumeWith(ResultWrapper.wrap(null));
     }
 
     @Override
-    @DeprecatedApi(message = "Deprecated in Java")
+    @Deprecated(message = "Deprecated in Java")
     public void onFullScreenVideoCached() {
     }
 
     @Override
-    public void onFullScreenVideoCached(@Nullable final TTFullScreenVideoAd it) {
+    public void onFullScreenVideoCached(@Nullable final TTFullScreenVideoAd ad) {
         if (this.callback != null) {
             this.callback.onAdCached();
         }
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(@Nullable final TTFullScreenVideoAd ttFullScreenVideoAd) {
+    public void onFullScreenVideoAdLoad(@Nullable final TTFullScreenVideoAd ad) {
         Logger.log(StringDecoder2.decode(new byte[0], new byte[0]), StringDecoder2.decode(new byte[0], new byte[0]));
         if (this.callback != null) {
             this.callback.onAdLoaded();
         }
-        if (ttFullScreenVideoAd != null) {
-            final MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
+        if (ad != null) {
+            final MediationBaseManager mediationManager = ad.getMediationManager();
             if (mediationManager != null) {
-                final MediationAdEcpmInfo it = mediationManager.getBestEcpm();
-                if (it != null) {
+                final MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
+                if (bestEcpm != null) {
                     final String reqId = this.requestId;
-                    final String ecpm = it.getEcpm();
+                    final String ecpm = bestEcpm.getEcpm();
                     float ecpmFloat;
                     if (ecpm != null) {
                         Intrinsics.checkNotNullExpressionValue(ecpm, StringDecoder2.decode(new byte[0], new byte[0]));
@@ -74,16 +72,14 @@ public final class YomrH$AdLoadListener implements TTAdNative.FullScreenVideoAdL
                         ecpmFloat = 0.0f;
                     }
                     final int ecpmValue = (int)ecpmFloat;
-                    final AdEventReporter instance = AdEventReporter.instance;
-                    final String decode = StringDecoder2.decode(new byte[0], new byte[0]);
-                    final String s = it.getSdkName();
-                    instance.reportAdRequest(reqId, 1, decode, (s == null) ? "" : s, StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue);
-                    instance.reportBidding(ttFullScreenVideoAd, StringDecoder2.decode(new byte[0], new byte[0]), reqId);
+                    final AdEventReporter reporter = AdEventReporter.instance;
+                    final String type = StringDecoder2.decode(new byte[0], new byte[0]);
+                    final String sdkName = bestEcpm.getSdkName();
+                    reporter.reportAdRequest(reqId, 1, type, (sdkName == null) ? "" : sdkName, StringDecoder2.decode(new byte[0], new byte[0]), ecpmValue);
+                    reporter.reportBidding(ad, StringDecoder2.decode(new byte[0], new byte[0]), reqId);
                 }
             }
         }
-        final Continuation<TTFullScreenVideoAd> continuation = this.continuation;
-        final Result.Companion companion = Result.Companion;
-        continuation.resumeWith(ResultWrapper.wrap(ttFullScreenVideoAd));
+        this.continuation.resumeWith(ResultWrapper.wrap(ad));
     }
 }
