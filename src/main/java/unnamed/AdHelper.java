@@ -30,7 +30,7 @@ public class AdHelper {
      * @param activity the FragmentActivity where the ad will be displayed
      * @param adListener listener for ad events
      */
-    public void showRewardVideo(FragmentActivity activity, RewardVideoListener adListener) {
+    public void showRewardVideo(FragmentActivity activity, FullscreenListener adListener) {
         // Routes through showRewardVideo, and so through the controller's showRewardVideo. The
         // flags match showRewardVideoDefault: forceShowBlackAd false, showErrorToast true,
         // showBusinessId false.
@@ -55,13 +55,13 @@ public class AdHelper {
     }
 
     /**
-     * Displays an interstitial ad with an InterstitialListener to handle events such as show, close, and load.
+     * Displays an interstitial ad with an AdEventListener to handle events such as show, close, and load.
      * 显示插屏广告，并注册一个InterstitialListener来处理广告事件（显示、关闭、加载）
      *
      * @param activity the FragmentActivity where the ad will be displayed
      * @param adListener listener for ad events
      */
-    public void showInterstitial(FragmentActivity activity, InterstitialListener adListener) {
+    public void showInterstitial(FragmentActivity activity, AdEventListener adListener) {
         // Callbacks are positional: loaded, then show, then close. Each returns null because the
         // controller's callback type returns a value. The null check lets callers pass no
         // listener, as showInterstitialDefault does.
@@ -147,7 +147,7 @@ public class AdHelper {
      * @param showErrorToast whether a failure is shown to the user
      * @param showBusinessId whether the business id is shown when the ad shows
      */
-    public void showRewardVideo(FragmentActivity activity, RewardVideoListener adListener, boolean forceShowBlackAd, boolean showErrorToast, boolean showBusinessId) {
+    public void showRewardVideo(FragmentActivity activity, FullscreenListener adListener, boolean forceShowBlackAd, boolean showErrorToast, boolean showBusinessId) {
         // The order here is show, invalid, rewarded, close, which differs from the interstitial
         // order. Swapping two lambdas sends events to the wrong listener method.
         this.manager.showRewardVideo(activity, () -> {
@@ -200,7 +200,7 @@ public class AdHelper {
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      */
-    public void loadAndShowSplash(FragmentActivity activity, ViewGroup container, SplashListener adListener) {
+    public void loadAndShowSplash(FragmentActivity activity, ViewGroup container, DisplayListener adListener) {
         // Positional order is show, then finish.
         this.manager.loadAndShowSplashAd(activity, container, () -> {
             if (adListener != null) {
@@ -287,7 +287,7 @@ public class AdHelper {
      * @param container the ViewGroup where the ad will be added
      * @param adListener listener for ad events
      */
-    public void showSplash(FragmentActivity activity, ViewGroup container, SplashListener adListener) {
+    public void showSplash(FragmentActivity activity, ViewGroup container, DisplayListener adListener) {
         // Same callback order as loadAndShowSplash, but routed through the controller's
         // showSplashAd.
         this.manager.showSplashAd(activity, container, () -> {
@@ -323,7 +323,7 @@ public class AdHelper {
      * @param activity the FragmentActivity where the ad will be loaded
      * @param adListener listener for ad events
      */
-    public void showFullScreenAd(FragmentActivity activity, FullScreenAdListener adListener) {
+    public void showFullScreenAd(FragmentActivity activity, AdLifecycleListener adListener) {
         // Goes to the controller's showFullScreenAd. The callback order is loaded, show, close,
         // the same as showInterstitial.
         this.manager.showFullScreenAd(activity, () -> {
@@ -360,7 +360,7 @@ public class AdHelper {
     /**
      * All listener methods are default no-ops, so implementers override only the events they need.
      */
-    public interface InterstitialListener {
+    public interface AdEventListener {
         default void onClose() {
         }
 
@@ -371,7 +371,7 @@ public class AdHelper {
         }
     }
 
-    public interface FullScreenAdListener {
+    public interface AdLifecycleListener {
         default void onClose() {
         }
 
@@ -382,7 +382,7 @@ public class AdHelper {
         }
     }
 
-    public interface RewardVideoListener {
+    public interface FullscreenListener {
         default void onClose() {
         }
 
@@ -396,7 +396,7 @@ public class AdHelper {
         }
     }
 
-    public interface SplashListener {
+    public interface DisplayListener {
         default void onShow() {
         }
 

@@ -706,31 +706,31 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             final boolean showBusinessId = showBusinessIdArg != null ? showBusinessIdArg.booleanValue() : false;
             AdHelper adHelper = this.adHelper;
             if (adHelper != null) {
-                adHelper.showRewardVideo((FragmentActivity) this.activity, new AdHelper.RewardVideoListener() {
+                adHelper.showRewardVideo((FragmentActivity) this.activity, new AdHelper.FullscreenListener() {
                     @Override
                     public void onClose() {
-                        AdHelper.RewardVideoListener.super.onClose();
+                        AdHelper.FullscreenListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("rewardType", "onClose", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onRewarded() {
-                        AdHelper.RewardVideoListener.super.onRewarded();
+                        AdHelper.FullscreenListener.super.onRewarded();
                         EventMessage eventMessage = new EventMessage("rewardType", "onReward", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        AdHelper.RewardVideoListener.super.onShow();
+                        AdHelper.FullscreenListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("rewardType", "onShow", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onInvalid() {
-                        AdHelper.RewardVideoListener.super.onInvalid();
+                        AdHelper.FullscreenListener.super.onInvalid();
                         // The event name is "onInValid" with a capital V, and Flutter listeners
                         // must match that spelling.
                         EventMessage eventMessage = new EventMessage("rewardType", "onInValid", adUUID, new HashMap<>());
@@ -753,24 +753,24 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             final String adUUID = uuid;
             AdHelper adHelper = this.adHelper;
             if (adHelper != null) {
-                adHelper.showFullScreenAd((FragmentActivity) this.activity, new AdHelper.FullScreenAdListener() {
+                adHelper.showFullScreenAd((FragmentActivity) this.activity, new AdHelper.AdLifecycleListener() {
                     @Override
                     public void onClose() {
-                        AdHelper.FullScreenAdListener.super.onClose();
+                        AdHelper.AdLifecycleListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("fullType", "onClose", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
-                        AdHelper.FullScreenAdListener.super.onLoaded();
+                        AdHelper.AdLifecycleListener.super.onLoaded();
                         EventMessage eventMessage = new EventMessage("fullType", "onLoaded", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        AdHelper.FullScreenAdListener.super.onShow();
+                        AdHelper.AdLifecycleListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("fullType", "onShow", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
@@ -791,24 +791,24 @@ public final class FlutterAdsPlugin implements MethodChannel.MethodCallHandler, 
             final String adUUID = uuid;
             AdHelper adHelper = this.adHelper;
             if (adHelper != null) {
-                adHelper.showInterstitial((FragmentActivity) this.activity, new AdHelper.InterstitialListener() {
+                adHelper.showInterstitial((FragmentActivity) this.activity, new AdHelper.AdEventListener() {
                     @Override
                     public void onClose() {
-                        AdHelper.InterstitialListener.super.onClose();
+                        AdHelper.AdEventListener.super.onClose();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onClose", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onLoaded() {
-                        AdHelper.InterstitialListener.super.onLoaded();
+                        AdHelper.AdEventListener.super.onLoaded();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onLoaded", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }
 
                     @Override
                     public void onShow() {
-                        AdHelper.InterstitialListener.super.onShow();
+                        AdHelper.AdEventListener.super.onShow();
                         EventMessage eventMessage = new EventMessage("interstitialType", "onShow", adUUID, new HashMap<>());
                         FlutterAdsPlugin.this.sendEvent(eventMessage);
                     }

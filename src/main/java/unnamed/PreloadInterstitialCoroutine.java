@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that preloads an ad through the manager's {@link InterstitialAdLoader}.
+ * Coroutine body that preloads an ad through the manager's {@link RewardVideoLoader}.
  */
 public final class PreloadInterstitialCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
@@ -44,10 +44,10 @@ public final class PreloadInterstitialCoroutine extends SuspendLambda implements
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                InterstitialAdLoader interstitialAdLoader = SplashAdManager.getInterstitialAdLoaderOf(manager);
+                RewardVideoLoader rewardVideoLoader = SplashAdManager.getRewardVideoLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (InterstitialAdLoader.loadAdDefault(interstitialAdLoader, activity, true, null, this, 4, null) == suspended) {
+                if (RewardVideoLoader.loadRewardVideo$default(rewardVideoLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

@@ -72,9 +72,9 @@ public final class SplashAdManager {
     public final Lazy handler;
 
     public SplashAdManager(@Nullable FragmentActivity activity) {
-        this.fullScreenAdLoader = LazyKt.lazy(FullScreenAdLoaderFactory.INSTANCE);
-        this.rewardVideoLoader = LazyKt.lazy(RewardVideoLoaderFactory.INSTANCE);
-        this.interstitialAdLoader = LazyKt.lazy(InterstitialAdLoaderFactory.INSTANCE);
+        this.fullScreenAdLoader = LazyKt.lazy(RewardAdFactory.INSTANCE);
+        this.rewardVideoLoader = LazyKt.lazy(InterstitialAdFactory.INSTANCE);
+        this.interstitialAdLoader = LazyKt.lazy(NativeAdFactory.INSTANCE);
         this.loadedAds = Collections.synchronizedList(new ArrayList<>(1));
         this.handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
         AppBootstrap.observeLifecycle(activity, new DestroyCallback() {
@@ -369,23 +369,23 @@ public final class SplashAdManager {
                 loading = true;
                 if (!AdSdkManager.INSTANCE.isTestMode()) {
 
-                    final class FullScreenPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                    final class RewardPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
                         private final FragmentActivity activity;
 
-                        public FullScreenPreloader(FragmentActivity activity, Continuation<? super FullScreenPreloader> completion) {
+                        public RewardPreloader(FragmentActivity activity, Continuation<? super RewardPreloader> completion) {
                             super(2, (Continuation) completion);
                             this.activity = activity;
                         }
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new FullScreenPreloader(this.activity, (Continuation) completion);
+                            return (Continuation<Unit>) (Continuation) new RewardPreloader(this.activity, (Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((FullScreenPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                            return ((RewardPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -419,30 +419,30 @@ public final class SplashAdManager {
                             LifecycleOwnerKt.getLifecycleScope(activity),
                             null,
                             null,
-                            new FullScreenPreloader(activity, null),
+                            new RewardPreloader(activity, null),
                             3,
                             null
                     );
                 }
                 if (SettingsAccessor.instance.getVideoPoolMax() > 0 && !AdSdkManager.INSTANCE.isDebugBuild()) {
 
-                    final class RewardVideoPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                    final class InterstitialPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
                         private final FragmentActivity activity;
 
-                        public RewardVideoPreloader(FragmentActivity activity, Continuation<? super RewardVideoPreloader> completion) {
+                        public InterstitialPreloader(FragmentActivity activity, Continuation<? super InterstitialPreloader> completion) {
                             super(2, (Continuation) completion);
                             this.activity = activity;
                         }
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new RewardVideoPreloader(this.activity, (Continuation) completion);
+                            return (Continuation<Unit>) (Continuation) new InterstitialPreloader(this.activity, (Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((RewardVideoPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                            return ((InterstitialPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -476,7 +476,7 @@ public final class SplashAdManager {
                             LifecycleOwnerKt.getLifecycleScope(activity),
                             null,
                             null,
-                            new RewardVideoPreloader(activity, null),
+                            new InterstitialPreloader(activity, null),
                             3,
                             null
                     );
@@ -484,23 +484,23 @@ public final class SplashAdManager {
 
                 if (SettingsAccessor.instance.getInsertPoolMax() > 0) {
 
-                    final class InterstitialPreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                    final class NativePreloader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                         public int label;
                         private final FragmentActivity activity;
 
-                        public InterstitialPreloader(FragmentActivity activity, Continuation<? super InterstitialPreloader> completion) {
+                        public NativePreloader(FragmentActivity activity, Continuation<? super NativePreloader> completion) {
                             super(2, (Continuation) completion);
                             this.activity = activity;
                         }
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new InterstitialPreloader(this.activity, (Continuation) completion);
+                            return (Continuation<Unit>) (Continuation) new NativePreloader(this.activity, (Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                            return ((InterstitialPreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                            return ((NativePreloader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -534,7 +534,7 @@ public final class SplashAdManager {
                             LifecycleOwnerKt.getLifecycleScope(activity),
                             null,
                             null,
-                            new InterstitialPreloader(activity, null),
+                            new NativePreloader(activity, null),
                             3,
                             null
                     );
@@ -659,15 +659,15 @@ public final class SplashAdManager {
                     AdSdkManager sdkManager = AdSdkManager.INSTANCE;
                     if (!sdkManager.isTestMode()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadFullScreenCoroutine(manager, activity, null), 3, null);
+                                new PreloadRewardCoroutine(manager, activity, null), 3, null);
                     }
                     if (settings.getVideoPoolMax() > 0 && !sdkManager.isDebugBuild()) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadRewardVideoCoroutine(manager, activity, null), 3, null);
+                                new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
                     }
                     if (settings.getInsertPoolMax() > 0) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                new PreloadInterstitialCoroutine(manager, activity, null), 3, null);
+                                new PreloadNativeCoroutine(manager, activity, null), 3, null);
                     }
                 }
             } else if (AdSdkManager.INSTANCE.isFeatureOn()

@@ -157,8 +157,8 @@ public class AdFormatsTest {
         return container;
     }
 
-    AdHelper.RewardVideoListener rewardListener() {
-        return new AdHelper.RewardVideoListener() {
+    AdHelper.FullscreenListener rewardListener() {
+        return new AdHelper.FullscreenListener() {
             @Override
             public void onShow() {
                 events.add("show");
@@ -213,8 +213,8 @@ public class AdFormatsTest {
         assertEquals(List.of("no reward", "close"), events);
     }
 
-    AdHelper.FullScreenAdListener fullScreenListener() {
-        return new AdHelper.FullScreenAdListener() {
+    AdHelper.AdLifecycleListener fullScreenListener() {
+        return new AdHelper.AdLifecycleListener() {
             @Override
             public void onLoaded() {
                 events.add("loaded");
@@ -242,8 +242,8 @@ public class AdFormatsTest {
         runUntil(() -> FullScreenAdLoader.adQueue.size() == 1);
     }
 
-    AdHelper.InterstitialListener interstitialListener() {
-        return new AdHelper.InterstitialListener() {
+    AdHelper.AdEventListener interstitialListener() {
+        return new AdHelper.AdEventListener() {
             @Override
             public void onLoaded() {
                 events.add("loaded");
@@ -281,8 +281,8 @@ public class AdFormatsTest {
         assertEquals(List.of("close"), events);
     }
 
-    AdHelper.SplashListener splashListener() {
-        return new AdHelper.SplashListener() {
+    AdHelper.DisplayListener splashListener() {
+        return new AdHelper.DisplayListener() {
             @Override
             public void onShow() {
                 events.add("show");

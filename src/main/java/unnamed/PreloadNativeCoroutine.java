@@ -12,12 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
-public final class PreloadFullScreenCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+/**
+ * Coroutine body that preloads an ad through the manager's {@link InterstitialAdLoader}.
+ */
+public final class PreloadNativeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
     public int label;
     public final FragmentActivity activity;
 
-    public PreloadFullScreenCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadFullScreenCoroutine> completion) {
+    public PreloadNativeCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadNativeCoroutine> completion) {
         super(2, (Continuation) completion);
         this.manager = manager;
         this.activity = activity;
@@ -25,12 +28,12 @@ public final class PreloadFullScreenCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PreloadFullScreenCoroutine(manager, activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PreloadNativeCoroutine(manager, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PreloadFullScreenCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadNativeCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -41,10 +44,10 @@ public final class PreloadFullScreenCoroutine extends SuspendLambda implements F
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FullScreenAdLoader fullScreenAdLoader = SplashAdManager.getFullScreenAdLoaderOf(manager);
+                InterstitialAdLoader interstitialAdLoader = SplashAdManager.getInterstitialAdLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == suspended) {
+                if (InterstitialAdLoader.loadAdDefault(interstitialAdLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

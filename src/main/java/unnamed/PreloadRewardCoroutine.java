@@ -12,15 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 
-/**
- * Coroutine body that preloads an ad through the manager's {@link RewardVideoLoader}.
- */
-public final class PreloadRewardVideoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PreloadRewardCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdManager manager;
     public int label;
     public final FragmentActivity activity;
 
-    public PreloadRewardVideoCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadRewardVideoCoroutine> completion) {
+    public PreloadRewardCoroutine(SplashAdManager manager, FragmentActivity activity, Continuation<? super PreloadRewardCoroutine> completion) {
         super(2, (Continuation) completion);
         this.manager = manager;
         this.activity = activity;
@@ -28,12 +25,12 @@ public final class PreloadRewardVideoCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PreloadRewardVideoCoroutine(manager, activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PreloadRewardCoroutine(manager, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PreloadRewardVideoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadRewardCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label = 0 首次执行, label = 1 挂起恢复后执行
@@ -44,10 +41,10 @@ public final class PreloadRewardVideoCoroutine extends SuspendLambda implements 
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                RewardVideoLoader rewardVideoLoader = SplashAdManager.getRewardVideoLoaderOf(manager);
+                FullScreenAdLoader fullScreenAdLoader = SplashAdManager.getFullScreenAdLoaderOf(manager);
                 FragmentActivity activity = this.activity;
                 label = 1;
-                if (RewardVideoLoader.loadRewardVideo$default(rewardVideoLoader, activity, true, null, this, 4, null) == suspended) {
+                if (FullScreenAdLoader.loadAd$default(fullScreenAdLoader, activity, true, null, this, 4, null) == suspended) {
                     return suspended;
                 }
                 break;

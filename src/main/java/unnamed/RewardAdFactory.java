@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 /**
  * Factory object that lazily creates the splash manager's {@link FullScreenAdLoader}.
  */
-public final class FullScreenAdLoaderFactory extends Lambda<FullScreenAdLoader> implements Function0<FullScreenAdLoader> {
+public final class RewardAdFactory extends Lambda<FullScreenAdLoader> implements Function0<FullScreenAdLoader> {
     // 单例
-    public static final FullScreenAdLoaderFactory INSTANCE = new FullScreenAdLoaderFactory();
+    public static final RewardAdFactory INSTANCE = new RewardAdFactory();
 
-    public FullScreenAdLoaderFactory() {
+    public RewardAdFactory() {
         super(0);
     }
 

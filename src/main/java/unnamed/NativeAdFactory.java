@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 /**
  * Factory object that lazily creates the splash manager's {@link InterstitialAdLoader}.
  */
-public final class InterstitialAdLoaderFactory extends Lambda<InterstitialAdLoader> implements Function0<InterstitialAdLoader> {
-    public static final InterstitialAdLoaderFactory INSTANCE = new InterstitialAdLoaderFactory();
+public final class NativeAdFactory extends Lambda<InterstitialAdLoader> implements Function0<InterstitialAdLoader> {
+    public static final NativeAdFactory INSTANCE = new NativeAdFactory();
 
-    public InterstitialAdLoaderFactory() {
+    public NativeAdFactory() {
         super(0);
     }
 

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 /**
  * Factory object that lazily creates the splash manager's {@link RewardVideoLoader}.
  */
-public final class RewardVideoLoaderFactory extends Lambda<RewardVideoLoader> implements Function0<RewardVideoLoader> {
+public final class InterstitialAdFactory extends Lambda<RewardVideoLoader> implements Function0<RewardVideoLoader> {
     // 单例
-    public static final RewardVideoLoaderFactory INSTANCE = new RewardVideoLoaderFactory();
+    public static final InterstitialAdFactory INSTANCE = new InterstitialAdFactory();
 
-    public RewardVideoLoaderFactory() {
+    public InterstitialAdFactory() {
         super(0);
     }
 
