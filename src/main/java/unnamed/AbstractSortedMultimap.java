@@ -12,7 +12,7 @@ import java.util.SortedSet;
  */
 @GwtCompatible
 @ePpROIF
-public abstract class AbstractSortedMultimap<K, V extends Object> extends tn<K, V> {
+public abstract class AbstractSortedMultimap<K, V extends Object> extends AbstractSortedSetMultimap<K, V> {
 
     /**
      * Creates a new multimap that uses the provided map.

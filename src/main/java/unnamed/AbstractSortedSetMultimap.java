@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.SortedMap;
 
 /** Sorted-set multimap base (Guava's package-private AbstractSortedSetMultimap), backed by a sorted map. */
-public abstract class tn<K, V> extends AbstractMapBasedMultimap<K, V> {
-    public tn(SortedMap<K, Collection<V>> map) {
+public abstract class AbstractSortedSetMultimap<K, V> extends AbstractMapBasedMultimap<K, V> {
+    public AbstractSortedSetMultimap(SortedMap<K, Collection<V>> map) {
         super(map);
     }
 }
