@@ -18,11 +18,11 @@ public interface MapDifference<K, V> {
      */
     boolean areEqual();
 
-    Map<K, V> ExJBwFI6e();
+    Map<K, V> entriesOnlyOnLeft();
 
-    Map<K, V> pIQbPe41();
+    Map<K, V> entriesOnlyOnRight();
 
-    Map<K, V> zP3();
+    Map<K, V> entriesInCommon();
 
     /**
      * Each differing key maps to a ValueDifference holding both values.
@@ -46,10 +46,10 @@ public interface MapDifference<K, V> {
          * Either side may be null, so check before using it.
          */
         @NullabilityUnknown
-        V pIQbPe41();
+        V leftValue();
 
         @NullabilityUnknown
-        V zP3();
+        V rightValue();
 
         @Override
         boolean equals(@Nullable22 Object other);

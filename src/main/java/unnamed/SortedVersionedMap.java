@@ -8,14 +8,14 @@ public interface SortedVersionedMap<K, V> extends MapDifference<K, V> {
   // Return type specializations
 
   @Override
-  SortedMap<K, V> ExJBwFI6e();
+  SortedMap<K, V> entriesOnlyOnLeft();
 
   @Override
   SortedMap<K, MapDifference.ValueDifference<V>> entriesDiffering();
 
   @Override
-  SortedMap<K, V> pIQbPe41();
+  SortedMap<K, V> entriesOnlyOnRight();
 
   @Override
-  SortedMap<K, V> zP3();
+  SortedMap<K, V> entriesInCommon();
 }
