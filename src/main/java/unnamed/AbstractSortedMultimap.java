@@ -11,7 +11,7 @@ import java.util.SortedSet;
  * A multimap whose keys are kept in a sorted map.
  */
 @GwtCompatible
-@ePpROIF
+@ElementTypesAreNonnullByDefault
 public abstract class AbstractSortedMultimap<K, V extends Object> extends AbstractSortedSetMultimap<K, V> {
 
     /**

@@ -15,7 +15,7 @@ import java.util.Set;
  * Skeletal, implementation-agnostic implementation of the {@link Table} interface.
  */
 @GwtCompatible
-@ElementsNonNullByDefault
+@ElementTypesAreNonnullByDefault
 public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     @LazyInit

@@ -14,7 +14,7 @@ import java.util.NavigableSet;
 /**
  * A sorted multiset that forwards its calls to a delegate.
  */
-@DefaultNonnull
+@ElementTypesAreNonnullByDefault
 @ApiMarker
 @GwtCompatible(emulated = true)
 public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> implements SortedMultiset<E> {

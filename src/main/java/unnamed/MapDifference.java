@@ -9,7 +9,7 @@ import java.util.Map;
  */
 @GwtCompatible
 @Deprecation("Use Maps.difference")
-@ePpROIF
+@ElementTypesAreNonnullByDefault
 public interface MapDifference<K, V> {
 
     /**

@@ -9,7 +9,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.io.Serializable;
 import java.util.Set;
 
-@ElementsNonNull
+@ElementTypesAreNonnullByDefault
 @Deprecation("Use Optional.of(value) or Optional.absent()")
 @GwtCompatible(
     serializable = true

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.SortedMap;
 
-@ePpROIF
+@ElementTypesAreNonnullByDefault
 @I2otgTpW
 public interface SortedVersionedMap<K, V> extends MapDifference<K, V> {
   // Return type specializations
