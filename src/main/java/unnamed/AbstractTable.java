@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.Table;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import java.util.AbstractCollection;
@@ -83,7 +84,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     @Override
     @MaybeNull
-    @IgnoreReturn
+    @CanIgnoreReturnValue
     public V remove(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row == null ? null : (V) SafeMaps.safeRemove(row, columnKey);
@@ -95,7 +96,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    @IgnoreReturn
+    @CanIgnoreReturnValue
     @MaybeNull
     public V put(@NullabilityUnknown R rowKey, @NullabilityUnknown C columnKey, @NullabilityUnknown V value) {
         return this.row(rowKey).put(columnKey, value);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
 import com.google.common.base.FinalizableReference;
 
 import java.lang.ref.PhantomReference;
 
 @Annotation2
-@Internal
+@GwtIncompatible
 public abstract class CleanerReference<T> extends PhantomReference<T> implements FinalizableReference {
 
     public CleanerReference(@Nullable22 T reference, ReferenceCleaner cleaner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.VisibleForTesting;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.io.Closeable;
@@ -12,9 +14,9 @@ import androidx.annotation.Nullable;
 
 @ApiLevel
 @CanIgnoreReturnValue
-@Internal
+@GwtIncompatible
 public final class Closeables {
-    @Exposed
+    @VisibleForTesting
     public static final Logger logger = Logger.getLogger(Closeables.class.getName());
 
     public static void closeQuietly(

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+
 @DocumentedMarker
-@EmulationMode(emulated = true)
+@GwtCompatible(emulated = true)
 public class EmulatedPlaceholder {
 }

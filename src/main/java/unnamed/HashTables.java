@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Arrays;
  * indexes into an entries array, chained through the masked bits of each entry.
  */
 @Utility
-@Internal
+@GwtIncompatible
 public final class HashTables {
     public static final int  MAX_TABLE_SIZE = (1 << 30) - 1;
     public static final int  LOAD_SHIFT  = 5;

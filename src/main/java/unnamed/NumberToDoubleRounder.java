@@ -12,10 +12,12 @@ import static java.math.RoundingMode.UNNECESSARY;
 import static com.google.common.base.Preconditions.checkNotNull;
 import static java.lang.Math.nextDown;
 
+import com.google.common.annotations.GwtIncompatible;
+
 import java.math.RoundingMode;
 
 @FieldMarker
-@Internal
+@GwtIncompatible
 public abstract class NumberToDoubleRounder<X extends Number & Comparable<X>> {
   public abstract double toDouble(X input);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+
 import java.util.SortedMap;
 
 @ElementTypesAreNonnullByDefault
-@I2otgTpW
+@GwtCompatible
 public interface SortedVersionedMap<K, V> extends MapDifference<K, V> {
   // Return type specializations
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+
 import java.lang.reflect.Field;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
@@ -13,7 +15,7 @@ import sun.misc.Unsafe;
  * 条带计数器模板类，继承自Number类
  */
 @Padded
-@Internal
+@GwtIncompatible
 public abstract class StripedCounter extends Number {
     public static final Unsafe unsafe;
     public static final long baseOffset;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+
 @ApiLevel
-@Internal
+@GwtIncompatible
 public enum WriteMode {
     APPEND;
 
