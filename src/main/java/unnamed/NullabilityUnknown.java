@@ -7,7 +7,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@NonNullWhen(when = Likelihood.UNKNOWN)
+import javax.annotation.meta.TypeQualifierNickname;
+
+@Nonnull(when = Likelihood.UNKNOWN)
 @Target(
     {
       ElementType.FIELD,
@@ -16,5 +18,5 @@ import java.lang.annotation.Target;
     })
 @Retention(RetentionPolicy.RUNTIME)
 @GwtCompatible
-@Qualifier2
+@TypeQualifierNickname
 public @interface NullabilityUnknown {}

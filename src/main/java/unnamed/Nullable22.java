@@ -4,6 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.annotation.meta.TypeQualifierNickname;
+
 /**
  * Marks an element whose value may be {@code null}.
  * @see Nonnull
@@ -11,7 +13,7 @@ import java.lang.annotation.RetentionPolicy;
 @Nonnull(when = Likelihood.MAYBE)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Qualifier2
+@TypeQualifierNickname
 public @interface Nullable22 {
     // Empty
 }

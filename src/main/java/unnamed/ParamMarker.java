@@ -5,13 +5,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.annotation.meta.TypeQualifierDefault;
+
 /**
  * 参数
  *
  */
 @Retention(RetentionPolicy.RUNTIME)
-@AppliesTo(ElementType.PARAMETER)
-@NullnessHint
+@TypeQualifierDefault(ElementType.PARAMETER)
+@Nonnull
 @Documented
 public @interface ParamMarker {
 }
