@@ -7,26 +7,31 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Documented2
+import org.checkerframework.common.value.qual.MinLen;
+import org.checkerframework.framework.qual.ConditionalPostconditionAnnotation;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.QualifierArgument;
+
+@InheritedAnnotation
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Repeatable(ConstraintCheck.ConstraintChecks.class)
-@QualifiedBy(qualifier = QualifierType.class)
+@ConditionalPostconditionAnnotation(qualifier = MinLen.class)
 public @interface ConstraintCheck {
 
   boolean result();
 
   String[] expression();
 
-  @AliasFor("value")
+  @QualifierArgument("value")
   int targetValue() default 0;
 
-  @Documented2
+  @InheritedAnnotation
   @Documented
   @Retention(RetentionPolicy.RUNTIME)
   @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-  @QualifiedBy(qualifier = QualifierType.class)
+  @ConditionalPostconditionAnnotation(qualifier = MinLen.class)
   @interface ConstraintChecks {
 
     ConstraintCheck[] value();

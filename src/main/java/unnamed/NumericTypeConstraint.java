@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.lang.annotation.Documented;
+import org.checkerframework.checker.signedness.qual.UnknownSignedness;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
 import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,9 +13,9 @@ import java.lang.annotation.Target;
 
 /**
  * Allows six numeric types, listed both as boxed classes and as primitive kinds. Float and Double
- * are also marked floating. Character and Boolean are not included.
+ * also take it as their upper bound. Character and Boolean are not included.
  */
-@TypeConstraint(
+@DefaultFor(
         types = {
                 Byte.class,
                 Integer.class,
@@ -29,8 +33,8 @@ import java.lang.annotation.Target;
                 TypeKind.DOUBLE,
         }
 )
-@TypeConstraintFloating(types = {Float.class, Double.class}, typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE})
-@zn(NumericNickname.class)
+@UpperBoundFor(types = {Float.class, Double.class}, typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE})
+@SubtypeOf(UnknownSignedness.class)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
