@@ -5,11 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.SinceKotlin;
+
 @RetentionPolicyAnnotation(RetentionLevel.BINARY)
 @TargetMark(allowedTargets = TargetKind.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@SinceVersion(version = "1.6")
+@SinceKotlin(version = "1.6")
 public @interface BinaryMetadataAnnotation {
 
     @AccessorName(name = "b")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
 import kotlin.Unit;
 import kotlin.internal.InlineOnly;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BuildersKt {
 
     @InlineOnly
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @Hidden
     @Published
     public static final void build(Function1<? super Builder, Unit> builder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
 public class CoroutineIntrinsicsKt extends ContinuationIntrinsics {
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static void warmUp() {
     }
 
@@ -17,7 +18,7 @@ public class CoroutineIntrinsicsKt extends ContinuationIntrinsics {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineMarker
     public static final <T> Object suspendUninterceptedOrReturn(Function1<? super Continuation<? super T>, ? extends Object> row, Continuation<? super T> continuation) {
         throw new NotImplementedError("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic");

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 
 public class FloorDivisionMath extends MathBase {
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -14,7 +15,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -24,7 +25,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -34,7 +35,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -44,7 +45,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ (long)other) < 0L && ((long)other) * d != $this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -54,7 +55,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -64,7 +65,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -74,7 +75,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -84,7 +85,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ (long)other) < 0L && ((long)other) * d != $this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -94,7 +95,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && other * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -104,7 +105,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && other * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -114,7 +115,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0 && other * d != $this$floorDiv ? d - 1 : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -124,7 +125,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ (long)other) < 0L && ((long)other) * d != $this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -134,7 +135,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0L && other * d != $this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -144,7 +145,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0L && other * d != $this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -154,7 +155,7 @@ public class FloorDivisionMath extends MathBase {
         return ((long)$this$floorDiv ^ other) < 0L && other * d != (long)$this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -164,7 +165,7 @@ public class FloorDivisionMath extends MathBase {
         return ($this$floorDiv ^ other) < 0L && other * d != $this$floorDiv ? d + -1L : d;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -174,7 +175,7 @@ public class FloorDivisionMath extends MathBase {
         return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -184,7 +185,7 @@ public class FloorDivisionMath extends MathBase {
         return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -194,7 +195,7 @@ public class FloorDivisionMath extends MathBase {
         return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -204,7 +205,7 @@ public class FloorDivisionMath extends MathBase {
         return (byte)(r + ((long)other & (((r ^ (long)other) & (-r | r)) >> 63)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -214,7 +215,7 @@ public class FloorDivisionMath extends MathBase {
         return (short)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -224,7 +225,7 @@ public class FloorDivisionMath extends MathBase {
         return (short)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -234,7 +235,7 @@ public class FloorDivisionMath extends MathBase {
         return (short)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -244,7 +245,7 @@ public class FloorDivisionMath extends MathBase {
         return (short)(r + ((long)other & (((r ^ (long)other) & (-r | r)) >> 63)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -254,7 +255,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 31));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -264,7 +265,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 31));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -274,7 +275,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 31));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -284,7 +285,7 @@ public class FloorDivisionMath extends MathBase {
         return (int)(r + ((long)other & (((r ^ (long)other) & (-r | r)) >> 63)));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -294,7 +295,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -304,7 +305,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -314,7 +315,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -324,7 +325,7 @@ public class FloorDivisionMath extends MathBase {
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -334,7 +335,7 @@ public class FloorDivisionMath extends MathBase {
         return r != 0.0F && Math.signum(r) != Math.signum(other) ? r + other : r;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -344,7 +345,7 @@ public class FloorDivisionMath extends MathBase {
         return r != 0.0D && Math.signum(r) != Math.signum((double)other) ? r + (double)other : r;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly
@@ -354,7 +355,7 @@ public class FloorDivisionMath extends MathBase {
         return r != 0.0D && Math.signum(r) != Math.signum(other) ? r + other : r;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.5"
     )
     @InlineOnly

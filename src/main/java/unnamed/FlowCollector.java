@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @TypeMarker
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public abstract class FlowCollector<T> {
     @Nullable
     public abstract Object emit(T value, @NonNull Continuation<? super Unit> continuation);

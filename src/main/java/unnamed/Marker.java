@@ -1,5 +1,7 @@
 package unnamed;
 
-@Since(version = "1.3")
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.3")
 public interface Marker {
 }

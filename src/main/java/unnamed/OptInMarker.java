@@ -6,11 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.SinceKotlin;
+
 @AllowedOn(allowedTargets = TargetKind.CLASS)
 @RetentionPolicyAnnotation(RetentionLevel.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@Since(version = "1.8")
+@SinceKotlin(version = "1.8")
 @ApiMarker
 public @interface OptInMarker {
     Class<? extends Annotation> markerClass() default Annotation.class;

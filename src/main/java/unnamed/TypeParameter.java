@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.SinceKotlin;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
 import kotlin.reflect.KVariance;
 import androidx.annotation.NonNull;
 
-@Since(version = "1.1")
+@SinceKotlin(version = "1.1")
 public interface TypeParameter extends KClassifier {
     @NonNull
     String getName();

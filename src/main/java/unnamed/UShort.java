@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.JvmInline;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 @JvmInline
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 @WasExperimental(markerClass = {ExperimentalUnsignedTypes.class})
 public final class UShort implements Comparable {
     public static final short MAX_VALUE = -1;
@@ -204,7 +205,7 @@ public final class UShort implements Comparable {
                 UInt.wrap(other & 0xffff)));
     }
 
-    @SinceVersion(version = "1.7")
+    @SinceKotlin(version = "1.7")
     @InlineOnly
     @Experimental
     public static final UIntRange rangeUntil(short $this, short other) {
