@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.JvmName;
 
 @RetentionPolicyAnnotation(RetentionLevel.BINARY)
 @TargetMark(allowedTargets = TargetKind.CLASS)
@@ -14,6 +15,6 @@ import kotlin.SinceKotlin;
 @SinceKotlin(version = "1.6")
 public @interface BinaryMetadataAnnotation {
 
-    @AccessorName(name = "b")
+    @JvmName(name = "b")
     String[] b() default {};
 }

@@ -6,8 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.annotation.MustBeDocumented;
+
 @RetentionPolicyAnnotation(RetentionLevel.RUNTIME)
-@DocumentedMark
+@MustBeDocumented
 @TargetMark(allowedTargets = TargetKind.CLASS)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 import kotlin.SinceKotlin;
 
-@AllowedOn(allowedTargets = TargetKind.CLASS)
+@TargetMark(allowedTargets = TargetKind.CLASS)
 @RetentionPolicyAnnotation(RetentionLevel.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @RetentionPolicyAnnotation(RetentionLevel.SOURCE)
-@KotlinTarget(
+@TargetMark(
   allowedTargets = {
     TargetKind.FUNCTION,
     TargetKind.PROPERTY_GETTER,

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import kotlin.SinceKotlin;
 import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.ExperimentalTime;
 
 /* ───────────────────────── TimeSource ─────────────────────────
  * 时间源接口及其单调时钟实现。
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SinceKotlin(
    version = "1.3"
 )
-@ExperimentalTimeApi
+@ExperimentalTime
 public interface TimeSource {
    @NonNull
    TimeSource.TimeSourceCompanion DEFAULT = TimeSource.TimeSourceCompanion.Default;
@@ -22,7 +23,7 @@ public interface TimeSource {
    @SinceKotlin(
            version = "1.8"
    )
-   @ExperimentalTimeApi
+   @ExperimentalTime
    public interface MonotonicTimeSource extends TimeSource {
       @NonNull
       TimeMark now();
@@ -51,7 +52,7 @@ public interface TimeSource {
       @SinceKotlin(
               version = "1.7"
       )
-      @ExperimentalTimeApi
+      @ExperimentalTime
       public static final class ValueTimeMark implements TimeMark {
          public final long reading;
 
