@@ -9,7 +9,7 @@ import java.lang.ref.PhantomReference;
 @GwtIncompatible
 public abstract class CleanerReference<T> extends PhantomReference<T> implements FinalizableReference {
 
-    public CleanerReference(@Nullable22 T reference, ReferenceCleaner cleaner) {
+    public CleanerReference(@CheckForNull T reference, ReferenceCleaner cleaner) {
         super(reference, cleaner.queue);
         cleaner.cleanUp();
     }

@@ -20,7 +20,7 @@ import java.util.NavigableSet;
 public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> implements SortedMultiset<E> {
 
     @Override
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> pollFirstEntry() {
         return delegate().pollFirstEntry();
     }
@@ -29,7 +29,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
      * Returns null when empty. Otherwise removes the whole first entry, every occurrence, through
      * the entry-set iterator.
      */
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> removeFirstEntry() {
         Iterator<Multiset.Entry<E>> entryIterator = entrySet().iterator();
         if (!entryIterator.hasNext()) {
@@ -43,7 +43,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
         return result;
     }
 
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> descendingFirstEntryCopy() {
         // Iterating the descending view makes the first entry the last one in this multiset's
         // order. Only a detached copy is returned; nothing is removed.
@@ -55,7 +55,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
         return Multisets.immutableEntry(entry.getElement(), entry.getCount());
     }
 
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> removeDescendingFirstEntry() {
         // Same as removeFirstEntry but from the descending end, so it removes the last entry with
         // all its occurrences.
@@ -69,7 +69,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
         return result;
     }
 
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> firstEntryCopy() {
         Iterator<Multiset.Entry<E>> entryIterator = entrySet().iterator();
         if (!entryIterator.hasNext()) {
@@ -80,7 +80,7 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
     }
 
     @Override
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> pollLastEntry() {
         return delegate().pollLastEntry();
     }
@@ -103,13 +103,13 @@ public abstract class DelegatingSortedMultiset<E> extends ForwardingMultiset<E> 
     }
 
     @Override
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> firstEntry() {
         return delegate().firstEntry();
     }
 
     @Override
-    @Nullable22
+    @CheckForNull
     public Multiset.Entry<E> lastEntry() {
         return delegate().lastEntry();
     }

@@ -36,7 +36,7 @@ public final class HashTables {
      * @param values  value table, or null
      * @return index of the unlinked entry, -1 if none matched
      */
-    public static int removeEntry(@Nullable22 Object key, @Nullable22 Object value, int mask, Object table, int[] nodes, Object[] keys, @Nullable22 Object[] values) {
+    public static int removeEntry(@CheckForNull Object key, @CheckForNull Object value, int mask, Object table, int[] nodes, Object[] keys, @CheckForNull Object[] values) {
         int hash = IntMath.smearedHash(key);
         int index = intersectBits(hash, mask);
         /* compute absolute index to bucket */

@@ -8,7 +8,7 @@ import java.util.Map;
  * An object representing the differences between two maps.
  */
 @GwtCompatible
-@Deprecation("Use Maps.difference")
+@DoNotMock("Use Maps.difference")
 @ElementTypesAreNonnullByDefault
 public interface MapDifference<K, V> {
 
@@ -30,7 +30,7 @@ public interface MapDifference<K, V> {
     Map<K, ValueDifference<V>> entriesDiffering();
 
     @Override
-    boolean equals(@Nullable22 Object object);
+    boolean equals(@CheckForNull Object object);
 
     @Override
     int hashCode();
@@ -39,7 +39,7 @@ public interface MapDifference<K, V> {
     /**
      * The difference between two values.
      */
-    @Deprecation("Use Maps.difference")
+    @DoNotMock("Use Maps.difference")
     interface ValueDifference<V> {
 
         /**
@@ -52,7 +52,7 @@ public interface MapDifference<K, V> {
         V rightValue();
 
         @Override
-        boolean equals(@Nullable22 Object other);
+        boolean equals(@CheckForNull Object other);
 
         @Override
         int hashCode();

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.Set;
 
 @ElementTypesAreNonnullByDefault
-@Deprecation("Use Optional.of(value) or Optional.absent()")
+@DoNotMock("Use Optional.of(value) or Optional.absent()")
 @GwtCompatible(
     serializable = true
 )
@@ -25,7 +25,7 @@ public abstract class Optional<T> implements Serializable {
     return new Present(Preconditions.checkNotNull(reference));
   }
 
-  public static <T> Optional<T> fromNullable(@Nullable22 T nullableReference) {
+  public static <T> Optional<T> fromNullable(@CheckForNull T nullableReference) {
     return (Optional)(nullableReference == null ? absent() : new Present(nullableReference));
   }
 
@@ -38,14 +38,14 @@ public abstract class Optional<T> implements Serializable {
   @CanIgnoreReturnValue
   public abstract T or(Supplier<? extends T> supplier);
 
-  @Nullable22
+  @CheckForNull
   public abstract T orNull();
 
   public abstract Set<T> asSet();
 
   public abstract <V> Optional<V> transform(Function<? super T, V> function);
 
-  public abstract boolean equals(@Nullable22 Object object);
+  public abstract boolean equals(@CheckForNull Object object);
 
   public abstract int hashCode();
 

@@ -15,7 +15,7 @@ public class PresentValuesIterator<T> extends AbstractIterator<T> {
   }
 
   @Override
-  @Nullable22
+  @CheckForNull
   public T computeNext() {
     do {
       if (!this.delegate.hasNext()) {

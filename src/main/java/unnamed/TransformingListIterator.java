@@ -28,7 +28,7 @@ public abstract class TransformingListIterator<F, T>
     }
 
     @Override
-    @Nullable22
+    @CheckForNull
     public final T previous() {
         return transform(delegate().previous());
     }
@@ -39,12 +39,12 @@ public abstract class TransformingListIterator<F, T>
     }
 
     @Override
-    public void set(@Nullable22 T element) {
+    public void set(@CheckForNull T element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void add(@Nullable22 T element) {
+    public void add(@CheckForNull T element) {
         throw new UnsupportedOperationException();
     }
 }

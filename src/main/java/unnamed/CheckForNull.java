@@ -14,6 +14,6 @@ import javax.annotation.meta.TypeQualifierNickname;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @TypeQualifierNickname
-public @interface Nullable22 {
+public @interface CheckForNull {
     // Empty
 }
