@@ -5,12 +5,12 @@ import android.util.Log;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
-/** The {@link Logger2} the SDK helpers log to: every call goes to android.util.Log under its method's level. */
+/** The {@link TaggedLogger} the SDK helpers log to: every call goes to android.util.Log under its method's level. */
 public final class Logs {
     private static final String TAG = "Logs";
 
-    private static final Logger2 INSTANCE = (Logger2) Proxy.newProxyInstance(
-            Logger2.class.getClassLoader(), new Class<?>[]{Logger2.class}, (proxy, method, args) -> {
+    private static final TaggedLogger INSTANCE = (TaggedLogger) Proxy.newProxyInstance(
+            TaggedLogger.class.getClassLoader(), new Class<?>[]{TaggedLogger.class}, (proxy, method, args) -> {
                 Throwable throwable = null;
                 StringBuilder message = new StringBuilder();
                 for (Object arg : args == null ? new Object[0] : args) {
@@ -39,7 +39,7 @@ public final class Logs {
                 return null;
             });
 
-    public static Logger2 instance() {
+    public static TaggedLogger instance() {
         return INSTANCE;
     }
 }

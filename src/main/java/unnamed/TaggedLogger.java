@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Logger2 {
+public interface TaggedLogger {
     void verbose(int level, String format, Object... args);
 
     void printLine(String line);
