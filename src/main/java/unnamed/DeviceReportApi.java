@@ -11,7 +11,7 @@ import retrofit2.http.POST;
  */
 public interface DeviceReportApi {
     @POST("api/launch-config")
-    Object getLaunchConfig(@Body Map params, Continuation<? super ApiResponse<AdConfig2>> continuation);
+    Object getLaunchConfig(@Body Map params, Continuation<? super ApiResponse<LaunchConfig>> continuation);
 
     @POST("api/launch-info")
     Object queryLaunchInfo(@Body Map params, Continuation<? super ApiResponse<String>> continuation);

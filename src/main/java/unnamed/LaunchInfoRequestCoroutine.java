@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Asks the backend for the launch config with the start-up params.
  */
-public final class LaunchInfoRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AdConfig2>>, Object> {
+public final class LaunchInfoRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<LaunchConfig>>, Object> {
     public final Ref.ObjectRef<?> params;
     public int label;
 
@@ -23,7 +23,7 @@ public final class LaunchInfoRequestCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<AdConfig2>> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<LaunchConfig>> continuation) {
         return ((LaunchInfoRequestCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

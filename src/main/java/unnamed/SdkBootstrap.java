@@ -956,7 +956,7 @@ public final class SdkBootstrap {
         return Boxing.boxBoolean(accepted != null ? accepted.booleanValue() : false);
     }
 
-    public final void applyRemoteConfig(AdConfig2 data) {
+    public final void applyRemoteConfig(LaunchConfig data) {
         String clientLogSwitch = data.getClientLogSwitch();
         SdkLog.enabled = Intrinsics.areEqual(clientLogSwitch, StringDecoder2.decode(new byte[]{-89}, new byte[]{}));
         SdkLog.d(this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1271,7 +1271,7 @@ public final class SdkBootstrap {
                         SdkLog.d(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getCode()
                                 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getMessage()
                                 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + apiResponse.getData());
-                        AdConfig2 config = (AdConfig2) apiResponse.getData();
+                        LaunchConfig config = (LaunchConfig) apiResponse.getData();
                         if (config != null) {
                             applyRemoteConfig(config);
                             SdkCore sdkCore = SdkCore.INSTANCE;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class AdConfig2 {
+public final class LaunchConfig {
 	@SerializedName("isOpenPay")
     @Nullable
     private String isOpenPay;	
@@ -164,11 +164,11 @@ public final class AdConfig2 {
 			return true;
 		}
 		
-		if (!(o instanceof AdConfig2)) {
+		if (!(o instanceof LaunchConfig)) {
 			return false;
 		}
 		
-		final AdConfig2 that = (AdConfig2) o;
+		final LaunchConfig that = (LaunchConfig) o;
 		
 		if (isBlack == null ? that.isBlack != null : !isBlack.equals(that.isBlack)) {
 			return false;
