@@ -79,9 +79,9 @@ public class KotlinCopiesTest {
 
     @Test
     public void indexOverflowAndTimedEntryOrder() {
-        assertEquals(5, FlowExceptionsKtKt.checkIndexOverflow(5));
+        assertEquals(5, FlowExceptionsKt.checkIndexOverflow(5));
         try {
-            FlowExceptionsKtKt.checkIndexOverflow(Integer.MAX_VALUE + 1);
+            FlowExceptionsKt.checkIndexOverflow(Integer.MAX_VALUE + 1);
             fail("overflow not reported");
         } catch (ArithmeticException expected) {
         }
