@@ -28,8 +28,8 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
 
     @Nullable
     public final List<NodeRef<N>> orderedEdges;
-    public int outEdgeCount;
-    public int inEdgeCount;
+    public int predecessorCount;
+    public int successorCount;
 
     // Stored for a node that is only a predecessor and has no successor value.
     public static final Object ABSENT_MARKER = new Object();
@@ -37,13 +37,13 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     public MutableGraphAdjacency(
             Map<N, Object> backingMap,
             @Nullable List<NodeRef<N>> orderedEdges,
-            int outEdgeCount,
-            int inEdgeCount) {
+            int predecessorCount,
+            int successorCount) {
         this.backingMap = Preconditions.checkNotNull(backingMap);
         this.orderedEdges = orderedEdges;
-        this.outEdgeCount = GraphChecks.checkNonNegative(outEdgeCount);
-        this.inEdgeCount = GraphChecks.checkNonNegative(inEdgeCount);
-        Preconditions.checkArgument(outEdgeCount <= backingMap.size() && inEdgeCount <= backingMap.size());
+        this.predecessorCount = GraphChecks.checkNonNegative(predecessorCount);
+        this.successorCount = GraphChecks.checkNonNegative(successorCount);
+        Preconditions.checkArgument(predecessorCount <= backingMap.size() && successorCount <= backingMap.size());
     }
 
     public static <N, V> MutableGraphAdjacency<N, V> createEmpty(ElementOrder<N> elementOrder) {
@@ -72,15 +72,15 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
         Map<N, Object> map = new HashMap<>();
         ImmutableList.Builder<NodeRef<N>> stableEdges = ImmutableList.builder();
 
-        int outEdgeCount = 0;
-        int inEdgeCount = 0;
+        int predecessorCount = 0;
+        int successorCount = 0;
         for (EndpointPair<N> edge : edges) {
             if (edge.source().equals(node) && edge.target().equals(node)) {
                 map.put(node, new ValueWrapper(incidentNodeValueFn.apply(node)));
                 stableEdges.add(new NodeRef.PredecessorRef<>(node));
                 stableEdges.add(new NodeRef.SuccessorRef<>(node));
-                outEdgeCount++;
-                inEdgeCount++;
+                predecessorCount++;
+                successorCount++;
             } else if (edge.target().equals(node)) {
                 N neighbor = edge.source();
                 Object prev = map.put(neighbor, ABSENT_MARKER);
@@ -88,7 +88,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                     map.put(neighbor, new ValueWrapper(prev));
                 }
                 stableEdges.add(new NodeRef.PredecessorRef<>(neighbor));
-                outEdgeCount++;
+                predecessorCount++;
             } else {
                 Preconditions.checkState(edge.source().equals(node));
                 N neighbor = edge.target();
@@ -99,11 +99,11 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                     map.put(neighbor, new ValueWrapper(value));
                 }
                 stableEdges.add(new NodeRef.SuccessorRef<>(neighbor));
-                inEdgeCount++;
+                successorCount++;
             }
         }
 
-        return new MutableGraphAdjacency<>(map, stableEdges.build(), outEdgeCount, inEdgeCount);
+        return new MutableGraphAdjacency<>(map, stableEdges.build(), predecessorCount, successorCount);
     }
 
     @Nullable
@@ -131,7 +131,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
             backingMap.put(node, ValueWrapper.unwrap((ValueWrapper) value));
         }
         if (change) {
-            GraphChecks.checkNonNegative(--outEdgeCount);
+            GraphChecks.checkNonNegative(--predecessorCount);
             if (orderedEdges != null) {
                 orderedEdges.remove(new NodeRef.PredecessorRef<>(node));
             }
@@ -151,7 +151,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
             change = true;
         }
         if (change) {
-            GraphChecks.checkPositive(++outEdgeCount);
+            GraphChecks.checkPositive(++predecessorCount);
             if (orderedEdges != null) {
                 orderedEdges.add(new NodeRef.PredecessorRef<>(node));
             }
@@ -163,23 +163,23 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     public V remove(Object node) {
         Preconditions.checkNotNull(node);
         Object value = backingMap.get(node);
-        Object valueWrapper = null;
+        Object previousValue = null;
         if (value != null && value != ABSENT_MARKER) {
             if (value instanceof ValueWrapper) {
                 backingMap.put((N) node, ABSENT_MARKER);
-                valueWrapper = ValueWrapper.unwrap((ValueWrapper) value);
+                previousValue = ValueWrapper.unwrap((ValueWrapper) value);
             } else {
                 backingMap.remove(node);
-                valueWrapper = value;
+                previousValue = value;
             }
         }
-        if (valueWrapper != null) {
-            GraphChecks.checkNonNegative(--inEdgeCount);
+        if (previousValue != null) {
+            GraphChecks.checkNonNegative(--successorCount);
             if (orderedEdges != null) {
                 orderedEdges.remove(new NodeRef.SuccessorRef<>(node));
             }
         }
-        return valueWrapper != null ? (V) valueWrapper : null;
+        return previousValue != null ? (V) previousValue : null;
     }
 
     @Nullable
@@ -187,25 +187,25 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     public V put(N node, V data) {
         Object value = backingMap.put(node, data);
         boolean change = false;
-        Object valueWrapper = null;
+        Object previousValue = null;
         if (value == null) {
             change = true;
         } else if (value instanceof ValueWrapper) {
             backingMap.put(node, new ValueWrapper(data));
-            valueWrapper = ValueWrapper.unwrap((ValueWrapper) value);
+            previousValue = ValueWrapper.unwrap((ValueWrapper) value);
         } else if (value == ABSENT_MARKER) {
             backingMap.put(node, new ValueWrapper(data));
             change = true;
         } else {
-            valueWrapper = value;
+            previousValue = value;
         }
         if (change) {
-            GraphChecks.checkPositive(++inEdgeCount);
+            GraphChecks.checkPositive(++successorCount);
             if (orderedEdges != null) {
                 orderedEdges.add(new NodeRef.SuccessorRef<>(node));
             }
         }
-        return valueWrapper != null ? (V) valueWrapper : null;
+        return previousValue != null ? (V) previousValue : null;
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                         public N computeNext() {
                             while (mapEntries.hasNext()) {
                                 Map.Entry<N, Object> entry = mapEntries.next();
-                                if (isAbsentOrWrapped(entry.getValue())) {
+                                if (isPredecessor(entry.getValue())) {
                                     return entry.getKey();
                                 }
                             }
@@ -335,17 +335,17 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
             @Override
             public boolean contains(@Nullable Object obj) {
                 Object value = backingMap.get(obj);
-                return isAbsentOrWrapped(value);
+                return isPredecessor(value);
             }
 
             @Override
             public int size() {
-                return outEdgeCount;
+                return predecessorCount;
             }
         };
     }
 
-    public static boolean isSentinelOrWrapper(@Nullable Object value) {
+    public static boolean isPredecessor(@Nullable Object value) {
         return value == ABSENT_MARKER || value instanceof ValueWrapper;
     }
 
@@ -362,7 +362,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                         public N computeNext() {
                             while (mapEntries.hasNext()) {
                                 Map.Entry<N, Object> entry = mapEntries.next();
-                                if (isPresentValue(entry.getValue())) {
+                                if (isSuccessor(entry.getValue())) {
                                     return entry.getKey();
                                 }
                             }
@@ -390,17 +390,17 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
             @Override
             public boolean contains(@Nullable Object obj) {
                 Object value = backingMap.get(obj);
-                return isPresentValue(value);
+                return isSuccessor(value);
             }
 
             @Override
             public int size() {
-                return inEdgeCount;
+                return successorCount;
             }
         };
     }
 
-    public static boolean isPresentValue(@Nullable Object value) {
+    public static boolean isSuccessor(@Nullable Object value) {
         return value != ABSENT_MARKER && value != null;
     }
 
@@ -465,29 +465,5 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
                 }
             }
         }
-    }
-
-    public static boolean isAbsentOrWrapped(Object value) {
-        return isSentinelOrWrapper(value);
-    }
-
-    public static boolean isPresent(Object value) {
-        return isPresentValue(value);
-    }
-
-    public static int getInEdgeCount(MutableGraphAdjacency deb) {
-        return deb.inEdgeCount;
-    }
-
-    public static int getOutEdgeCount(MutableGraphAdjacency deb) {
-        return deb.outEdgeCount;
-    }
-
-    public static List getOrderedEdges(MutableGraphAdjacency deb) {
-        return deb.orderedEdges;
-    }
-
-    public static Map getBackingMap(MutableGraphAdjacency deb) {
-        return deb.backingMap;
     }
 }
