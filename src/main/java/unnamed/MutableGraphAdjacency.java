@@ -119,7 +119,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     }
 
     @Override
-    public void removeNode(N node) {
+    public void removePredecessor(N node) {
         Preconditions.checkNotNull(node);
         boolean change = false;
         Object value = backingMap.get(node);
@@ -139,7 +139,7 @@ public final class MutableGraphAdjacency<N, V> implements MutableValueGraph<N, V
     }
 
     @Override
-    public void addNode(N node, V data) {
+    public void addPredecessor(N node, V data) {
         Object value = backingMap.put(node, ABSENT_MARKER);
         boolean change = false;
         if (value == null) {

@@ -8,9 +8,9 @@ import java.util.Set;
 public interface MutableValueGraph<N, V> {
     V get(N node);
 
-    void removeNode(N node);
+    void removePredecessor(N node);
 
-    void addNode(N node, V value);
+    void addPredecessor(N node, V value);
 
     V remove(Object node);
 

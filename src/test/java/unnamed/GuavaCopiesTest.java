@@ -47,7 +47,7 @@ public class GuavaCopiesTest {
     @Test
     public void graphAdjacencyKeepsNodesAndEdges() {
         MutableGraphAdjacency<String, Integer> me = MutableGraphAdjacency.createEmpty(ElementOrder.stable());
-        me.addNode("p", null);
+        me.addPredecessor("p", null);
         assertNull(me.put("s", 7));
         assertNull(me.put("p", 9));
         assertEquals(ImmutableSet.of("p"), me.predecessors());
@@ -58,7 +58,7 @@ public class GuavaCopiesTest {
         assertEquals(Arrays.asList(EndpointPair.ordered("p", "me"), EndpointPair.ordered("me", "s"),
                 EndpointPair.ordered("me", "p")), edges);
 
-        me.removeNode("p");
+        me.removePredecessor("p");
         assertEquals(Integer.valueOf(9), me.remove("p"));
         assertEquals(ImmutableSet.of("s"), me.nodes());
         assertTrue(me.predecessors().isEmpty());
