@@ -64,51 +64,51 @@ public interface TimeSource {
             return this.reading;
          }
 
-         public static boolean isDistantPast(long $receiver) {
-            return !DurationMath.isNegative(elapsedNanos($receiver));
+         public static boolean hasPassedNow(long reading) {
+            return !DurationMath.isNegative(elapsedNanos(reading));
          }
 
-         public static boolean isNotDistantPast(long $receiver) {
-            return DurationMath.isNegative(elapsedNanos($receiver));
+         public static boolean hasNotPassedNow(long reading) {
+            return DurationMath.isNegative(elapsedNanos(reading));
          }
 
-         public static int compareWith(long $receiver, @NonNull TimeMark other) {
+         public static int compareWith(long reading, @NonNull TimeMark other) {
             Intrinsics.checkNotNullParameter(other, "other");
-            return box($receiver).compareTo(other);
+            return box(reading).compareTo(other);
          }
 
-         public static long elapsedBetween(long $receiver, @NonNull TimeMark other) {
+         public static long elapsedBetween(long reading, @NonNull TimeMark other) {
             Intrinsics.checkNotNullParameter(other, "other");
             if (other instanceof ValueTimeMark) {
-               return differenceNanos($receiver, ((ValueTimeMark)other).getReading());
+               return differenceNanos(reading, ((ValueTimeMark)other).getReading());
             } else {
-               String message = "Subtracting or comparing time marks from different time sources is not possible: " + describe($receiver) + " and " + other;
+               String message = "Subtracting or comparing time marks from different time sources is not possible: " + describe(reading) + " and " + other;
                throw new IllegalArgumentException(message);
             }
          }
 
-         public static final boolean isSameReading(long $receiver, long other) {
-            return $receiver == other;
+         public static final boolean isSameReading(long reading, long other) {
+            return reading == other;
          }
 
-         public static final long differenceNanos(long $receiver, long other) {
-            return MonotonicNanoClock.INSTANCE.difference($receiver, other);
+         public static final long differenceNanos(long reading, long other) {
+            return MonotonicNanoClock.INSTANCE.difference(reading, other);
          }
 
-         public static long plusNanos(long $receiver, long duration) {
-            return MonotonicNanoClock.INSTANCE.add($receiver, duration);
+         public static long plusNanos(long reading, long duration) {
+            return MonotonicNanoClock.INSTANCE.add(reading, duration);
          }
 
-         public static long elapsedNanos(long $receiver) {
-            return MonotonicNanoClock.INSTANCE.elapsedSince($receiver);
+         public static long elapsedNanos(long reading) {
+            return MonotonicNanoClock.INSTANCE.elapsedSince(reading);
          }
 
-         public static long minusNanos(long $receiver, long duration) {
-            return MonotonicNanoClock.INSTANCE.add($receiver, DurationMath.negate(duration));
+         public static long minusNanos(long reading, long duration) {
+            return MonotonicNanoClock.INSTANCE.add(reading, DurationMath.negate(duration));
          }
 
-         public static String describe(long $receiver) {
-            return "ValueTimeMark(reading=" + $receiver + ")";
+         public static String describe(long reading) {
+            return "ValueTimeMark(reading=" + reading + ")";
          }
 
          @Override
@@ -120,8 +120,8 @@ public interface TimeSource {
             return new TimeSource.MonotonicClock.ValueTimeMark(reading);
          }
 
-         public static int hashCodeImpl(long $receiver) {
-            return Long.hashCode($receiver);
+         public static int hashCodeImpl(long reading) {
+            return Long.hashCode(reading);
          }
 
          @Override
@@ -129,11 +129,11 @@ public interface TimeSource {
             return hashCodeImpl(this.reading);
          }
 
-         public static boolean equalsImpl(long $receiver, Object other) {
+         public static boolean equalsImpl(long reading, Object other) {
             if (!(other instanceof ValueTimeMark)) {
                return false;
             } else {
-               if ($receiver != ((ValueTimeMark)other).getReading()) {
+               if (reading != ((ValueTimeMark)other).getReading()) {
                   return false;
                } else {
                   return true;
@@ -146,8 +146,8 @@ public interface TimeSource {
             return equalsImpl(this.reading, other);
          }
 
-         public static long toRaw(long $receiver) {
-            return $receiver;
+         public static long toRaw(long reading) {
+            return reading;
          }
 
          public static final int compareImpl(long thisNanos, long otherNanos) {
@@ -179,7 +179,7 @@ public interface TimeSource {
 
          @Override
          public boolean hasPassedNow() {
-            return isDistantPast(this.reading);
+            return hasPassedNow(this.reading);
          }
 
          @Override
@@ -190,7 +190,7 @@ public interface TimeSource {
 
          @Override
          public boolean hasNotPassedNow() {
-            return isNotDistantPast(this.reading);
+            return hasNotPassedNow(this.reading);
          }
 
          @Override
