@@ -10,9 +10,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivByteByte(byte $this$floorDiv, byte other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivByteByte(byte dividend, byte other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -20,9 +20,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivShortByte(short $this$floorDiv, byte other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivShortByte(short dividend, byte other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -30,9 +30,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivIntByte(int $this$floorDiv, byte other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivIntByte(int dividend, byte other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -40,9 +40,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivLongByte(long $this$floorDiv, byte other) {
-        long d = $this$floorDiv / (long)other;
-        return ($this$floorDiv ^ (long)other) < 0L && ((long)other) * d != $this$floorDiv ? d + -1L : d;
+    public static final long floorDivLongByte(long dividend, byte other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -50,9 +50,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivByteShort(byte $this$floorDiv, short other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivByteShort(byte dividend, short other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -60,9 +60,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivShortShort(short $this$floorDiv, short other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivShortShort(short dividend, short other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -70,9 +70,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivIntShort(int $this$floorDiv, short other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && ((int)other) * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivIntShort(int dividend, short other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -80,9 +80,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivLongShort(long $this$floorDiv, short other) {
-        long d = $this$floorDiv / (long)other;
-        return ($this$floorDiv ^ (long)other) < 0L && ((long)other) * d != $this$floorDiv ? d + -1L : d;
+    public static final long floorDivLongShort(long dividend, short other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -90,9 +90,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivByteInt(byte $this$floorDiv, int other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && other * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivByteInt(byte dividend, int other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -100,9 +100,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivShortInt(short $this$floorDiv, int other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && other * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivShortInt(short dividend, int other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -110,9 +110,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int floorDivIntInt(int $this$floorDiv, int other) {
-        int d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0 && other * d != $this$floorDiv ? d - 1 : d;
+    public static final int floorDivIntInt(int dividend, int other) {
+        int d = dividend / other;
+        return (dividend ^ other) < 0 && other * d != dividend ? d - 1 : d;
     }
 
     @SinceKotlin(
@@ -120,9 +120,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivLongInt(long $this$floorDiv, int other) {
-        long d = $this$floorDiv / (long)other;
-        return ($this$floorDiv ^ (long)other) < 0L && ((long)other) * d != $this$floorDiv ? d + -1L : d;
+    public static final long floorDivLongInt(long dividend, int other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -130,9 +130,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivByteLong(byte $this$floorDiv, long other) {
-        long d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0L && other * d != $this$floorDiv ? d + -1L : d;
+    public static final long floorDivByteLong(byte dividend, long other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -140,9 +140,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivShortLong(short $this$floorDiv, long other) {
-        long d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0L && other * d != $this$floorDiv ? d + -1L : d;
+    public static final long floorDivShortLong(short dividend, long other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -150,9 +150,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivIntLong(int $this$floorDiv, long other) {
-        long d = (long)$this$floorDiv / other;
-        return ((long)$this$floorDiv ^ other) < 0L && other * d != (long)$this$floorDiv ? d + -1L : d;
+    public static final long floorDivIntLong(int dividend, long other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -160,9 +160,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long floorDivLongLong(long $this$floorDiv, long other) {
-        long d = $this$floorDiv / other;
-        return ($this$floorDiv ^ other) < 0L && other * d != $this$floorDiv ? d + -1L : d;
+    public static final long floorDivLongLong(long dividend, long other) {
+        long d = dividend / other;
+        return (dividend ^ other) < 0L && other * d != dividend ? d + -1L : d;
     }
 
     @SinceKotlin(
@@ -170,8 +170,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final byte modByteByte(byte $this$mod, byte other) {
-        int r = $this$mod % other;
+    public static final byte modByteByte(byte dividend, byte other) {
+        int r = dividend % other;
         return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
@@ -180,8 +180,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final byte modShortByte(short $this$mod, byte other) {
-        int r = $this$mod % other;
+    public static final byte modShortByte(short dividend, byte other) {
+        int r = dividend % other;
         return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
@@ -190,8 +190,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final byte modIntByte(int $this$mod, byte other) {
-        int r = $this$mod % other;
+    public static final byte modIntByte(int dividend, byte other) {
+        int r = dividend % other;
         return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
@@ -200,9 +200,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final byte modLongByte(long $this$mod, byte other) {
-        long r = $this$mod % (long)other;
-        return (byte)(r + ((long)other & (((r ^ (long)other) & (-r | r)) >> 63)));
+    public static final byte modLongByte(long dividend, byte other) {
+        long r = dividend % other;
+        return (byte)(r + (other & (((r ^ other) & (-r | r)) >> 63)));
     }
 
     @SinceKotlin(
@@ -210,8 +210,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final short modByteShort(byte $this$mod, short other) {
-        int r = $this$mod % other;
+    public static final short modByteShort(byte dividend, short other) {
+        int r = dividend % other;
         return (short)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
@@ -220,8 +220,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final short modShortShort(short $this$mod, short other) {
-        int r = $this$mod % other;
+    public static final short modShortShort(short dividend, short other) {
+        int r = dividend % other;
         return (short)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
@@ -230,8 +230,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final short modIntShort(int $this$mod, short other) {
-        int r = $this$mod % other;
+    public static final short modIntShort(int dividend, short other) {
+        int r = dividend % other;
         return (short)(r + (other & (((r ^ other) & (-r | r)) >> 31)));
     }
 
@@ -240,9 +240,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final short modLongShort(long $this$mod, short other) {
-        long r = $this$mod % (long)other;
-        return (short)(r + ((long)other & (((r ^ (long)other) & (-r | r)) >> 63)));
+    public static final short modLongShort(long dividend, short other) {
+        long r = dividend % other;
+        return (short)(r + (other & (((r ^ other) & (-r | r)) >> 63)));
     }
 
     @SinceKotlin(
@@ -250,8 +250,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int modByteInt(byte $this$mod, int other) {
-        int r = $this$mod % other;
+    public static final int modByteInt(byte dividend, int other) {
+        int r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 31));
     }
 
@@ -260,8 +260,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int modShortInt(short $this$mod, int other) {
-        int r = $this$mod % other;
+    public static final int modShortInt(short dividend, int other) {
+        int r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 31));
     }
 
@@ -270,8 +270,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int modIntInt(int $this$mod, int other) {
-        int r = $this$mod % other;
+    public static final int modIntInt(int dividend, int other) {
+        int r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 31));
     }
 
@@ -280,9 +280,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final int modLongInt(long $this$mod, int other) {
-        long r = $this$mod % (long)other;
-        return (int)(r + ((long)other & (((r ^ (long)other) & (-r | r)) >> 63)));
+    public static final int modLongInt(long dividend, int other) {
+        long r = dividend % other;
+        return (int)(r + (other & (((r ^ other) & (-r | r)) >> 63)));
     }
 
     @SinceKotlin(
@@ -290,8 +290,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long modByteLong(byte $this$mod, long other) {
-        long r = $this$mod % other;
+    public static final long modByteLong(byte dividend, long other) {
+        long r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
@@ -300,8 +300,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long modShortLong(short $this$mod, long other) {
-        long r = $this$mod % other;
+    public static final long modShortLong(short dividend, long other) {
+        long r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
@@ -310,8 +310,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long modIntLong(int $this$mod, long other) {
-        long r = (long)$this$mod % other;
+    public static final long modIntLong(int dividend, long other) {
+        long r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
@@ -320,8 +320,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final long modLongLong(long $this$mod, long other) {
-        long r = $this$mod % other;
+    public static final long modLongLong(long dividend, long other) {
+        long r = dividend % other;
         return r + (other & (((r ^ other) & (-r | r)) >> 63));
     }
 
@@ -330,8 +330,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final float modFloat(float $this$mod, float other) {
-        float r = $this$mod % other;
+    public static final float modFloat(float dividend, float other) {
+        float r = dividend % other;
         return r != 0.0F && Math.signum(r) != Math.signum(other) ? r + other : r;
     }
 
@@ -340,9 +340,9 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final double modDoubleFloat(double $this$mod, float other) {
-        double r = $this$mod % (double)other;
-        return r != 0.0D && Math.signum(r) != Math.signum((double)other) ? r + (double)other : r;
+    public static final double modDoubleFloat(double dividend, float other) {
+        double r = dividend % other;
+        return r != 0.0D && Math.signum(r) != Math.signum((double)other) ? r + other : r;
     }
 
     @SinceKotlin(
@@ -350,8 +350,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final double modFloatDouble(float $this$mod, double other) {
-        double r = (double)$this$mod % other;
+    public static final double modFloatDouble(float dividend, double other) {
+        double r = dividend % other;
         return r != 0.0D && Math.signum(r) != Math.signum(other) ? r + other : r;
     }
 
@@ -360,8 +360,8 @@ public class FloorDivisionMath extends MathBase {
     )
     @InlineOnly
     @MathInline
-    public static final double modDouble(double $this$mod, double other) {
-        double r = $this$mod % other;
+    public static final double modDouble(double dividend, double other) {
+        double r = dividend % other;
         return r != 0.0D && Math.signum(r) != Math.signum(other) ? r + other : r;
     }
 }
