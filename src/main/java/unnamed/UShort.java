@@ -27,7 +27,7 @@ public final class UShort implements Comparable {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -39,282 +39,282 @@ public final class UShort implements Comparable {
     }
 
     @InlineOnly
-    public static final int plusByte(short $this, byte other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) + UInt.wrap(other & 0xff));
+    public static final int plusByte(short data, byte other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) + UInt.wrap(other & 0xff));
     }
 
     @InlineOnly
-    public static final int plusInt(short $this, int other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) + other);
+    public static final int plusInt(short data, int other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) + other);
     }
 
     @InlineOnly
-    public static final long plusLong(short $this, long other) {
-        return ULong.wrap(ULong.wrap($this & 0xffffL) + other);
+    public static final long plusLong(short data, long other) {
+        return ULong.wrap(ULong.wrap(data & 0xffffL) + other);
     }
 
     @InlineOnly
-    public static final int plusShort(short $this, short other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) + UInt.wrap(other & 0xffff));
+    public static final int plusShort(short data, short other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) + UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final int compareToByte(short $this, byte other) {
-        return Intrinsics.compare($this & 0xffff, other & 0xff);
+    public static final int compareToByte(short data, byte other) {
+        return Intrinsics.compare(data & 0xffff, other & 0xff);
     }
 
     @InlineOnly
-    public static final int compareToInt(short $this, int other) {
-        return Integer.compareUnsigned(UInt.wrap($this & 0xffff), other);
+    public static final int compareToInt(short data, int other) {
+        return Integer.compareUnsigned(UInt.wrap(data & 0xffff), other);
     }
 
     @InlineOnly
-    public static final int compareToLong(short $this, long other) {
-        return Long.compareUnsigned(ULong.wrap($this & 0xffffL), other);
+    public static final int compareToLong(short data, long other) {
+        return Long.compareUnsigned(ULong.wrap(data & 0xffffL), other);
     }
 
     @InlineOnly
-    public static int compareToShort(short $this, short other) {
-        return Intrinsics.compare($this & 0xffff, other & 0xffff);
+    public static int compareToShort(short data, short other) {
+        return Intrinsics.compare(data & 0xffff, other & 0xffff);
     }
 
     @InlineOnly
-    public static final int remByte(short $this, byte other) {
-        return Integer.remainderUnsigned(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xff));
+    public static final int remByte(short data, byte other) {
+        return Integer.remainderUnsigned(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xff));
     }
 
     @InlineOnly
-    public static final int remInt(short $this, int other) {
-        return Integer.remainderUnsigned(UInt.wrap($this & 0xffff), other);
+    public static final int remInt(short data, int other) {
+        return Integer.remainderUnsigned(UInt.wrap(data & 0xffff), other);
     }
 
     @InlineOnly
-    public static final long remLong(short $this, long other) {
-        return Long.remainderUnsigned(ULong.wrap($this & 0xffffL), other);
+    public static final long remLong(short data, long other) {
+        return Long.remainderUnsigned(ULong.wrap(data & 0xffffL), other);
     }
 
     @InlineOnly
-    public static final int remShort(short $this, short other) {
-        return Integer.remainderUnsigned(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xffff));
+    public static final int remShort(short data, short other) {
+        return Integer.remainderUnsigned(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final UIntRange rangeTo(short $this, short other) {
-        return new UIntRange(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xffff), null);
+    public static final UIntRange rangeTo(short data, short other) {
+        return new UIntRange(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xffff), null);
     }
 
     @InlineOnly
-    public static final int divByte(short $this, byte other) {
-        return Integer.divideUnsigned(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xff));
+    public static final int divByte(short data, byte other) {
+        return Integer.divideUnsigned(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xff));
     }
 
     @InlineOnly
-    public static final int divInt(short $this, int other) {
-        return Integer.divideUnsigned(UInt.wrap($this & 0xffff), other);
+    public static final int divInt(short data, int other) {
+        return Integer.divideUnsigned(UInt.wrap(data & 0xffff), other);
     }
 
     @InlineOnly
-    public static final long divLong(short $this, long other) {
-        return Long.divideUnsigned(ULong.wrap($this & 0xffffL), other);
+    public static final long divLong(short data, long other) {
+        return Long.divideUnsigned(ULong.wrap(data & 0xffffL), other);
     }
 
     @InlineOnly
-    public static final int divShort(short $this, short other) {
-        return Integer.divideUnsigned(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xffff));
+    public static final int divShort(short data, short other) {
+        return Integer.divideUnsigned(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final int floorDivByte(short $this, byte other) {
-        return Integer.divideUnsigned(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xff));
+    public static final int floorDivByte(short data, byte other) {
+        return Integer.divideUnsigned(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xff));
     }
 
     @InlineOnly
-    public static final int floorDivInt(short $this, int other) {
-        return Integer.divideUnsigned(UInt.wrap($this & 0xffff), other);
+    public static final int floorDivInt(short data, int other) {
+        return Integer.divideUnsigned(UInt.wrap(data & 0xffff), other);
     }
 
     @InlineOnly
-    public static final long floorDivLong(short $this, long other) {
-        return Long.divideUnsigned(ULong.wrap($this & 0xffffL), other);
+    public static final long floorDivLong(short data, long other) {
+        return Long.divideUnsigned(ULong.wrap(data & 0xffffL), other);
     }
 
     @InlineOnly
-    public static final int floorDivShort(short $this, short other) {
-        return Integer.divideUnsigned(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xffff));
+    public static final int floorDivShort(short data, short other) {
+        return Integer.divideUnsigned(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final int minusByte(short $this, byte other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) - UInt.wrap(other & 0xff));
+    public static final int minusByte(short data, byte other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) - UInt.wrap(other & 0xff));
     }
 
     @InlineOnly
-    public static final int minusInt(short $this, int other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) - other);
+    public static final int minusInt(short data, int other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) - other);
     }
 
     @InlineOnly
-    public static final long minusLong(short $this, long other) {
-        return ULong.wrap(ULong.wrap($this & 0xffffL) - other);
+    public static final long minusLong(short data, long other) {
+        return ULong.wrap(ULong.wrap(data & 0xffffL) - other);
     }
 
     @InlineOnly
-    public static final int minusShort(short $this, short other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) - UInt.wrap(other & 0xffff));
+    public static final int minusShort(short data, short other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) - UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final int timesByte(short $this, byte other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) * UInt.wrap(other & 0xff));
+    public static final int timesByte(short data, byte other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) * UInt.wrap(other & 0xff));
     }
 
     @InlineOnly
-    public static final int timesInt(short $this, int other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) * other);
+    public static final int timesInt(short data, int other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) * other);
     }
 
     @InlineOnly
-    public static final long timesLong(short $this, long other) {
-        return ULong.wrap(ULong.wrap($this & 0xffffL) * other);
+    public static final long timesLong(short data, long other) {
+        return ULong.wrap(ULong.wrap(data & 0xffffL) * other);
     }
 
     @InlineOnly
-    public static final int timesShort(short $this, short other) {
-        return UInt.wrap(UInt.wrap($this & 0xffff) * UInt.wrap(other & 0xffff));
+    public static final int timesShort(short data, short other) {
+        return UInt.wrap(UInt.wrap(data & 0xffff) * UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final byte modByte(short $this, byte other) {
-        return UByte.wrap((byte) Integer.remainderUnsigned(UInt.wrap($this & 0xffff),
+    public static final byte modByte(short data, byte other) {
+        return UByte.wrap((byte) Integer.remainderUnsigned(UInt.wrap(data & 0xffff),
                 UInt.wrap(other & 0xff)));
     }
 
     @InlineOnly
-    public static final int modInt(short $this, int other) {
-        return Integer.remainderUnsigned(UInt.wrap($this & 0xffff), other);
+    public static final int modInt(short data, int other) {
+        return Integer.remainderUnsigned(UInt.wrap(data & 0xffff), other);
     }
 
     @InlineOnly
-    public static final long modLong(short $this, long other) {
-        return Long.remainderUnsigned(ULong.wrap($this & 0xffffL), other);
+    public static final long modLong(short data, long other) {
+        return Long.remainderUnsigned(ULong.wrap(data & 0xffffL), other);
     }
 
     @InlineOnly
-    public static final short modShort(short $this, short other) {
-        return wrap((short) Integer.remainderUnsigned(UInt.wrap($this & 0xffff),
+    public static final short modShort(short data, short other) {
+        return wrap((short) Integer.remainderUnsigned(UInt.wrap(data & 0xffff),
                 UInt.wrap(other & 0xffff)));
     }
 
     @SinceKotlin(version = "1.7")
     @InlineOnly
     @Experimental
-    public static final UIntRange rangeUntil(short $this, short other) {
-        return URanges.until(UInt.wrap($this & 0xffff), UInt.wrap(other & 0xffff));
+    public static final UIntRange rangeUntil(short data, short other) {
+        return URanges.until(UInt.wrap(data & 0xffff), UInt.wrap(other & 0xffff));
     }
 
     @InlineOnly
-    public static final short and(short $this, short other) {
-        return wrap((short) ($this & other));
+    public static final short and(short data, short other) {
+        return wrap((short) (data & other));
     }
 
     @InlineOnly
-    public static final short xor(short $this, short other) {
-        return wrap((short) ($this ^ other));
+    public static final short xor(short data, short other) {
+        return wrap((short) (data ^ other));
     }
 
     @InlineOnly
-    public static final short or(short $this, short other) {
-        return wrap((short) ($this | other));
+    public static final short or(short data, short other) {
+        return wrap((short) (data | other));
     }
 
     @InlineOnly
-    public static final short inv(short $this) {
-        return wrap((short) ~$this);
+    public static final short inv(short data) {
+        return wrap((short) ~data);
     }
 
     @InlineOnly
-    public static final short toShort(short $this) {
-        return $this;
+    public static final short toShort(short data) {
+        return data;
     }
 
     @InlineOnly
-    public static final byte toByte(short $this) {
-        return (byte) $this;
+    public static final byte toByte(short data) {
+        return (byte) data;
     }
 
     @InlineOnly
-    public static final byte toUByte(short $this) {
-        return UByte.wrap((byte) $this);
+    public static final byte toUByte(short data) {
+        return UByte.wrap((byte) data);
     }
 
     @InlineOnly
-    public static final double toDouble(short $this) {
-        return $this & 0xffff;
+    public static final double toDouble(short data) {
+        return data & 0xffff;
     }
 
     @InlineOnly
-    public static final float toFloat(short $this) {
-        return $this & 0xffff;
+    public static final float toFloat(short data) {
+        return data & 0xffff;
     }
 
     @InlineOnly
-    public static final int toInt(short $this) {
-        return $this & 0xffff;
+    public static final int toInt(short data) {
+        return data & 0xffff;
     }
 
     @InlineOnly
-    public static final int toUInt(short $this) {
-        return UInt.wrap($this & 0xffff);
+    public static final int toUInt(short data) {
+        return UInt.wrap(data & 0xffff);
     }
 
     @InlineOnly
-    public static final long toLong(short $this) {
-        return $this & 0xffffL;
+    public static final long toLong(short data) {
+        return data & 0xffffL;
     }
 
     @InlineOnly
-    public static final long toULong(short $this) {
-        return ULong.wrap($this & 0xffffL);
+    public static final long toULong(short data) {
+        return ULong.wrap(data & 0xffffL);
     }
 
     @InlineOnly
-    public static final short toUShort(short $this) {
-        return $this;
+    public static final short toUShort(short data) {
+        return data;
     }
 
     @InlineOnly
-    public static final short inc(short $this) {
-        return wrap((short) ($this + 1));
+    public static final short inc(short data) {
+        return wrap((short) (data + 1));
     }
 
     @InlineOnly
-    public static final short dec(short $this) {
-        return wrap((short) ($this - 1));
+    public static final short dec(short data) {
+        return wrap((short) (data - 1));
     }
 
 
     @NonNull
-    public static String toUnsignedString(short $this) {
-        return String.valueOf($this & 0xffff);
+    public static String toUnsignedString(short data) {
+        return String.valueOf(data & 0xffff);
     }
 
-    public static boolean equalsImpl(short $this, Object other) {
+    public static boolean equalsImpl(short data, Object other) {
         if (!(other instanceof UShort)) {
             return false;
         }
-        return $this == ((UShort) other).getData();
+        return data == ((UShort) other).getData();
     }
 
-    public static final boolean equalsData(short $this, short other) {
-        return $this == other;
+    public static final boolean equalsData(short data, short other) {
+        return data == other;
     }
 
-    public static int hashCodeImpl(short $this) {
-        return Short.hashCode($this);
+    public static int hashCodeImpl(short data) {
+        return Short.hashCode(data);
     }
 
-    public static final UShort box(short $this) {
-        return new UShort($this);
+    public static final UShort box(short data) {
+        return new UShort(data);
     }
 
     @ValidatedIndex
