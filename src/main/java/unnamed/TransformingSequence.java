@@ -29,18 +29,6 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
         this.iterator = (Function1<R, Iterator<E>>) iterator;
     }
 
-    public static final Sequence getSequence(TransformingSequence $this) {
-        return $this.sequence;
-    }
-
-    public static final Function1 getTransformer(TransformingSequence $this) {
-        return $this.transformer;
-    }
-
-    public static final Function1 getIterator(TransformingSequence $this) {
-        return $this.iterator;
-    }
-
     @Override
     @NonNull
     public Iterator<E> iterator() {
@@ -51,7 +39,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
             public @Nullable Iterator<? extends E> currentIterator;
 
             FlatteningIterator() {
-                this.outerIterator = TransformingSequence.getSequence(TransformingSequence.this).iterator();
+                this.outerIterator = sequence.iterator();
             }
 
             @Override
@@ -69,14 +57,13 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
                 // An exhausted inner iterator is dropped so the loop below fetches the next outer
                 // element.
                 Iterator<? extends E> iterator = this.currentIterator;
-                boolean bl = iterator != null && !iterator.hasNext();
-                if (bl) {
+                if (iterator != null && !iterator.hasNext()) {
                     this.currentIterator = null;
                 }
                 if (this.currentIterator == null) {
                     while (outerIterator.hasNext()) {
                         T element = this.outerIterator.next();
-                        Iterator<? extends E> it = (Iterator<E>) TransformingSequence.getIterator(TransformingSequence.this).invoke(TransformingSequence.getTransformer(TransformingSequence.this).invoke(element));
+                        Iterator<? extends E> it = TransformingSequence.this.iterator.invoke(transformer.invoke(element));
                         // Empty inner iterators are skipped, so a true result always leaves a
                         // currentIterator with at least one element. This is what lets next() skip
                         // its own emptiness check.
