@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Maps;
 import com.google.common.collect.Table;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.concurrent.LazyInit;
@@ -197,7 +198,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
             if (isCell) {
                 Table.Cell cell = (Table.Cell) obj;
                 Map row = SafeMaps.safeGet(AbstractTable.this.rowMap(), cell.getRowKey());
-                if (row != null && SafeCollections.safeContains(row.entrySet(), SafeMaps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
+                if (row != null && SafeCollections.safeContains(row.entrySet(), Maps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
                     found = true;
                 }
             }
@@ -212,7 +213,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
             if (isCell) {
                 Table.Cell cell = (Table.Cell) obj;
                 Map row = SafeMaps.safeGet(AbstractTable.this.rowMap(), cell.getRowKey());
-                if (row != null && SafeCollections.safeRemove(row.entrySet(), SafeMaps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
+                if (row != null && SafeCollections.safeRemove(row.entrySet(), Maps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
                     removed = true;
                 }
             }

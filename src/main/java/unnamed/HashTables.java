@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -41,7 +42,7 @@ public final class HashTables {
         int index = intersectBits(hash, mask);
         /* compute absolute index to bucket */
         int bucket = getTableEntry(table, index);
-        if (bucket == 0) {
+        if (bucket == NO_ENTRY) {
             return -1;
         }
         else {
@@ -52,7 +53,7 @@ public final class HashTables {
             int bucketHash = nodes[bucket];
             int next;
 
-            if (clearBits(bucketHash, mask) == hashPrefix && Equivalence. equivalent(key, keys[bucket]) && (values == null || Equivalence. equivalent(value, values[bucket]))) {
+            if (clearBits(bucketHash, mask) == hashPrefix && Objects.equal(key, keys[bucket]) && (values == null || Objects.equal(value, values[bucket]))) {
                 next = intersectBits(bucketHash, mask);
                 setTableEntry(table, index, next);
 
@@ -63,14 +64,14 @@ public final class HashTables {
                     int lastBucket = bucket;
 
                     bucket = intersectBits(bucketHash, mask);
-                    if (bucket == 0) {
+                    if (bucket == NO_ENTRY) {
                         return -1;
                     }
                     else {
                         /* bucket is one-based, subtraction yields zero-based index */
                         bucket--;
                         bucketHash = nodes[bucket];
-                        if (clearBits(bucketHash, mask) == hashPrefix && Equivalence. equivalent(key, keys[bucket]) && (values == null || Equivalence. equivalent(value, values[bucket]))) {
+                        if (clearBits(bucketHash, mask) == hashPrefix && Objects.equal(key, keys[bucket]) && (values == null || Objects.equal(value, values[bucket]))) {
                             next = intersectBits(bucketHash, mask);
                             nodes[lastBucket] = blendBits(nodes[lastBucket], next, mask);
 

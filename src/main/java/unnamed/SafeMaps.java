@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.AbstractMap;
 import java.util.Map;
 
 /** Map lookups that answer "absent" for keys of the wrong type or null, as Guava's Maps.safe* helpers. */
@@ -31,9 +30,5 @@ final class SafeMaps {
         } catch (ClassCastException | NullPointerException e) {
             return null;
         }
-    }
-
-    static <K, V> Map.Entry<K, V> immutableEntry(K key, V value) {
-        return new AbstractMap.SimpleImmutableEntry<>(key, value);
     }
 }
