@@ -69,8 +69,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
                 return false;
             }
 
-            Object element = rows.next();
-            row = (Map) element;
+            row = (Map) rows.next();
         } while (!row.containsValue(value));
 
         return true;

@@ -152,7 +152,7 @@ public final class CodabarReader extends OneDReader {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    if (decodedText.length() <= 3) {
+    if (decodedText.length() <= MIN_CHARACTER_LENGTH) {
       throw NotFoundException.getNotFoundInstance();
     }
 
@@ -221,7 +221,7 @@ public final class CodabarReader extends OneDReader {
     }
     int[] counters = this.counters;
 
-    int min = 0x7FFFFFFF;
+    int min = Integer.MAX_VALUE;
     int max = 0;
     for (int i = rowOffset; i < rowOffset + 7; i += 2) {
       int c = counters[i];
@@ -234,7 +234,7 @@ public final class CodabarReader extends OneDReader {
     }
     int mh = (min + max) / 2;
 
-    min = 0x7FFFFFFF;
+    min = Integer.MAX_VALUE;
     max = 0;
     for (int i = rowOffset + 1; i < rowOffset + 7; i += 2) {
       int c = counters[i];
@@ -261,9 +261,9 @@ public final class CodabarReader extends OneDReader {
       i++;
     } while (i < 7);
 
-    for (int i1 = 0; i1 < ENCODINGS.length; i1++) {
-      if (ENCODINGS[i1] == pattern) {
-        return i1;
+    for (int index = 0; index < ENCODINGS.length; index++) {
+      if (ENCODINGS[index] == pattern) {
+        return index;
       }
     }
     return -1;

@@ -156,8 +156,7 @@ public class HtmlDocument extends Element {
     public final void moveInto(String tagName, Element from) {
         Elements elements = getElementsByTag(tagName);
         Element firstElement = elements.first();
-        int elementsSize = elements.size();
-        if (elementsSize > 1) { // drain the overflow from additional elements to the first
+        if (elements.size() > 1) { // drain the overflow from additional elements to the first
             ArrayList<Node> overflows = new ArrayList<Node>();
             for (int i = 1; i < elements.size(); i++) {
                 Node extraElement = elements.get(i);

@@ -25,7 +25,7 @@ public final class MultiDetectorReader implements MultipleBarcodeReader {
 
     @Override
     public Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
-        return this.decodeMultiple(image, (Map)null);
+        return this.decodeMultiple(image, null);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class MultiDetectorReader implements MultipleBarcodeReader {
         if (results.isEmpty()) {
             throw NotFoundException.getNotFoundInstance();
         } else {
-            return (Result[])results.toArray(new Result[results.size()]);
+            return results.toArray(new Result[results.size()]);
         }
     }
 
     public final void decodeRecursive(BinaryBitmap image, Map<DecodeHintType, ?> hints, List<Result> results, int xOffset, int yOffset, int depth) {
-        if (depth <= 4) {
+        if (depth <= MAX_DEPTH) {
             Result result;
             try {
                 result = this.delegate.decode(image, hints);
@@ -67,8 +67,8 @@ public final class MultiDetectorReader implements MultipleBarcodeReader {
             if (resultPoints != null && resultPoints.length != 0) {
                 int width = image.getWidth();
                 int height = image.getHeight();
-                float minX = (float)width;
-                float minY = (float)height;
+                float minX = width;
+                float minY = height;
                 float maxX = 0.0F;
                 float maxY = 0.0F;
                 int count = resultPoints.length;
@@ -96,20 +96,20 @@ public final class MultiDetectorReader implements MultipleBarcodeReader {
                     }
                 }
 
-                if (minX > 100.0F) {
+                if (minX > MARGIN) {
                     this.decodeRecursive(image.crop(0, 0, (int)minX, height), hints, results, xOffset, yOffset, depth + 1);
                 }
 
-                if (minY > 100.0F) {
+                if (minY > MARGIN) {
                     this.decodeRecursive(image.crop(0, 0, width, (int)minY), hints, results, xOffset, yOffset, depth + 1);
                 }
 
-                if (maxX < (float)(width - 100)) {
+                if (maxX < width - MARGIN) {
                     int cropWidth = (int)maxX;
                     this.decodeRecursive(image.crop(cropWidth, 0, width - cropWidth, height), hints, results, xOffset + cropWidth, yOffset, depth + 1);
                 }
 
-                if (maxY < (float)(height - 100)) {
+                if (maxY < height - MARGIN) {
                     int cropHeight = (int)maxY;
                     this.decodeRecursive(image.crop(0, cropHeight, width, height - cropHeight), hints, results, xOffset, yOffset + cropHeight, depth + 1);
                 }
@@ -128,7 +128,7 @@ public final class MultiDetectorReader implements MultipleBarcodeReader {
             for(int i = 0; i < oldPoints.length; ++i) {
                 ResultPoint old = oldPoints[i];
                 if (old != null) {
-                    newPoints[i] = new ResultPoint(old.getX() + (float)dx, old.getY() + (float)dy);
+                    newPoints[i] = new ResultPoint(old.getX() + dx, old.getY() + dy);
                 }
             }
 

@@ -26,7 +26,7 @@ public abstract class Optional<T> implements Serializable {
   }
 
   public static <T> Optional<T> fromNullable(@CheckForNull T nullableReference) {
-    return (Optional)(nullableReference == null ? absent() : new Present(nullableReference));
+    return nullableReference == null ? absent() : new Present(nullableReference);
   }
 
   public abstract boolean isPresent();

@@ -11,7 +11,7 @@ public class PresentValuesIterator<T> extends AbstractIterator<T> {
 
   public PresentValuesIterator(PresentValuesIterable iterable) {
     this.outer = iterable;
-    this.delegate = (Iterator)Preconditions.checkNotNull(this.outer.iterable.iterator());
+    this.delegate = Preconditions.checkNotNull(this.outer.iterable.iterator());
   }
 
   @Override
@@ -22,7 +22,7 @@ public class PresentValuesIterator<T> extends AbstractIterator<T> {
         return this.endOfData();
       }
 
-      Optional<? extends T> optional = (Optional)this.delegate.next();
+      Optional<? extends T> optional = this.delegate.next();
       if (optional.isPresent()) {
         return optional.get();
       }

@@ -52,9 +52,9 @@ public abstract class StripedCounter extends Number {
                         for(int i = 0; i < fieldCount; ++i) {
                             Field field = fields[i];
                             field.setAccessible(true);
-                            Object value = field.get((Object)null);
+                            Object value = field.get(null);
                             if (unsafeClass.isInstance(value)) {
-                                return (Unsafe)unsafeClass.cast(value);
+                                return unsafeClass.cast(value);
                             }
                         }
 
@@ -223,11 +223,10 @@ public abstract class StripedCounter extends Number {
         Cell[] as = this.cells;
         this.base = x;
         if (as != null) {
-            Cell[] cellArray = as;
             int length = as.length;
 
             for(int i = 0; i < length; ++i) {
-                Cell cell = cellArray[i];
+                Cell cell = as[i];
                 if (cell != null) {
                     cell.value = x;
                 }

@@ -11,8 +11,7 @@ public final class DualRowReader {
     public final UPCEANExtension5Support primaryReader = new UPCEANExtension5Support();
 
     public Result decodeRow(int rowNumber, BitArray row, int offset) throws NotFoundException {
-        int[] pattern = GUARD_PATTERN;
-        int[] guardRange = UPCEANReader.findGuardPattern(row, offset, false, pattern);
+        int[] guardRange = UPCEANReader.findGuardPattern(row, offset, false, GUARD_PATTERN);
         try {
             return primaryReader.decodeRow(rowNumber, row, guardRange);
         } catch (ReaderException unused) {

@@ -33,8 +33,8 @@ public final class MatrixDecoder {
         int numECCodewords = codewordBytes.length - numDataCodewords;
         try {
             this.decoder.decode(codewordsInts, numECCodewords);
-            for (int i2 = 0; i2 < numDataCodewords; i2++) {
-                codewordBytes[i2] = (byte) codewordsInts[i2];
+            for (int i = 0; i < numDataCodewords; i++) {
+                codewordBytes[i] = (byte) codewordsInts[i];
             }
         } catch (ReedSolomonException e) {
             throw ChecksumException.getChecksumInstance();
@@ -62,8 +62,8 @@ public final class MatrixDecoder {
             return decodeParser(parser, hints);
         } catch (FormatException e) {
             fe = e;
-        } catch (ChecksumException e2) {
-            ce = e2;
+        } catch (ChecksumException e) {
+            ce = e;
         }
         try {
             parser.remask();
@@ -74,13 +74,13 @@ public final class MatrixDecoder {
             DecoderResult result = decodeParser(parser, hints);
             result.setOther(new QRCodeDecoderMetaData(true));
             return result;
-        } catch (FormatException | ChecksumException e3) {
+        } catch (FormatException | ChecksumException e) {
             if (fe != null) {
                 throw fe;
             } else if (ce != null) {
                 throw ce;
             } else {
-                throw e3;
+                throw e;
             }
         }
     }
@@ -109,9 +109,9 @@ public final class MatrixDecoder {
         }
         byte[] resultBytes = new byte[totalBytes];
         int resultOffset = 0;
-        for (DataBlock dataBlock2 : dataBlocks) {
-            byte[] codewordBytes = dataBlock2.getCodewords();
-            int numDataCodewords = dataBlock2.getNumDataCodewords();
+        for (DataBlock dataBlock : dataBlocks) {
+            byte[] codewordBytes = dataBlock.getCodewords();
+            int numDataCodewords = dataBlock.getNumDataCodewords();
             correctErrors(codewordBytes, numDataCodewords);
             for (int i = 0; i < numDataCodewords; i++) {
                 resultBytes[resultOffset] = codewordBytes[i];
