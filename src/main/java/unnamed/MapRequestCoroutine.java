@@ -14,11 +14,11 @@ import kotlin.ResultKt;
 
 public final class MapRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ResponseData>>, Object> {
     public int label;
-    public final HashMap<String, String> $params;
+    public final HashMap<String, String> params;
 
-    public MapRequestCoroutine(HashMap<String, String> hashMap, Continuation<? super MapRequestCoroutine> continuation) {
+    public MapRequestCoroutine(HashMap<String, String> params, Continuation<? super MapRequestCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$params = hashMap;
+        this.params = params;
     }
 
     @Nullable
@@ -29,24 +29,24 @@ public final class MapRequestCoroutine extends SuspendLambda implements Function
     @Override
     @NonNull
     public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new MapRequestCoroutine(this.$params, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new MapRequestCoroutine(this.params, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NonNull Object obj) {
         Object suspended = CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int i = this.label;
-        if (i == 0) {
+        int state = this.label;
+        if (state == 0) {
             ResultKt.throwOnFailure(obj);
             DeviceReportApi lazyReporter = AdEventReporter.instance.getLazyReporter();
-            HashMap<String, String> hashMap = this.$params;
+            HashMap<String, String> params = this.params;
             this.label = 1;
-            obj = lazyReporter.requestData(hashMap, this);
+            obj = lazyReporter.requestData(params, this);
             if (obj == suspended) {
                 return suspended;
             }
-        } else if (i != 1) {
+        } else if (state != 1) {
             throw new IllegalStateException(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
