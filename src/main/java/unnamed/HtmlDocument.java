@@ -178,9 +178,9 @@ public class HtmlDocument extends Element {
         List<TextNode> strays = new ArrayList<TextNode>();
         for (Node node : sourceEl.childNodes()) {
             if (node instanceof TextNode) {
-                TextNode tn = (TextNode) node;
-                if (!tn.isBlank())
-                    strays.add(tn);
+                TextNode textNode = (TextNode) node;
+                if (!textNode.isBlank())
+                    strays.add(textNode);
             }
         }
         for (int i = strays.size()-1; i >= 0; i--) {
