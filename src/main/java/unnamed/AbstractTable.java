@@ -21,11 +21,11 @@ import java.util.Set;
 public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     @LazyInit
-    @MaybeNull
+    @CheckForNull
     public transient Set<Table.Cell<R, C, V>> cellSetView;
 
     @LazyInit
-    @MaybeNull
+    @CheckForNull
     public transient Collection<V> valuesView;
 
     public abstract Iterator<Table.Cell<R, C, V>> cellIterator();
@@ -39,13 +39,13 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    public boolean contains(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
+    public boolean contains(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row != null && SafeMaps.safeContainsKey(row, columnKey);
     }
 
     @Override
-    public boolean containsColumn(@MaybeNull Object columnKey) {
+    public boolean containsColumn(@CheckForNull Object columnKey) {
         return SafeMaps.safeContainsKey(this.columnMap(), columnKey);
     }
 
@@ -55,12 +55,12 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    public boolean containsRow(@MaybeNull Object rowKey) {
+    public boolean containsRow(@CheckForNull Object rowKey) {
         return SafeMaps.safeContainsKey(this.rowMap(), rowKey);
     }
 
     @Override
-    public boolean containsValue(@MaybeNull Object value) {
+    public boolean containsValue(@CheckForNull Object value) {
         Iterator rows = this.rowMap().values().iterator();
 
         Map row;
@@ -76,16 +76,16 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    @MaybeNull
-    public V get(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
+    @CheckForNull
+    public V get(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row == null ? null : (V) SafeMaps.safeGet(row, columnKey);
     }
 
     @Override
-    @MaybeNull
+    @CheckForNull
     @CanIgnoreReturnValue
-    public V remove(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
+    public V remove(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row == null ? null : (V) SafeMaps.safeRemove(row, columnKey);
     }
@@ -97,7 +97,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     @Override
     @CanIgnoreReturnValue
-    @MaybeNull
+    @CheckForNull
     public V put(@NullabilityUnknown R rowKey, @NullabilityUnknown C columnKey, @NullabilityUnknown V value) {
         return this.row(rowKey).put(columnKey, value);
     }
@@ -141,7 +141,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
         return TableUtils.equalsImpl(this, obj);
     }
 
@@ -169,7 +169,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     public class Values extends AbstractCollection<V> {
 
         @Override
-        public boolean contains(@MaybeNull Object value) {
+        public boolean contains(@CheckForNull Object value) {
             return AbstractTable.this.containsValue(value);
         }
 
@@ -191,7 +191,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     public class CellSet extends AbstractSet<Table.Cell<R, C, V>> {
         @Override
-        public boolean contains(@MaybeNull Object obj) {
+        public boolean contains(@CheckForNull Object obj) {
             boolean isCell = obj instanceof Table.Cell;
             boolean found = false;
             if (isCell) {
@@ -206,7 +206,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
         }
 
         @Override
-        public boolean remove(@MaybeNull Object obj) {
+        public boolean remove(@CheckForNull Object obj) {
             boolean isCell = obj instanceof Table.Cell;
             boolean removed = false;
             if (isCell) {

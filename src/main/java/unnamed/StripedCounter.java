@@ -29,7 +29,7 @@ public abstract class StripedCounter extends Number {
     public static final int processorCount = Runtime.getRuntime().availableProcessors();
     public transient volatile long base;
     public transient volatile int busy;
-    @MaybeNull
+    @CheckForNull
     public transient volatile Cell[] cells;
 
     /**
@@ -77,7 +77,7 @@ public abstract class StripedCounter extends Number {
      * Combines x into the counter with applyOp in a thread-safe manner.
      * 线程安全地用applyOp将值累加到计数器
      */
-    final void accumulate(long x, @MaybeNull int[] hc, boolean wasUncontended) {
+    final void accumulate(long x, @CheckForNull int[] hc, boolean wasUncontended) {
         // Initialize or retrieve thread's hash code
         // 初始化或获取线程的哈希码
         int h;
