@@ -11,8 +11,8 @@ import java.util.SortedSet;
  * A multimap whose keys are kept in a sorted map.
  */
 @GwtCompatible
-@ePpROIF
-public abstract class AbstractSortedMultimap<K, V extends Object> extends tn<K, V> {
+@ElementTypesAreNonnullByDefault
+public abstract class AbstractSortedMultimap<K, V extends Object> extends AbstractSortedSetMultimap<K, V> {
 
     /**
      * Creates a new multimap that uses the provided map.

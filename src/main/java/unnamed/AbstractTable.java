@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Maps;
 import com.google.common.collect.Table;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import java.util.AbstractCollection;
@@ -15,15 +17,15 @@ import java.util.Set;
  * Skeletal, implementation-agnostic implementation of the {@link Table} interface.
  */
 @GwtCompatible
-@ElementsNonNullByDefault
+@ElementTypesAreNonnullByDefault
 public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     @LazyInit
-    @MaybeNull
+    @CheckForNull
     public transient Set<Table.Cell<R, C, V>> cellSetView;
 
     @LazyInit
-    @MaybeNull
+    @CheckForNull
     public transient Collection<V> valuesView;
 
     public abstract Iterator<Table.Cell<R, C, V>> cellIterator();
@@ -37,13 +39,13 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    public boolean contains(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
+    public boolean contains(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row != null && SafeMaps.safeContainsKey(row, columnKey);
     }
 
     @Override
-    public boolean containsColumn(@MaybeNull Object columnKey) {
+    public boolean containsColumn(@CheckForNull Object columnKey) {
         return SafeMaps.safeContainsKey(this.columnMap(), columnKey);
     }
 
@@ -53,12 +55,12 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    public boolean containsRow(@MaybeNull Object rowKey) {
+    public boolean containsRow(@CheckForNull Object rowKey) {
         return SafeMaps.safeContainsKey(this.rowMap(), rowKey);
     }
 
     @Override
-    public boolean containsValue(@MaybeNull Object value) {
+    public boolean containsValue(@CheckForNull Object value) {
         Iterator rows = this.rowMap().values().iterator();
 
         Map row;
@@ -67,24 +69,23 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
                 return false;
             }
 
-            Object element = rows.next();
-            row = (Map) element;
+            row = (Map) rows.next();
         } while (!row.containsValue(value));
 
         return true;
     }
 
     @Override
-    @MaybeNull
-    public V get(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
+    @CheckForNull
+    public V get(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row == null ? null : (V) SafeMaps.safeGet(row, columnKey);
     }
 
     @Override
-    @MaybeNull
-    @IgnoreReturn
-    public V remove(@MaybeNull Object rowKey, @MaybeNull Object columnKey) {
+    @CheckForNull
+    @CanIgnoreReturnValue
+    public V remove(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         Map row = SafeMaps.safeGet(this.rowMap(), rowKey);
         return row == null ? null : (V) SafeMaps.safeRemove(row, columnKey);
     }
@@ -95,8 +96,8 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    @IgnoreReturn
-    @MaybeNull
+    @CanIgnoreReturnValue
+    @CheckForNull
     public V put(@NullabilityUnknown R rowKey, @NullabilityUnknown C columnKey, @NullabilityUnknown V value) {
         return this.row(rowKey).put(columnKey, value);
     }
@@ -140,7 +141,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
         return TableUtils.equalsImpl(this, obj);
     }
 
@@ -168,7 +169,7 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
     public class Values extends AbstractCollection<V> {
 
         @Override
-        public boolean contains(@MaybeNull Object value) {
+        public boolean contains(@CheckForNull Object value) {
             return AbstractTable.this.containsValue(value);
         }
 
@@ -190,13 +191,13 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
 
     public class CellSet extends AbstractSet<Table.Cell<R, C, V>> {
         @Override
-        public boolean contains(@MaybeNull Object obj) {
+        public boolean contains(@CheckForNull Object obj) {
             boolean isCell = obj instanceof Table.Cell;
             boolean found = false;
             if (isCell) {
                 Table.Cell cell = (Table.Cell) obj;
                 Map row = SafeMaps.safeGet(AbstractTable.this.rowMap(), cell.getRowKey());
-                if (row != null && SafeCollections.safeContains(row.entrySet(), SafeMaps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
+                if (row != null && SafeCollections.safeContains(row.entrySet(), Maps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
                     found = true;
                 }
             }
@@ -205,13 +206,13 @@ public abstract class AbstractTable<R, C, V> implements Table<R, C, V> {
         }
 
         @Override
-        public boolean remove(@MaybeNull Object obj) {
+        public boolean remove(@CheckForNull Object obj) {
             boolean isCell = obj instanceof Table.Cell;
             boolean removed = false;
             if (isCell) {
                 Table.Cell cell = (Table.Cell) obj;
                 Map row = SafeMaps.safeGet(AbstractTable.this.rowMap(), cell.getRowKey());
-                if (row != null && SafeCollections.safeRemove(row.entrySet(), SafeMaps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
+                if (row != null && SafeCollections.safeRemove(row.entrySet(), Maps.immutableEntry(cell.getColumnKey(), cell.getValue()))) {
                     removed = true;
                 }
             }

@@ -5,13 +5,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.JvmName;
+
 @RetentionPolicyAnnotation(RetentionLevel.BINARY)
 @TargetMark(allowedTargets = TargetKind.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@SinceVersion(version = "1.6")
+@SinceKotlin(version = "1.6")
 public @interface BinaryMetadataAnnotation {
 
-    @AccessorName(name = "b")
+    @JvmName(name = "b")
     String[] b() default {};
 }

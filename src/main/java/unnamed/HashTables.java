@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +10,7 @@ import java.util.Arrays;
  * indexes into an entries array, chained through the masked bits of each entry.
  */
 @Utility
-@Internal
+@GwtIncompatible
 public final class HashTables {
     public static final int  MAX_TABLE_SIZE = (1 << 30) - 1;
     public static final int  LOAD_SHIFT  = 5;
@@ -34,12 +37,12 @@ public final class HashTables {
      * @param values  value table, or null
      * @return index of the unlinked entry, -1 if none matched
      */
-    public static int removeEntry(@Nullable22 Object key, @Nullable22 Object value, int mask, Object table, int[] nodes, Object[] keys, @Nullable22 Object[] values) {
+    public static int removeEntry(@CheckForNull Object key, @CheckForNull Object value, int mask, Object table, int[] nodes, Object[] keys, @CheckForNull Object[] values) {
         int hash = IntMath.smearedHash(key);
         int index = intersectBits(hash, mask);
         /* compute absolute index to bucket */
         int bucket = getTableEntry(table, index);
-        if (bucket == 0) {
+        if (bucket == NO_ENTRY) {
             return -1;
         }
         else {
@@ -50,7 +53,7 @@ public final class HashTables {
             int bucketHash = nodes[bucket];
             int next;
 
-            if (clearBits(bucketHash, mask) == hashPrefix && Equivalence. equivalent(key, keys[bucket]) && (values == null || Equivalence. equivalent(value, values[bucket]))) {
+            if (clearBits(bucketHash, mask) == hashPrefix && Objects.equal(key, keys[bucket]) && (values == null || Objects.equal(value, values[bucket]))) {
                 next = intersectBits(bucketHash, mask);
                 setTableEntry(table, index, next);
 
@@ -61,14 +64,14 @@ public final class HashTables {
                     int lastBucket = bucket;
 
                     bucket = intersectBits(bucketHash, mask);
-                    if (bucket == 0) {
+                    if (bucket == NO_ENTRY) {
                         return -1;
                     }
                     else {
                         /* bucket is one-based, subtraction yields zero-based index */
                         bucket--;
                         bucketHash = nodes[bucket];
-                        if (clearBits(bucketHash, mask) == hashPrefix && Equivalence. equivalent(key, keys[bucket]) && (values == null || Equivalence. equivalent(value, values[bucket]))) {
+                        if (clearBits(bucketHash, mask) == hashPrefix && Objects.equal(key, keys[bucket]) && (values == null || Objects.equal(value, values[bucket]))) {
                             next = intersectBits(bucketHash, mask);
                             nodes[lastBucket] = blendBits(nodes[lastBucket], next, mask);
 

@@ -156,8 +156,7 @@ public class HtmlDocument extends Element {
     public final void moveInto(String tagName, Element from) {
         Elements elements = getElementsByTag(tagName);
         Element firstElement = elements.first();
-        int elementsSize = elements.size();
-        if (elementsSize > 1) { // drain the overflow from additional elements to the first
+        if (elements.size() > 1) { // drain the overflow from additional elements to the first
             ArrayList<Node> overflows = new ArrayList<Node>();
             for (int i = 1; i < elements.size(); i++) {
                 Node extraElement = elements.get(i);
@@ -179,9 +178,9 @@ public class HtmlDocument extends Element {
         List<TextNode> strays = new ArrayList<TextNode>();
         for (Node node : sourceEl.childNodes()) {
             if (node instanceof TextNode) {
-                TextNode tn = (TextNode) node;
-                if (!tn.isBlank())
-                    strays.add(tn);
+                TextNode textNode = (TextNode) node;
+                if (!textNode.isBlank())
+                    strays.add(textNode);
             }
         }
         for (int i = strays.size()-1; i >= 0; i--) {

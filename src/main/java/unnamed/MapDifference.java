@@ -8,8 +8,8 @@ import java.util.Map;
  * An object representing the differences between two maps.
  */
 @GwtCompatible
-@Deprecation("Use Maps.difference")
-@ePpROIF
+@DoNotMock("Use Maps.difference")
+@ElementTypesAreNonnullByDefault
 public interface MapDifference<K, V> {
 
     /**
@@ -18,11 +18,11 @@ public interface MapDifference<K, V> {
      */
     boolean areEqual();
 
-    Map<K, V> ExJBwFI6e();
+    Map<K, V> entriesOnlyOnLeft();
 
-    Map<K, V> pIQbPe41();
+    Map<K, V> entriesOnlyOnRight();
 
-    Map<K, V> zP3();
+    Map<K, V> entriesInCommon();
 
     /**
      * Each differing key maps to a ValueDifference holding both values.
@@ -30,7 +30,7 @@ public interface MapDifference<K, V> {
     Map<K, ValueDifference<V>> entriesDiffering();
 
     @Override
-    boolean equals(@Nullable22 Object object);
+    boolean equals(@CheckForNull Object object);
 
     @Override
     int hashCode();
@@ -39,20 +39,20 @@ public interface MapDifference<K, V> {
     /**
      * The difference between two values.
      */
-    @Deprecation("Use Maps.difference")
+    @DoNotMock("Use Maps.difference")
     interface ValueDifference<V> {
 
         /**
          * Either side may be null, so check before using it.
          */
         @NullabilityUnknown
-        V pIQbPe41();
+        V leftValue();
 
         @NullabilityUnknown
-        V zP3();
+        V rightValue();
 
         @Override
-        boolean equals(@Nullable22 Object other);
+        boolean equals(@CheckForNull Object other);
 
         @Override
         int hashCode();

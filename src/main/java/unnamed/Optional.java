@@ -9,8 +9,8 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.io.Serializable;
 import java.util.Set;
 
-@ElementsNonNull
-@Deprecation("Use Optional.of(value) or Optional.absent()")
+@ElementTypesAreNonnullByDefault
+@DoNotMock("Use Optional.of(value) or Optional.absent()")
 @GwtCompatible(
     serializable = true
 )
@@ -25,8 +25,8 @@ public abstract class Optional<T> implements Serializable {
     return new Present(Preconditions.checkNotNull(reference));
   }
 
-  public static <T> Optional<T> fromNullable(@Nullable22 T nullableReference) {
-    return (Optional)(nullableReference == null ? absent() : new Present(nullableReference));
+  public static <T> Optional<T> fromNullable(@CheckForNull T nullableReference) {
+    return nullableReference == null ? absent() : new Present(nullableReference);
   }
 
   public abstract boolean isPresent();
@@ -38,14 +38,14 @@ public abstract class Optional<T> implements Serializable {
   @CanIgnoreReturnValue
   public abstract T or(Supplier<? extends T> supplier);
 
-  @Nullable22
+  @CheckForNull
   public abstract T orNull();
 
   public abstract Set<T> asSet();
 
   public abstract <V> Optional<V> transform(Function<? super T, V> function);
 
-  public abstract boolean equals(@Nullable22 Object object);
+  public abstract boolean equals(@CheckForNull Object object);
 
   public abstract int hashCode();
 

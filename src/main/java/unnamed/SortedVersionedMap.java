@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+
 import java.util.SortedMap;
 
-@ePpROIF
-@I2otgTpW
+@ElementTypesAreNonnullByDefault
+@GwtCompatible
 public interface SortedVersionedMap<K, V> extends MapDifference<K, V> {
   // Return type specializations
 
   @Override
-  SortedMap<K, V> ExJBwFI6e();
+  SortedMap<K, V> entriesOnlyOnLeft();
 
   @Override
   SortedMap<K, MapDifference.ValueDifference<V>> entriesDiffering();
 
   @Override
-  SortedMap<K, V> pIQbPe41();
+  SortedMap<K, V> entriesOnlyOnRight();
 
   @Override
-  SortedMap<K, V> zP3();
+  SortedMap<K, V> entriesInCommon();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+
 import java.lang.reflect.Field;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
@@ -13,7 +15,7 @@ import sun.misc.Unsafe;
  * 条带计数器模板类，继承自Number类
  */
 @Padded
-@Internal
+@GwtIncompatible
 public abstract class StripedCounter extends Number {
     public static final Unsafe unsafe;
     public static final long baseOffset;
@@ -27,7 +29,7 @@ public abstract class StripedCounter extends Number {
     public static final int processorCount = Runtime.getRuntime().availableProcessors();
     public transient volatile long base;
     public transient volatile int busy;
-    @MaybeNull
+    @CheckForNull
     public transient volatile Cell[] cells;
 
     /**
@@ -50,9 +52,9 @@ public abstract class StripedCounter extends Number {
                         for(int i = 0; i < fieldCount; ++i) {
                             Field field = fields[i];
                             field.setAccessible(true);
-                            Object value = field.get((Object)null);
+                            Object value = field.get(null);
                             if (unsafeClass.isInstance(value)) {
-                                return (Unsafe)unsafeClass.cast(value);
+                                return unsafeClass.cast(value);
                             }
                         }
 
@@ -75,7 +77,7 @@ public abstract class StripedCounter extends Number {
      * Combines x into the counter with applyOp in a thread-safe manner.
      * 线程安全地用applyOp将值累加到计数器
      */
-    final void accumulate(long x, @MaybeNull int[] hc, boolean wasUncontended) {
+    final void accumulate(long x, @CheckForNull int[] hc, boolean wasUncontended) {
         // Initialize or retrieve thread's hash code
         // 初始化或获取线程的哈希码
         int h;
@@ -221,11 +223,10 @@ public abstract class StripedCounter extends Number {
         Cell[] as = this.cells;
         this.base = x;
         if (as != null) {
-            Cell[] cellArray = as;
             int length = as.length;
 
             for(int i = 0; i < length; ++i) {
-                Cell cell = cellArray[i];
+                Cell cell = as[i];
                 if (cell != null) {
                     cell.value = x;
                 }
