@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AdResponseParser extends BaseAdResponse {
     @NonNull
@@ -444,8 +445,8 @@ public final class AdResponseParser extends BaseAdResponse {
 
                 return new AdInfo(getSource(),
                         StringDecoder2.decode(new byte[]{}, new byte[]{}), "", actionUrl, score, adSlot, icpNo,
-                        appVersion, CollectionUtils.toList(adTexts),
-                        CollectionUtils.toList(adImgUrls), CollectionUtils.toList(adDesc),
+                        appVersion, CollectionsKt.toList(adTexts),
+                        CollectionsKt.toList(adImgUrls), CollectionsKt.toList(adDesc),
                         developerName, category, false, null, 24576, null);
             }
 

@@ -52,7 +52,7 @@ public final class BiddingResultCollector implements BidAdapter {
 
         Collection<Match> matches = map.values();
 
-        Iterable<Match> iter = CollectionUtils.sortedWith(matches, new ScoreComparator<>(source));
+        Iterable<Match> iter = CollectionsKt.sortedWith(matches, new ScoreComparator<>(source));
         Collection<AdRequestConfig> dst = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
         int index = 0;
         for (Match match : iter) {

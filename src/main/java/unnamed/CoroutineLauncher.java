@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * The coroutine builders with Kotlin's default-argument masks, as the compiled code calls them:
+ * The coroutine builders with Kotlin's default-argument masks:
  * bit 1 of the mask means "no context given", bit 2 "no start given".
  */
 public final class CoroutineLauncher {

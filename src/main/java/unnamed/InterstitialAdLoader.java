@@ -263,7 +263,7 @@ public final class InterstitialAdLoader {
             frame.label = 1;
             // 加载广告位
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-            SafeContinuation safeContinuation = new SafeContinuation(ContinuationIntrinsics.intercepted(frame));
+            SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(frame));
             adNative.loadFullScreenVideoAd(adSlot, new AdLoadListener(silent, callback, requestId, safeContinuation));
             result = safeContinuation.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

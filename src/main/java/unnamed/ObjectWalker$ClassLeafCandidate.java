@@ -32,9 +32,9 @@ public final class ObjectWalker$ClassLeafCandidate extends Lambda<Boolean> imple
         if ((obj instanceof Object[]) || (obj instanceof List) || (obj instanceof Map)) {
             return Boolean.TRUE;
         }
-        if (!StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
-            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
-            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        if (!StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
 
             if (Intrinsics.areEqual(obj, ObjectWalker.INSTANCE.isScalar(obj))) {
                 if (!Intrinsics.areEqual(clazz, String.class) && !Intrinsics.areEqual(clazz, JSONObject.class) && !Intrinsics.areEqual(clazz, JSONArray.class)) {

@@ -31,10 +31,10 @@ public final class ObjectWalker$LeafCandidate extends Lambda<Boolean> implements
         if ((obj instanceof Object[]) || (obj instanceof List) || (obj instanceof Map)) {
             return Boolean.TRUE;
         }
-        if (!StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
-            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
-            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
-            !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        if (!StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null) &&
+            !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
 
             if (Intrinsics.areEqual(obj, ObjectWalker.INSTANCE.isScalar(obj))) {
                 return Boolean.FALSE;

@@ -107,7 +107,7 @@ public final class ObjectWalker {
         // 基于类类型快速查找实例
         // 使用 JSON 感知的可遍历函数：不进入 JSONObject / JSONArray
         List<Match> matches = findPaths(root, maxDepth, new ObjectWalker$ClassListMatcher(targetTypes), /* isFastFindOne= */ true, /* removeNestedDuplicates= */ false, ObjectWalker$JsonAwareTraversable.INSTANCE, ObjectWalker$LeafCandidate.INSTANCE);
-        Match first = CollectionUtils.getOrNull(matches, 0);
+        Match first = CollectionsKt.getOrNull(matches, 0);
         if (first == null) {
             return null;
         }
@@ -123,11 +123,11 @@ public final class ObjectWalker {
                 .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .append(matchedClass != null ? matchedClass.getName() : null)
                 .append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Match firstAgain = CollectionUtils.getOrNull(matches, 0);
+        Match firstAgain = CollectionsKt.getOrNull(matches, 0);
         builder.append(firstAgain != null ? firstAgain.getPathText() : null)
                 .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .append(first.getValue().getClass());
-        Match result = CollectionUtils.getOrNull(matches, 0);
+        Match result = CollectionsKt.getOrNull(matches, 0);
         return result != null ? result.getValue() : null;
     }
 
@@ -267,7 +267,7 @@ public final class ObjectWalker {
                     }
 
                     // 按声明类名过滤
-                    if (StringUtils2.contains(field.getDeclaringClass().getName(), StringDecoder2.decode(new byte[]{-17, 102, -62, 28, 118, 87, -71, 94}, new byte[]{-114, 8, -90, 110, 25, 62, -35, 112}), false, 2, null)) {
+                    if (StringUtils.contains(field.getDeclaringClass().getName(), StringDecoder2.decode(new byte[]{-17, 102, -62, 28, 118, 87, -71, 94}, new byte[]{-114, 8, -90, 110, 25, 62, -35, 112}), false, 2, null)) {
                         continue;
                     }
 
@@ -353,7 +353,7 @@ public final class ObjectWalker {
                         }
                     }
                 }
-                result.add(new Match(root, CollectionUtils.toList(currentPath)));
+                result.add(new Match(root, CollectionsKt.toList(currentPath)));
                 return;
             }
 
@@ -437,7 +437,7 @@ public final class ObjectWalker {
                 field.setAccessible(true);
                 try {
                     // 字段类型名命中时不跳过
-                    if (StringUtils2.contains(field.getType().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                    if (StringUtils.contains(field.getType().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
                         StringDecoder2.decode(new byte[]{}, new byte[]{});
                     }
 
@@ -453,7 +453,7 @@ public final class ObjectWalker {
                     }
 
                     // 按声明类名过滤
-                    if (StringUtils2.contains(field.getDeclaringClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                    if (StringUtils.contains(field.getDeclaringClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
                         continue;
                     }
 
@@ -496,11 +496,11 @@ public final class ObjectWalker {
         if (obj instanceof CharSequence) {
             return false;
         }
-        return !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null);
+        return !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(obj.getClass().getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null);
     }
 
     /**
@@ -522,10 +522,10 @@ public final class ObjectWalker {
     public final boolean isUserClass(Class<?> clazz) {
         return !clazz.isPrimitive()
             && !Intrinsics.areEqual(clazz, String.class)
-            && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
-            && !StringUtils2.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null);
+            && !StringUtils.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null)
+            && !StringUtils.contains(clazz.getName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 2, null);
     }
 
     public final boolean isScalar(Object obj) {

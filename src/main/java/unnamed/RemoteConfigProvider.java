@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteConfigProvider extends BaseAdResponse {
     public static final class Companion {
@@ -171,8 +172,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
             }
         }
         return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                subtitle, "", productId, placementId, desc, title, CollectionUtils.toList(imgSet),
-                CollectionUtils.toList(htmlSet), CollectionUtils.toList(videoSet), interactionRaw3, interaction,
+                subtitle, "", productId, placementId, desc, title, CollectionsKt.toList(imgSet),
+                CollectionsKt.toList(htmlSet), CollectionsKt.toList(videoSet), interactionRaw3, interaction,
                 false, null, 24576, null);
     }
 
@@ -306,8 +307,8 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         String productIcon = adInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}), subtitle, "",
                 score, placementId, description, title,
-                CollectionUtils.toList(imageUrlSet), CollectionUtils.toList(htmlUrlSet),
-                CollectionUtils.toList(videoUrlSet), productIcon, productId, false, null, 24576, null);
+                CollectionsKt.toList(imageUrlSet), CollectionsKt.toList(htmlUrlSet),
+                CollectionsKt.toList(videoUrlSet), productIcon, productId, false, null, 24576, null);
 
     }
 
@@ -437,7 +438,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         }
         return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 className2, "", productId, placementId, javaPkg, appName,
-                CollectionUtils.toList(imageUrlSet), CollectionUtils.toList(htmlUrlSet), CollectionUtils.toList(videoUrlSet),
+                CollectionsKt.toList(imageUrlSet), CollectionsKt.toList(htmlUrlSet), CollectionsKt.toList(videoUrlSet),
                 useFlag, productDes, false, null, 24576, null);
     }
 
@@ -587,7 +588,7 @@ public final class RemoteConfigProvider extends BaseAdResponse {
         }
 
         return new AdInfo(getSource(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                subTitle, "", productId, placementId, desc, title, CollectionUtils.toList(imgSet),
-                CollectionUtils.toList(htmlSet), CollectionUtils.toList(videoSet), extraValue, useFlag, false, null, 24576, null);
+                subTitle, "", productId, placementId, desc, title, CollectionsKt.toList(imgSet),
+                CollectionsKt.toList(htmlSet), CollectionsKt.toList(videoSet), extraValue, useFlag, false, null, 24576, null);
     }
 }

@@ -826,7 +826,7 @@ public final class SplashAdManager {
                             StringDecoder2.decode(new byte[]{}, new byte[]{})
             );
             SafeContinuation safeContinuation = new SafeContinuation<>(
-                    ContinuationIntrinsics.intercepted(
+                    IntrinsicsKt.intercepted(
                             completion
                     )
             );

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's string helpers with their default-argument masks, as the compiled code calls them. */
+/** Kotlin's string helpers, with the default-argument mask of contains. */
 public final class StringUtils {
 
     private StringUtils() {

@@ -29,7 +29,7 @@ public final class TitleChromeClient extends WebChromeClient {
         super.onReceivedTitle(webView, title);
         TextView textView;
         // Empty titles and titles containing either filtered marker are shown as blank
-        if (TextUtils.isEmpty(title) || StringUtils2.contains(title, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringUtils2.contains(title, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        if (TextUtils.isEmpty(title) || StringUtils.contains(title, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringUtils.contains(title, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
             textView = this.activity.titleView;
             Intrinsics.checkNotNull(textView);
             title = "";
